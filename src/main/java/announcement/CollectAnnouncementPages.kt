@@ -1,0 +1,8 @@
+package announcement
+
+internal suspend fun HomeFragment.collectAnnouncementPages() {
+    // Plain collect handles events one at a time, in order, and none are cancelled.
+    viewModel.eventFlow.collect { event ->
+        handleEvent(event)
+    }
+}

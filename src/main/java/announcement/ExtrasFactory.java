@@ -1,0 +1,60 @@
+package announcement;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.OwnerProvider;
+import extras.EmptyExtras;
+import extras.ViewModelExtras;
+import functions.Action;
+import lambda.LambdaBase;
+import owners.OwnerResolver;
+
+/**
+ * Supplies creation extras for the resolved owner. An owner that does not implement
+ * HasDefaultViewModelProviderFactory gets EmptyExtras rather than null. Every kind value takes the
+ * same path.
+ */
+public final class ExtrasFactory extends LambdaBase implements Action {
+    public final int kind;
+    public final OwnerProvider owner;
+
+    public ExtrasFactory(OwnerProvider ownerProducer, int id) {
+        super(0);
+        this.kind = id;
+        this.owner = ownerProducer;
+    }
+
+    public final ViewModelExtras getExtras() {
+
+        switch (kind) {
+            case 0:
+
+                OwnerProvider ownerProducer = this.owner;
+
+                ViewModelStoreOwner storeOwner = OwnerResolver.resolveOwner(ownerProducer);
+                // The owner is resolved anew on each call, so a different owner returned by the
+                // provider is picked up.
+                HasDefaultViewModelProviderFactory it = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return it != null ? it.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            default:
+
+                ownerProducer = this.owner;
+
+                storeOwner = OwnerResolver.resolveOwner(ownerProducer);
+                it = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                return it != null ? it.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+
+        }
+
+    }
+
+    @Override
+    public Object invoke() {
+        return getExtras();
+    }
+
+
+
+
+}

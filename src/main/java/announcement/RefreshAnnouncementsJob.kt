@@ -1,0 +1,11 @@
+package announcement
+
+import jp.torretro.ocean.service.EventManager
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun HomeFragment.refreshAnnouncementsJob() {
+    // A new event cancels any refreshAnnouncements call still running.
+    EventManager.refreshAnnouncements.collectLatest {
+        refreshAnnouncements()
+    }
+}

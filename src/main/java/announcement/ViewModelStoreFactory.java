@@ -1,0 +1,42 @@
+package announcement;
+
+import androidx.lifecycle.ViewModelStore;
+
+import core.OwnerProvider;
+import functions.Action;
+import lambda.LambdaBase;
+import owners.OwnerResolver;
+
+/**
+ * Returns the ViewModelStore of the owner resolved from the provider on every call. Both kind
+ * values take the same path, so kind does not change the result.
+ */
+public final class ViewModelStoreFactory extends LambdaBase implements Action {
+    public final int kind;
+    public final OwnerProvider owner;
+
+    public ViewModelStoreFactory(OwnerProvider ownerProducer, int id) {
+        super(0);
+        this.kind = id;
+        this.owner = ownerProducer;
+    }
+
+    public final ViewModelStore getStore() {
+
+        switch (kind) {
+            case 0:
+                return OwnerResolver.resolveOwner(owner).getViewModelStore();
+            default:
+                return OwnerResolver.resolveOwner(owner).getViewModelStore();
+
+        }
+
+    }
+
+    @Override
+    public Object invoke() {
+        return getStore();
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package app.announcement;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.u0_2;
+
+import app.core.ViewState;
+import app.collectors.MessageDialogFragment;
+import app.invite.AcceptParentInvitedDialog;
+import app.invite.DialogCompanion;
+import app.invite2.InvitedDialog;
+
+import java.util.List;
+
+import jp.torretro.ocean.MainActivity;
+import jp.torretro.ocean.entities.InvitedStudent;
+import jp.torretro.ocean.fragments.HomeBottomNavigationFragment;
+
+/**
+ * Handles each ViewState. It closes any open accept or message dialog, then may show an
+ * InvitedDialog for a student taken from invitedStudents.
+ */
+public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
+  public Object event;
+  public final HomeTabFragment fragment;
+
+  public InvitedStudentHandler(final HomeTabFragment fragment, final sf.d_2 continuation) {
+    super(2, continuation);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(final Object event, final Object continuation) {
+    InvitedStudentHandler handler = (InvitedStudentHandler) this.create((ViewState) event, (sf.d_2) continuation);
+    of.k_2 unit = of.k_2.a;
+    handler.invokeSuspend(unit);
+    return unit;
+  }
+
+  @Override
+  public final sf.d_2 create(final Object event, final sf.d_2 continuation) {
+    InvitedStudentHandler handler = new InvitedStudentHandler(this.fragment, continuation);
+    handler.event = event;
+    return handler;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    sa.a_2.Y(result);
+    final ViewState event = (ViewState) this.event;
+    final androidx.fragment.app.b0_2 fragment = this.fragment;
+    String missingId = null;
+
+    // Close any dialogs that are still showing before a new state is handled.
+    androidx.fragment.app.b0_2 acceptFragment = fragment.l().D(AcceptParentInvitedDialog.Companion.getTag());
+    androidx.fragment.app.r_2 acceptDialog;
+    if (acceptFragment instanceof AcceptParentInvitedDialog) {
+      acceptDialog = (AcceptParentInvitedDialog) acceptFragment;
+    }
+    else {
+      acceptDialog = null;
+    }
+    if (acceptDialog != null) {
+      acceptDialog.c0(false, false);
+    }
+
+    u0_2 fragmentManager = fragment.l();
+    // The message dialog is found only by the tag "q"; under any other tag it would stay open.
+    androidx.fragment.app.b0_2 messageFragment = fragmentManager.D("q");
+    androidx.fragment.app.r_2 messageDialog;
+    if (messageFragment instanceof MessageDialogFragment) {
+      messageDialog = (MessageDialogFragment) messageFragment;
+    }
+    else {
+      messageDialog = null;
+    }
+    if (messageDialog != null) {
+      messageDialog.c0(false, false);
+    }
+
+    final InvitedStudent student = (InvitedStudent) pf.p_2.T(event.invitedStudents);
+    // With no student, the dialogs above stay closed and nothing new is shown.
+    if (student != null) {
+      final u0_2 childFragmentManager = fragment.l();
+      final DialogCompanion invitedCompanion = InvitedDialog.Companion;
+      androidx.fragment.app.b0_2 invitedFragment = childFragmentManager.D(invitedCompanion.getTag());
+      InvitedDialog invitedDialog;
+      if (invitedFragment instanceof InvitedDialog) {
+        invitedDialog = (InvitedDialog) invitedFragment;
+      }
+      else {
+        invitedDialog = null;
+      }
+
+      Bundle arguments;
+      InvitedStudent shownStudent;
+      // The student already on screen is read from the existing dialog's Bundle under
+      // "invited_student", the key written below.
+      if (invitedDialog != null && (arguments = invitedDialog.B) != null) {
+        shownStudent = (InvitedStudent) arguments.getParcelable("invited_student");
+      }
+      else {
+        shownStudent = null;
+      }
+
+      // The dialog appears only when a HomeBottomNavigationFragment is found in the nav host; any
+      // other fragment there suppresses it.
+      List fragments = ((MainActivity) fragment.T()).getNavHostFragment().l().c.r();
+      androidx.fragment.app.b0_2 firstFragment = (androidx.fragment.app.b0_2) pf.p_2.T(fragments);
+      HomeBottomNavigationFragment homeFragment;
+      if (firstFragment instanceof HomeBottomNavigationFragment) {
+        homeFragment = (HomeBottomNavigationFragment) firstFragment;
+      }
+      else {
+        homeFragment = null;
+      }
+
+      // Only show the invitation on the first home tab, and only if it is not already shown for this student.
+      boolean onFirstTab = homeFragment != null && homeFragment.getBinding().viewPager.getCurrentItem() == 0;
+      if (onFirstTab && !sa.a_2.e(student.getId(), shownStudent != null ? shownStudent.getId() : missingId)) {
+        if (invitedDialog != null) {
+          // A dialog showing a different student is closed before the new one is added under the
+          // same tag, so only one stays open.
+          invitedDialog.c0(false, false);
+        }
+
+        final InvitedDialog newDialog = new InvitedDialog();
+        final Bundle newArguments = new Bundle();
+        // This key must match the one read above, or the repeat check never matches and the dialog
+        // is reopened for every state.
+        newArguments.putParcelable("invited_student", student);
+        newDialog.Z(newArguments);
+        newDialog.g0(fragment.l(), invitedCompanion.getTag());
+      }
+    }
+
+    return of.k_2.a;
+  }
+}

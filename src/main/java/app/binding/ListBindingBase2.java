@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.callback.ClickHandler;
+import app.function.Action;
+
+/**
+ * Holds the click action and root layout for a list row. Subclasses map a ClickHandler onto it
+ * through setState.
+ */
+public abstract class ListBindingBase2 extends ViewDataBinding {
+
+    public Action clickAction;
+
+    public final LinearLayout rootLayout;
+
+    public ListBindingBase2(Object bindingComponent, View root, LinearLayout aLinearLayout) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = aLinearLayout;
+    }
+
+    public abstract void setState(@Nullable ClickHandler aClickHandler);
+}

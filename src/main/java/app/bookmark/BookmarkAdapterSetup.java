@@ -1,0 +1,67 @@
+package app.bookmark;
+
+import jp.torretro.ocean.service.Pager;
+
+import base.UnitValue;
+
+import continuations.ContinuationCallback;
+
+import intrinsics.CoroutineIntrinsics;
+
+import suspending.SuspendLambda;
+
+import announcement.AnnouncementAdapter;
+
+import functions.SuspendFunction2;
+
+import support.Coroutines;
+
+import reflect.Property;
+
+/**
+ * Collector step for each emitted Pager. create() copies the emitted value into pager, because
+ * invokeSuspend reads it from that field and not from its argument.
+ */
+public final class BookmarkAdapterSetup extends SuspendLambda implements SuspendFunction2 {
+
+    public final BookmarkListFragment fragment;
+
+    public BookmarkAdapterSetup(BookmarkListFragment fragment, ContinuationCallback continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ContinuationCallback create(Object value, ContinuationCallback continuation) {
+        BookmarkAdapterSetup copy = new BookmarkAdapterSetup(fragment, continuation);
+        // This must be set before invokeSuspend runs on the copy, or the cast below gets a null
+        // pager.
+        copy.pager = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object pager, Object continuation) {
+        BookmarkAdapterSetup copy = (BookmarkAdapterSetup) create((Pager) pager, (ContinuationCallback) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs the body at once on a fresh copy and always returns Unit, so this step never
+        // suspends.
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    public Object pager;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        Coroutines.throwOnFailure(result);
+        Pager pager = (Pager) this.pager;
+        Property adapterProperty = BookmarkListFragment.bindingProperties[1];
+        ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, adapterProperty)).submitList(pager.getRows());
+        // Rows go to the adapter first. The pager then receives the same adapter instance, read
+        // through the same property.
+        pager.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, adapterProperty));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.bookmark
+
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectViewModelNotifications(host: BookmarkListFragment) {
+  // A newer bookmarks result cancels any adapter setup still running for the previous one.
+  host.viewModel.bookmarksResult.collectLatest(
+    BookmarkAdapterSetup(host),
+  )
+}

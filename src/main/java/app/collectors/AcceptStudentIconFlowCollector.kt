@@ -1,0 +1,16 @@
+package app.collectors
+
+import app.ui.handlers.UiEventHandler
+import jp.torretro.ocean.fragments.AcceptStudentIconFragment
+
+/**
+ * Runs until the enclosing repeatOnLifecycle block cancels it or the flow completes.
+ */
+suspend fun AcceptStudentIconFlowCollector(fragment: AcceptStudentIconFragment) {
+    val flow =
+        fragment.viewModelLazy.value.eventFlow
+    return flow
+        .collect(
+            UiEventHandler(8, fragment)
+        )
+}

@@ -1,0 +1,12 @@
+package app.collectors
+
+import app.ui.handlers.UiEventHandler
+
+class MainEventCollector(private val owner: AbsenceFragment) {
+
+    suspend fun collect() {
+        // Passes 7 to UiEventHandler; StudentInfoEventCollector passes 15 instead.
+        owner.absenceViewModel.events
+            .collect(UiEventHandler(7, owner))
+    }
+}

@@ -1,0 +1,11 @@
+package app.collectors
+
+import utils.BindingUtils
+
+class MainFlowCollector(private val owner: AbsenceFragment) {
+
+    suspend fun collect() {
+        // Each absence state value is handed to RefreshStudentsSuspend bound to this fragment.
+        BindingUtils.collectFlow(owner.absenceViewModel.state, RefreshStudentsSuspend(owner))
+    }
+}

@@ -1,0 +1,11 @@
+package app.collectors
+
+import utils.BindingUtils
+
+class MainStateCollector(private val owner: AbsenceFragment) {
+
+    suspend fun collect() {
+        // Reads the main view model's UI flow, not the absence view model.
+        BindingUtils.collectFlow(owner.mainViewModel.uiFlow, RefreshCollector(owner))
+    }
+}

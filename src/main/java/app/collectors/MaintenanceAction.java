@@ -1,0 +1,73 @@
+package app.collectors;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.b0_2;
+
+import app.core.GoLaunchAction;
+import app.fragment.FragmentExtensions;
+import app.nav.NavControllers;
+import app.runtime.UnitValue;
+import app.runtime.functions.ErrorCallback;
+import app.runtime.internal.LambdaBase;
+import app.util.Coroutines;
+import jp.torretro.ocean.R;
+import jp.torretro.ocean.fragments.MaintenanceFragment;
+import jp.torretro.ocean.service.ApiException;
+
+/**
+ * One-argument callbacks for MaintenanceFragment. The argument's type depends on the index: a View
+ * for 0, a Throwable for 1, ignored otherwise.
+ */
+public final class MaintenanceAction extends LambdaBase implements ErrorCallback {
+    public final int actionIndex;
+    public final MaintenanceFragment fragment;
+
+    public MaintenanceAction(MaintenanceFragment maintenanceFragment, int i10) {
+        super(1);
+        this.actionIndex = i10;
+        this.fragment = maintenanceFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i10 = this.actionIndex;
+        b0_2 b0_2Var = this.fragment;
+        switch (i10) {
+            case 0:
+                Coroutines.checkNotNullParameter("it", (View) obj);
+                Context context = b0_2Var.V();
+                context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://support.example/hc/ja/categories/4416401452303")), context.getString(R.string.choose_web_browser)));
+                return unitValue;
+            case 1:
+                Throwable th = (Throwable) obj;
+                // Only ApiException gets a dialog; any other Throwable is dropped silently.
+                if (th instanceof ApiException) {
+                    Coroutines.checkNotNullParameter("fragment", b0_2Var);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("DIALOG_TITLE", ((ApiException) th).getTitle());
+                    bundle.putString("DIALOG_MESSAGE", ((ApiException) th).getMessage());
+                    String q10 = b0_2Var.q(R.string.ok_button);
+                    Coroutines.checkNotNullExpressionValue("getString(...)", q10);
+                    UnitLambdaHolder unitLambdaHolder = UnitLambdaHolder.unitLambda8;
+                    bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", q10);
+                    // The listener is registered before the dialog is shown so the positive result
+                    // is caught; its key matches the one DialogClickListener index 0 sets.
+                    b0_2Var.l().a0("REQ_KEY_DIALOG_POSITIVE", b0_2Var.r(), new DialogResultListener(unitLambdaHolder, 0));
+                    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+                    messageDialogFragment.Z(bundle);
+                    messageDialogFragment.g0(b0_2Var.l(), MessageDialogFragment.TAG);
+                }
+                return unitValue;
+            default:
+                // Any index above 1 lands here and navigates to the launch destination.
+                FragmentExtensions.navigate(NavControllers.find(b0_2Var), new GoLaunchAction());
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.collectors;
+
+import java.util.List;
+import jp.torretro.ocean.entities.Category;
+import jp.torretro.ocean.entities.Reason;
+import jp.torretro.ocean.entities.ReasonKind;
+import jp.torretro.ocean.fragments.ReasonCategoryFragment;
+import ocean.ui.ApiErrorDialogs;
+
+/**
+ * Index 0 feeds a list to the adapter, 1 navigates to the subcategory screen with the current
+ * reason kind, and any other index handles a selected Category.
+ */
+public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
+    public final int index;
+    public final ReasonCategoryFragment fragment;
+
+    public ReasonCategoryHandler(ReasonCategoryFragment reasonCategoryFragment, int index) {
+        super(1);
+        this.index = index;
+        this.fragment = reasonCategoryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        of.k_2 result = of.k_2.a;
+        switch(this.index) {
+            case 0: {
+                List list = (List)p1;
+                // The adapter must be assigned before the first list arrives; otherwise this
+                // reports "adapter" and throws.
+                z3.p0_2 adapter = this.fragment.adapter;
+                if(adapter != null) {
+                    adapter.t(list);
+                    return result;
+                } else {
+                    sa.a_2.Z("adapter");
+                    throw null;
+                }
+            }
+
+            case 1: {
+                of.k_2 it0 = (of.k_2)p1;
+                r3.u_2 navController = m6.a_2.x(this.fragment);
+                ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
+                ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
+                ia.m_2.N(navController, action);
+                return result;
+            }
+            default: {
+                Category it = (Category)p1;
+                // The chosen category name is paired with the argument reason kind. It is
+                // published under "selected_reason_category" with key "reason" before
+                // popIfTopMatches runs.
+                Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
+                this.fragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                ApiErrorDialogs.popIfTopMatches(this.fragment);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.collectors;
+
+import app.runtime.UnitValue;
+import app.runtime.functions.Action;
+import app.runtime.internal.LambdaBase;
+
+/**
+ * Shared no-argument callbacks. Every instance returns UnitValue.INSTANCE and does nothing else,
+ * so any of them can serve as a do-nothing button or dialog action.
+ */
+public final class UnitLambdaHolder extends LambdaBase implements Action {
+    /**
+     * Other classes reference these by name, for example unitLambda3 for "No" on sign-out and
+     * unitLambda8 for the maintenance dialog's OK button.
+     */
+    public static final UnitLambdaHolder unitLambda0 = new UnitLambdaHolder(0);
+    public static final UnitLambdaHolder unitLambda1 = new UnitLambdaHolder(1);
+    public static final UnitLambdaHolder unitLambda2 = new UnitLambdaHolder(2);
+    public static final UnitLambdaHolder unitLambda3 = new UnitLambdaHolder(3);
+    public static final UnitLambdaHolder unitLambda4 = new UnitLambdaHolder(4);
+    public static final UnitLambdaHolder unitLambda5 = new UnitLambdaHolder(5);
+    public static final UnitLambdaHolder unitLambda6 = new UnitLambdaHolder(6);
+    public static final UnitLambdaHolder unitLambda7 = new UnitLambdaHolder(7);
+    public static final UnitLambdaHolder unitLambda8 = new UnitLambdaHolder(8);
+    public static final UnitLambdaHolder unitLambda9 = new UnitLambdaHolder(9);
+    public static final UnitLambdaHolder unitLambda10 = new UnitLambdaHolder(10);
+    public static final UnitLambdaHolder unitLambda11 = new UnitLambdaHolder(11);
+    public static final UnitLambdaHolder unitLambda12 = new UnitLambdaHolder(12);
+    public static final UnitLambdaHolder unitLambda13 = new UnitLambdaHolder(13);
+    public static final UnitLambdaHolder unitLambda14 = new UnitLambdaHolder(14);
+    public static final UnitLambdaHolder unitLambda15 = new UnitLambdaHolder(15);
+    public static final UnitLambdaHolder unitLambda16 = new UnitLambdaHolder(16);
+    public static final UnitLambdaHolder unitLambda17 = new UnitLambdaHolder(17);
+    public static final UnitLambdaHolder unitLambda18 = new UnitLambdaHolder(18);
+    public static final UnitLambdaHolder unitLambda19 = new UnitLambdaHolder(19);
+    public static final UnitLambdaHolder unitLambda20 = new UnitLambdaHolder(20);
+    public static final UnitLambdaHolder unitLambda21 = new UnitLambdaHolder(21);
+    public static final UnitLambdaHolder unitLambda22 = new UnitLambdaHolder(22);
+    public static final UnitLambdaHolder unitLambda23 = new UnitLambdaHolder(23);
+    public static final UnitLambdaHolder unitLambda24 = new UnitLambdaHolder(24);
+    public static final UnitLambdaHolder unitLambda25 = new UnitLambdaHolder(25);
+    public static final UnitLambdaHolder unitLambda26 = new UnitLambdaHolder(26);
+
+    /**
+     * Every instance behaves the same whatever number it is given.
+     */
+    public UnitLambdaHolder(int i10) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.core;
+
+import android.os.Bundle;
+
+import jp.torretro.ocean.MainActivity;
+import jp.torretro.ocean.R;
+
+import navgraph.DestinationChangedListener;
+import navgraph.NavControllerRef;
+import navgraph.NavDestinationRef;
+
+import intrinsics.Coroutines;
+
+import ui.DateFormatter;
+
+/**
+ * NavigationComponent 遷移リスナ。
+ * 遷移先に応じて AppBar の状態・エレベーション・HomeEnabled を切り替える。
+ */
+public final class NavDestinationListener implements DestinationChangedListener {
+	public final MainActivity activity;
+
+	public NavDestinationListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onDestinationChanged(
+		NavControllerRef navControllerRef,
+		NavDestinationRef navDestinationRef,
+		Bundle bundle
+	) {
+		int defaultFlag = MainActivity.DEFAULT_FLAG;
+		MainActivity mainActivity = this.activity;
+		Coroutines.checkNotNullParameter("this$0", mainActivity);
+		Coroutines.checkNotNullParameter("<anonymous parameter 0>", navControllerRef);
+		Coroutines.checkNotNullParameter("destination", navDestinationRef);
+		// Without an action bar controller, a destination change leaves the app bar untouched.
+		DateFormatter actionBarController = mainActivity.getActionBarController();
+		if (actionBarController != null) {
+			int i = R.id_2.launchFragment;
+			int i2 = navDestinationRef.id;
+			if (i2 == i) {
+				// The launch destination is only reset. None of the elevation or home settings
+				// below apply to it.
+				actionBarController.resetToLaunch();
+			} else {
+				// 起動画面以外への遷移時は AppBar 状態を初期化する。
+				actionBarController.clearActionBarState();
+				// The listed destinations get a flat app bar with zero elevation. Every other
+				// destination gets the standard material action bar elevation from resources.
+				switch (i2) {
+					case R.id_2.acceptParentInvitationFragment:
+					case R.id_2.acceptInvitationFragment:
+					case R.id_2.acceptStudentIconFragment:
+					case R.id_2.forcedUpdateAppFragment:
+					case R.id_2.parentInvitationFragment:
+					case R.id_2.invitationCodeEntryFragment:
+					case R.id_2.invitationCodeScannerFragment:
+					case R.id_2.maintenanceFragment:
+					case R.id_2.onBoardingEndsFragment:
+					case R.id_2.portalFragment:
+					case R.id_2.signInFragment:
+					case R.id_2.studentIconSelectionFragment:
+					case R.id_2.fragmentParentGroupInvitation:
+						actionBarController.setElevation(0.0f);
+						break;
+					default:
+						actionBarController.setElevation(
+							mainActivity.getResources().getDimension(
+								R.dimen.abc_action_bar_elevation_material
+							)
+						);
+						break;
+				}
+
+				// All four destinations here are also in the zero-elevation list above. Home is
+				// switched off only for them, and this listener makes no setHomeEnabled call for
+				// any other destination.
+				switch (i2) {
+					case R.id_2.forcedUpdateAppFragment:
+					case R.id_2.maintenanceFragment:
+					case R.id_2.onBoardingEndsFragment:
+					case R.id_2.studentIconSelectionFragment:
+						actionBarController.setHomeEnabled(false);
+						break;
+					default:
+						break;
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package app.core
+
+import jp.torretro.ocean.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * collectLatest cancels the previous handler whenever a newer download state arrives.
+ */
+suspend fun MainActivity.observeDownloadState() {
+    downloader.downloadStateFlow.collectLatest(
+        DownloadStateCollector(this),
+    )
+}

@@ -1,0 +1,41 @@
+package app.http;
+
+import iostream.Sink;
+import iostream.Source;
+
+import java.io.IOException;
+
+import client.Request;
+import client.Response;
+import client.ResponseBuilder;
+
+import transport.RealConnection;
+
+/**
+ * Per-exchange HTTP codec. The call order is writeRequestHeaders, an optional body, finishRequest,
+ * then readResponseHeaders.
+ */
+public interface StreamCodec {
+
+    RealConnection connection();
+
+    Source openResponseBodySource(Response response);
+
+    Sink createRequestBody(Request request, long contentLength);
+
+    void cancel();
+
+    void flushRequest() throws IOException;
+
+    void finishRequest() throws IOException;
+
+    /**
+     * With expectContinue true, a null result means the server allowed the body, and the caller
+     * then sends it.
+     */
+    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+
+    long reportedContentLength(Response response);
+
+    void writeRequestHeaders(Request request) throws IOException;
+}

@@ -1,0 +1,45 @@
+package app.invite2;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.h1_2;
+
+import app.repository.GradeService;
+
+import bindings.BindingUtils;
+
+import jp.torretro.ocean.entities.InvitedStudent;
+import jp.torretro.ocean.entities.SingleLiveEvent;
+
+import state.MutableStateValue;
+import state.ObservableValue;
+
+public final class InvitedStudentViewModel extends h1_2 {
+    public final InvitedStudent invitedStudent;
+    public final SingleLiveEvent eventChannel;
+    public final SingleLiveEvent events;
+    public final GradeService repository;
+    public final MutableStateValue state;
+    public final ObservableValue uiState;
+
+    public InvitedStudentViewModel(c1_2 savedStateHandle, GradeService gradeService) {
+        this.repository = gradeService;
+        // The student is read from saved state under "invited_student". If it is missing,
+        // construction fails with IllegalArgumentException instead of leaving a half-built view
+        // model.
+        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.b("invited_student");
+        if (invitedStudent != null) {
+            this.invitedStudent = invitedStudent;
+            // The view model starts in the not-loading state.
+            MutableStateValue mutableStateValueCreateState = BindingUtils.createState(new ViewState(false));
+            this.state = mutableStateValueCreateState;
+            this.uiState = new ObservableValue(mutableStateValueCreateState);
+            SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
+            this.eventChannel = singleLiveEvent;
+            // events and eventChannel are one object, so anything posted on one reaches the
+            // observers of the other.
+            this.events = singleLiveEvent;
+            return;
+        }
+        throw new IllegalArgumentException("invited_student の値は必須です。");
+    }
+}

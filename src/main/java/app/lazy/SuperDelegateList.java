@@ -1,0 +1,95 @@
+package app.lazy;
+
+import androidx.lifecycle.c1_2;
+
+import collections.CollectionUtils;
+
+import extras.Extras;
+import extras.MutableExtras;
+
+import functions.Action;
+
+import helpers.Coroutines;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import params.ParameterHolder;
+
+import reflection.KClass;
+
+import runtime.KClassRef;
+import runtime.ReflectionFactory;
+
+import thunks.IndexedThunk;
+
+public final class SuperDelegateList extends ParameterHolder {
+
+    public final Extras extras;
+
+    /**
+     * The initializer runs once, during construction; the extras are kept only to answer c1_2
+     * requests.
+     */
+    public SuperDelegateList(Action action, MutableExtras dataStore) {
+        super(toInitialList(action));
+        this.extras = dataStore;
+    }
+
+    // Copies the values of the holder produced by the optional initializer, or starts empty.
+    public static ArrayList toInitialList(Action action) {
+        ParameterHolder invoke;
+        List list;
+        ArrayList arrayList;
+        // A null action, a null holder or null values all give an empty list rather than an error.
+        if (action != null && (invoke = (ParameterHolder) action.invoke()) != null && (list = invoke.values) != null) {
+            arrayList = CollectionUtils.toArrayList(list);
+        } else {
+            arrayList = new ArrayList();
+        }
+        return arrayList;
+    }
+
+    /**
+     * This is a static bridge because super.getAt can only be called from inside this class;
+     * SuperCallThunk relies on it.
+     */
+    public static final Object callSuperGetAt(SuperDelegateList holder, int index, KClass clazz) {
+        return holder.superGetAt(index, clazz);
+    }
+
+    public static final Object callSuperFind(SuperDelegateList holder, KClass clazz) {
+        return holder.superFind(clazz);
+    }
+
+    @Override
+    public final Object getAt(int index, KClass clazz) {
+        // The thunk is built before the check but invoked only when the class is not c1_2.
+        SuperCallThunk thunk = new SuperCallThunk(this, index, (KClassRef) clazz);
+        // Requests for c1_2 are answered from the creation extras.
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+            return Coroutines.createSavedState(this.extras);
+        }
+        return thunk.invoke();
+    }
+
+    @Override
+    public final Object find(KClass clazz) {
+        Coroutines.checkParameter("clazz", clazz);
+        IndexedThunk thunk = new IndexedThunk(this, 14, clazz);
+        // This check must stay in step with the same one in getAt, or find and getAt answer c1_2
+        // differently.
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+            return Coroutines.createSavedState(this.extras);
+        }
+        return thunk.invoke();
+    }
+
+    private Object superGetAt(int index, KClass clazz) {
+        return super.getAt(index, clazz);
+    }
+
+    private Object superFind(KClass clazz) {
+        return super.find(clazz);
+    }
+}

@@ -1,0 +1,78 @@
+package app.parentinfo;
+
+import app.adapter.AttachmentAdapter;
+import app.continuation.ContinuationCallback;
+import app.functions.SuspendFunction2;
+import app.internal.Coroutines;
+import app.intrinsics.CoroutineIntrinsics;
+import app.lang.UnitValue;
+import app.suspend.SuspendLambda;
+
+import java.util.List;
+
+import jp.torretro.ocean.ui.parent.ParentInfoFragment;
+
+public final class ParentInfoListCollector extends SuspendLambda implements SuspendFunction2 {
+
+    public final ParentInfoFragment fragment;
+
+    /**
+     * 受け取った保護者の一覧
+     **/
+    public Object parentList;
+
+    public ParentInfoListCollector(ParentInfoFragment fragment, ContinuationCallback completion) {
+        // The arity 2 matches invoke, which takes the list and the completion.
+        super(2,completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ContinuationCallback create(Object value, ContinuationCallback completion){
+        ParentInfoListCollector k = new ParentInfoListCollector( fragment, completion );
+        // The incoming value becomes parentList on the new instance, and invokeSuspend reads it
+        // there.
+        k.parentList = value;
+        return k;
+    }
+
+    /**
+     * @param items 保護者の一覧
+     */
+    @Override
+    public final Object invoke( Object items, Object continuationCallback ){
+
+        // Anything that is not a List fails here with ClassCastException. The result of
+        // invokeSuspend is discarded, and invoke always returns UnitValue.
+        Object objects = create((List) items,
+                               (ContinuationCallback) continuationCallback);
+
+        ((ParentInfoListCollector) objects)
+            .invokeSuspend(UnitValue.INSTANCE);
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object objects){
+        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        Coroutines.throwIfFailure(objects);
+
+        List parent = (List) parentList;
+
+        final AttachmentAdapter parent_adaptor = fragment.parentsAdapter;
+
+        // If throwUninitializedProperty ever returns, "throw null" raises a NullPointerException.
+        // Either way, updateItems is never called on a null adapter.
+        if( parent_adaptor == null ){
+
+            Coroutines.throwUninitializedProperty("parentsAdapter");
+            throw null;
+        }
+
+        /**  一覧をアダプターに渡します。 */
+        parent_adaptor.updateItems(parent);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.repository;
+
+import jg.e1_2;
+import jg.t_2;
+import sa.a_2;
+import se.PreferenceStore;
+import tg.Preferences;
+
+/**
+ * Holds the IO dispatcher and preference store it was built with; both fields are final.
+ */
+public final class AuthRepository implements SettingsService
+{
+	public final t_2 ioDispatcher;
+	public final Preferences preferences;
+
+	public AuthRepository(final e1_2 ioDispatcher, final PreferenceStore preferences)
+	{
+		a_2.m("ioDispatcher", ioDispatcher);
+
+		this.ioDispatcher = ioDispatcher;
+		this.preferences = preferences;
+	}
+}

@@ -1,0 +1,23 @@
+package app.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.e1_2;
+import jg.t_2;
+import sa.a_2;
+
+public final class ReasonRepository implements DialogResultListener
+{
+	public final t_2 ioDispatcher;
+	public List cachedReasons;
+
+	public ReasonRepository(final e1_2 ioDispatcher)
+	{
+		a_2.m("ioDispatcher", ioDispatcher);
+
+		this.ioDispatcher = ioDispatcher;
+		// The cache starts as an empty list, never null, before any reasons are stored.
+		this.cachedReasons = new ArrayList();
+	}
+}

@@ -1,0 +1,76 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ButtonBaseBinding;
+import app.binding.MenuItemBinding;
+
+import app.viewmodel.HomeViewModel;
+
+import jp.torretro.ocean.R;
+
+import z3.a1_2;
+import z3.a2_2;
+
+/**
+ * Always exactly one row, bound to HomeViewModel and inflated from item_change_email.
+ */
+public final class ChangeEmailAdapter extends a1_2 {
+
+    public final HomeViewModel viewModel;
+    public final LifecycleOwner lifecycleOwner;
+
+    public ChangeEmailAdapter(m1_2 lifecycleOwner, HomeViewModel homeViewModel) {
+        this.lifecycleOwner = lifecycleOwner;
+        sa.a_2.m("viewModel", homeViewModel);
+        this.viewModel = homeViewModel;
+    }
+
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final void i(a2_2 holder, int i) {
+        ChangeEmailHolder changeEmailHolder = (ChangeEmailHolder) holder;
+        LifecycleOwner owner = this.lifecycleOwner;
+        HomeViewModel homeViewModel = this.viewModel;
+
+        sa.a_2.m("viewLifecycleOwner", owner);
+        sa.a_2.m("viewModel", homeViewModel);
+
+        ViewDataBinding binding = changeEmailHolder.binding;
+        binding.setLifecycleOwner(owner);
+
+        MenuItemBinding mib = ((MenuItemBinding) binding);
+        mib.viewModel = homeViewModel;
+        // Bit 0x1 is set while holding the binding's monitor, before d(24) and q(). g() runs last,
+        // after the lifecycle owner is set.
+        synchronized (mib) {
+            mib.dirtyFlags |= 0x1L;
+        }
+        mib.d(24);
+        mib.q();
+        binding.g();
+    }
+
+    @Override
+    public final a2_2 j(RecyclerView recyclerView, int i) {
+        LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
+
+        int i2 = ButtonBaseBinding.defaultIndex;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflated unattached, since RecyclerView adds the row to the parent itself.
+        ButtonBaseBinding buttonBinding = (ButtonBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_change_email, recyclerView, false, null);
+        sa.a_2.l("inflate(...)", buttonBinding);
+        return new ChangeEmailHolder(buttonBinding);
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActionRowBinding;
+import app.binding.ActionRowBindingImpl;
+
+import jp.torretro.ocean.R;
+
+import z3.a1_2;
+import z3.a2_2;
+
+/**
+ * Single-row entry. The title and click handler are fixed at construction and reused on every
+ * bind.
+ */
+public final class ExternalMenuAdapter
+extends a1_2 {
+    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final zf.a_2 onItemClick;
+    public final String title;
+
+    public ExternalMenuAdapter(m1_2 lifecycleOwner, String title, zf.a_2 onItemClick) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.title = title;
+        this.onItemClick = onItemClick;
+    }
+
+    /**
+     * Always 1, matching the one title and handler this adapter holds.
+     */
+    @Override
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final void i(a2_2 holder, int position) {
+        ExternalMenuViewHolder viewHolder = (ExternalMenuViewHolder) holder;
+        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        String title = this.title;
+        zf.a_2 onItemClick = this.onItemClick;
+        sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
+        sa.a_2.m("title", title);
+        sa.a_2.m("onItemClick", onItemClick);
+        androidx.databinding.q binding = viewHolder.binding;
+        binding.s(lifecycleOwner);
+        ActionRowBindingImpl itemBinding = (ActionRowBindingImpl) binding;
+        // The handler takes dirty bit 2 and the title bit 1. Each bit is set under the binding's
+        // lock, so concurrent marks are not lost.
+        itemBinding.onItemClick = onItemClick;
+        synchronized (itemBinding) {
+            itemBinding.dirtyFlags |= 2L;
+        }
+        itemBinding.d(11);
+        itemBinding.q();
+        itemBinding.title = title;
+        synchronized (itemBinding) {
+            itemBinding.dirtyFlags |= 1L;
+        }
+        itemBinding.d(21);
+        itemBinding.q();
+        binding.g();
+    }
+
+    @Override
+    public final a2_2 j(RecyclerView parent, int viewType) {
+        LayoutInflater inflater = u5.e_2.c("parent", parent);
+        // Static reads that make sure the binding classes are initialised before inflating.
+        int marker = ActionRowBinding.MARKER;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ActionRowBinding binding = (ActionRowBinding) androidx.databinding.q.k(inflater, R.layout.item_external_menu, parent, false, null);
+        sa.a_2.l("inflate(...)", binding);
+        return new ExternalMenuViewHolder(binding);
+    }
+}

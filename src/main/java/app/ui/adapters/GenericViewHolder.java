@@ -1,0 +1,18 @@
+package app.ui.adapters;
+
+import app.binding.TextViewBinding;
+
+import z3.a2_2;
+
+/**
+ * Keeps the TextViewBinding so callers can set its fields directly.
+ */
+public final class GenericViewHolder
+extends a2_2 {
+    public final TextViewBinding binding;
+
+    public GenericViewHolder(TextViewBinding binding) {
+        super(binding.A);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.lifecycle;
+
+import androidx.fragment.app.b0_2;
+
+import jp.torretro.ocean.util.AutoClearedValue$1;
+
+import properties.PropertyReference;
+
+import intrinsics.Coroutines;
+
+/**
+ * Property delegate holding a value that is tied to a fragment's lifecycle.
+ */
+public final class AutoClearedValue {
+    public final b0_2 fragment;
+    public Object value;
+
+    public AutoClearedValue(b0_2 fragment) {
+        Coroutines.checkNotNullParameter("fragment", fragment);
+        this.fragment = fragment;
+        // Register for lifecycle callbacks.
+        fragment.j0.a(new AutoClearedValue$1(this));
+    }
+
+    /**
+     * Throws while value is null, which holds until setValue is first called.
+     */
+    public Object getValue(b0_2 thisRef, PropertyReference property) {
+        Coroutines.checkNotNullParameter("thisRef", thisRef);
+        Coroutines.checkNotNullParameter("property", property);
+        Object value = this.value;
+        if (value != null) {
+            return value;
+        }
+        throw new IllegalStateException("should never call auto-cleared-value get when it might not be available".toString());
+    }
+
+    public void setValue(b0_2 thisRef, PropertyReference property, Object value) {
+        Coroutines.checkNotNullParameter("thisRef", thisRef);
+        Coroutines.checkNotNullParameter("property", property);
+        // Null is rejected here, but value is public and can be reset elsewhere; getValue then
+        // throws again.
+        Coroutines.checkNotNullParameter("value", value);
+
+        this.value = value;
+    }
+}

@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import jp.torretro.ocean.entities.Absence
+import kotlinx.coroutines.withContext
+
+class AbsenceSettingLoader(
+    private val viewModel: AbsenceEditViewModel
+) {
+    suspend fun load() {
+        try {
+            val repo = viewModel.absenceRepository as AbsenceDetailLoader
+            val absence: Absence = withContext(repo.ioDispatcher) {
+                FetchAbsences(viewModel.absenceId).absence
+            }
+            val classRepo = viewModel.classRepository as ClassRepository
+            // This lookup needs the fetched absence's student id, so the two fetches must stay
+            // ordered.
+            val setting = withContext(classRepo.ioDispatcher) {
+                FetchAbsenceSettings(absence.student.id).absenceSetting
+            }
+
+            viewModel.progressVisibility.postValue(absence)
+            viewModel.errorMessage.postValue(setting)
+            viewModel.showMessage.postValue(Result.success(absence))
+
+            viewModel.updateSubmitEnabled(absence, setting)
+        } catch (e: Exception) {
+            viewModel.showMessage.postValue(Result.failure(e))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel;
+
+import sa.a_2;
+
+public final class InProgressState implements InvitationState
+{
+	/**
+	 * Single shared instance; carries no data of its own.
+	 */
+	public static final InProgressState INSTANCE = new InProgressState();
+
+	@Override
+	public final boolean isLoading()
+	{
+		return a_2.e(this, LoadingState.INSTANCE);
+	}
+
+	@Override
+	public final boolean isFailed()
+	{
+		return a_2.e(this, CompletedState.INSTANCE);
+	}
+}

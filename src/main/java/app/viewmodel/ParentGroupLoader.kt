@@ -1,0 +1,24 @@
+package app.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+class ParentGroupLoader(
+    private val viewModel: InvitationViewModel,
+    private val parentGroupId: String
+) {
+    suspend fun CoroutineScope.load() {
+        // runCatching captures any failure, so the progress flag is reset on both outcomes.
+        runCatching {
+            viewModel.isProgressVisible.value = true
+            val repo = viewModel.invitationRepository as InvitationRepository
+            // Consumes the code on the repository's I/O dispatcher.
+            withContext(repo.ioDispatcher) {
+                ConsumeInvitationCode(parentGroupId).value()
+            }
+        }.also {
+            viewModel.progressVisibility.postValue(it)
+            viewModel.isProgressVisible.value = false
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * プロフィール画像に対するアクションを表すインターフェースです。
+ */
+public interface ProfileImageAction
+{
+}

@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.repository.GradeService;
+import com.google.android.gms.internal.measurement.k3_2;
+import kb.l_2;
+import lg.c_2;
+import mg.b_2;
+
+public final class ProfileViewModel extends ViewModel
+{
+	public final GradeService invitationRepository;
+	public final c_2 actionChannel;
+	public final b_2 actionFlow;
+	public final ObservableField isUploading;
+	public final MutableLiveData mutablePicture;
+	public final MutableLiveData picture;
+
+	public ProfileViewModel(final GradeService invitationRepository)
+	{
+		this.invitationRepository = invitationRepository;
+		this.actionChannel = k3_2.a(0, null, 7);
+		// actionFlow is derived from actionChannel, so the channel has to be created first.
+		this.actionFlow = l_2.l0(actionChannel);
+		// No upload is in progress when the view model is created.
+		this.isUploading = new ObservableField(Boolean.FALSE);
+		this.mutablePicture = new MutableLiveData();
+		// picture exposes the same LiveData instance as mutablePicture.
+		this.picture = mutablePicture;
+	}
+}

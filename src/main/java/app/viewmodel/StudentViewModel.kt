@@ -1,0 +1,40 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.repository.InvitationRepository
+import jp.torretro.ocean.entities.StudentItem
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+
+class StudentViewModel(private val repository: InvitationRepository) : ViewModel() {
+    private val requestChannel = Channel<Unit>()
+    private val requestFlow = requestChannel.receiveAsFlow()
+
+    private val loading = androidx.databinding.ObservableField(false)
+    private val query = MutableLiveData("")
+
+    private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
+    val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
+
+    private val mutableMessage = MutableLiveData<String>()
+    val message: LiveData<String> = mutableMessage
+
+    /**
+     * The result pairs the fetched student with the qrId that produced it; postValue lets this run
+     * off the main thread.
+     */
+    private suspend fun loadStudent(qrId: String) {
+        runCatching {
+            loading.set(true)
+            repository.fetchInvitationCode(qrId)
+        }.onSuccess { studentItem ->
+            mutableResult.postValue(Result.success(studentItem to qrId))
+        }.onFailure { throwable ->
+            mutableResult.postValue(Result.failure(throwable))
+        }
+        // Always reached, because runCatching keeps the failure from escaping.
+        loading.set(false)
+    }
+}

@@ -1,0 +1,29 @@
+package app.viewmodel;
+
+import app.continuation.ContinuationCallback;
+import app.coroutine.BaseContinuation;
+import app.flowops.SuspendBlock;
+
+/**
+ * Continuation for a suspending call to block. Each resume stores the value and calls block again
+ * with null and this same continuation.
+ */
+public final class SuspendCallContinuation extends BaseContinuation {
+    public final SuspendBlock block;
+
+    public SuspendCallContinuation(SuspendBlock block, ContinuationCallback completion) {
+        super(completion);
+        this.block = block;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the continuation as resumed before re-entering the block
+        label = label | Integer.MIN_VALUE;
+        return this.block.invoke(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package id;
+
+import app.function.b_2;
+
+import ia.m_2;
+
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+
+public final class a_2 implements b_2 {
+
+    public final int v;
+
+    public a_2(int i) {
+        this.v = i;
+    }
+
+    // Variant 0 ignores the value; any other variant reports it as an unhandled error
+    @Override
+    public final void b(Object obj) {
+        // Variant 0 is a no-op consumer; any other variant expects a Throwable, and a
+        // non-Throwable argument makes the cast throw ClassCastException.
+        switch (this.v) {
+            case 0:
+                return;
+            default:
+                m_2.D(new OnErrorNotImplementedException((Throwable) obj));
+                return;
+        }
+    }
+
+    public String toString() {
+        switch (this.v) {
+            case 0:
+                return "EmptyConsumer";
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package invitation;
+
+import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
+
+import continuation.ContinuationCallback;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Holds sendMail's progress between suspensions; label and the model fields carry state across
+ * resumes.
+ */
+public final class ParentInvitationContinuation extends SuspendContinuation {
+    public ParentInvitationViewModel firstModel;
+    public ParentInvitationViewModel secondModel;
+    public int label;
+    public Object result;
+    public final ParentInvitationViewModel viewModel;
+
+    public ParentInvitationContinuation(ParentInvitationViewModel viewModel, ContinuationCallback completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the high bit of label before re-entering sendMail with this object; the lower bits
+        // keep the step.
+        label |= 0x80000000;
+        return ParentInvitationViewModel.sendMail(viewModel, null, this);
+    }
+}

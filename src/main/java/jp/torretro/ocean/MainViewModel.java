@@ -1,0 +1,132 @@
+package jp.torretro.ocean;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.h1_2;
+
+import app.analytics.AppPreferences;
+
+import collections.EmptyList;
+
+import core.RequestState;
+import app.core.StartRequestingState;
+import app.core.ViewState;
+
+import app.emoji.EmojiProvider;
+
+import flows.FlowUtils;
+
+import helpers.Coroutines;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import jp.torretro.ocean.entities.InvitedStudent;
+import jp.torretro.ocean.entities.SingleLiveEvent;
+import jp.torretro.ocean.entities.UserSession;
+
+import rating.AvatarLoader;
+import rating.RatingActionHandler;
+import rating.RatingPreferences;
+
+import app.repository.AnnouncementDataSource;
+import app.repository.GradeService;
+
+import stateflows.BindingUtils;
+
+import streams.EventStream;
+import streams.MutableEventStream;
+import streams.MutableStateValue;
+import streams.ObservableValue;
+
+import viewmodelscope.ViewModelScopes;
+
+public final class MainViewModel extends h1_2 implements f_2 {
+
+    public final GradeService gradeService;
+
+    public final UserSession userSession;
+
+    public final AvatarLoader avatarLoader;
+
+    public final EmojiProvider emojiProvider;
+    public final AnnouncementDataSource announcementLoader;
+    public final AppPreferences appPreferences;
+
+    public final MutableStateValue mutableState;
+
+    public final ObservableValue state;
+    public final SingleLiveEvent mutableEvent;
+    public final SingleLiveEvent event;
+    public final MutableEventStream mutableEffects;
+    public final EventStream effects;
+
+    public MainViewModel(GradeService gradeService, UserSession userSession, AvatarLoader avatarLoader, EmojiProvider emojiProvider, AnnouncementDataSource announcementLoader, AppPreferences appPreferences) {
+        this.gradeService = gradeService;
+        this.userSession = userSession;
+        this.avatarLoader = avatarLoader;
+        this.emojiProvider = emojiProvider;
+        this.announcementLoader = announcementLoader;
+        this.appPreferences = appPreferences;
+        // Starts with no invited students and RequestState.NotRequested until b launches a
+        // request.
+        MutableStateValue stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        this.mutableState = stateValue;
+        this.state = new ObservableValue(stateValue);
+        this.mutableEvent = new SingleLiveEvent<>();
+        // event is the same object as mutableEvent, not a separate read-only view.
+        this.event = this.mutableEvent;
+        this.mutableEffects = FlowUtils.sharedFlow(0, 0, null, 7);
+        this.effects = new EventStream(this.mutableEffects);
+    }
+
+    @Override
+    public final void b(a0_2 owner) {
+        f_2.super.b(owner);
+        // With no access token nothing is requested and the state is left as it was. Each call
+        // launches another request; nothing prevents repeats.
+        if (this.userSession.accessToken() != null) {
+            Coroutines.launch(ViewModelScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
+        }
+    }
+
+    // Drops the given student from the state, retrying until the compare-and-set succeeds.
+    public final void removeInvitedStudent(InvitedStudent invitedStudent) {
+        Coroutines.checkParameter("invitedStudent", invitedStudent);
+        MutableStateValue stateValue;
+        Object current;
+        ViewState viewState;
+        ArrayList remaining;
+        // The filter is rebuilt from the freshly read state on each pass, so a concurrent change
+        // made between read and write is not lost.
+        do {
+            stateValue = this.mutableState;
+            current = stateValue.getValue();
+            viewState = (ViewState) current;
+            Iterable students = viewState.invitedStudents;
+            remaining = new ArrayList<>();
+            for (Object item : students) {
+                // Matches by id, so every entry sharing the id is removed; if none match, an equal
+                // copy is still written.
+                if (!Coroutines.areEqual(((InvitedStudent) item).getId(), invitedStudent.getId())) {
+                    remaining.add(item);
+                }
+            }
+        } while (!stateValue.compareAndSet(current, ViewState.copy(viewState, remaining, null, 2)));
+    }
+
+    public final void recordRatingShown() {
+        Date usedAt = new Date();
+        // The cast throws ClassCastException if the avatar loader is any other AvatarLoader
+        // implementation.
+        RatingActionHandler handler = (RatingActionHandler) this.avatarLoader;
+        handler.getClass();
+        // Stored as milliseconds since the epoch, taken from the device clock at call time.
+        long time = usedAt.getTime();
+        SharedPreferences.Editor editor = ((RatingPreferences) handler.source).getPreferences().edit();
+        editor.putLong("lastShowedRatingTimestamp", time).apply();
+        editor.apply();
+    }
+}

@@ -1,0 +1,35 @@
+package jp.torretro.ocean.entities;
+
+import eb.EnumValue;
+
+import sa.Coroutines;
+
+import vf.EnumEntries;
+
+public enum AbsenceKind {
+    @EnumValue("absence") Absence("absence"),
+    @EnumValue("late") Late("late"),
+    @EnumValue("leave_early") LeaveEarly("leave_early"),
+    @EnumValue("late_and_leave_early") LateAndLeaveEarly("late_and_leave_early"),
+    @EnumValue("cancel") Cancel("cancel");
+    
+    private static final EnumEntries $ENTRIES;
+    private final String value;
+    
+    static {
+        // The entries are built once, when the class loads, from values() in declaration order.
+        $ENTRIES = Coroutines.enumEntries(AbsenceKind.values());
+    }
+    
+    private AbsenceKind(final String value) {
+        this.value = value;
+    }
+    
+    public static EnumEntries getEntries() {
+        return AbsenceKind.$ENTRIES;
+    }
+    
+    public final String getValue() {
+        return this.value;
+    }
+}

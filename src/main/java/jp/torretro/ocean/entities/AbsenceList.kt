@@ -1,0 +1,6 @@
+package jp.torretro.ocean.entities
+
+/**
+ * The list may be empty.
+ */
+data class AbsenceList(val absences: List<Absence>)

@@ -1,0 +1,6 @@
+package jp.torretro.ocean.model;
+
+public final class R {
+    private R() {
+    }
+}

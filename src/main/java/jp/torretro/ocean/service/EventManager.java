@@ -1,0 +1,51 @@
+package jp.torretro.ocean.service;
+
+import channels.BufferOverflow;
+
+import common.UnitValue;
+
+import flow.MutableSharedFlow;
+
+import flowbuilders.SharedFlowKt;
+
+import jp.torretro.ocean.entities.SingleLiveEvent;
+
+/**
+ * Process-wide singleton. All streams are static, so every subscriber shares the same four event
+ * sources.
+ */
+public final class EventManager {
+    public static final EventManager INSTANCE = new EventManager();
+    public static final int $stable = 8;
+    private static final SingleLiveEvent<UnitValue> refreshAbsences = new SingleLiveEvent<>();
+    /**
+     * The overflow policy drops the newest emission, so a refresh sent while the buffer is full is
+     * lost.
+     */
+    private static final MutableSharedFlow refreshAnnouncements = SharedFlowKt.mutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST, 1);
+
+    private static final SingleLiveEvent<UnitValue> maintenance = new SingleLiveEvent<>();
+    /**
+     * Uses the same buffer and overflow setup as refreshAnnouncements.
+     */
+    private static final MutableSharedFlow appUpdateRequired = SharedFlowKt.mutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST, 1);
+
+    private EventManager() {
+    }
+
+    public final SingleLiveEvent<UnitValue> getRefreshAbsences() {
+        return refreshAbsences;
+    }
+
+    public final MutableSharedFlow getRefreshAnnouncements() {
+        return refreshAnnouncements;
+    }
+
+    public final SingleLiveEvent<UnitValue> getMaintenance() {
+        return maintenance;
+    }
+
+    public final MutableSharedFlow getAppUpdateRequired() {
+        return appUpdateRequired;
+    }
+}

@@ -1,0 +1,60 @@
+package velnonia;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.b0_2;
+
+public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
+    public final int caseIndex;
+    public final b0_2 fragment;
+
+    public FragmentArgumentsLambda(int caseIndex, b0_2 fragment) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both branches behave the same. Arguments are required, and a fragment without them fails at
+     * once with IllegalStateException naming the fragment.
+     */
+    public final Bundle getArguments() {
+        int caseIndex = this.caseIndex;
+        b0_2 fragment = this.fragment;
+        switch (caseIndex) {
+            case 0:
+                Bundle bundle = fragment.B;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException(u5.e_2.e("Fragment ", fragment, " has null arguments"));
+            default:
+                 bundle = fragment.B;
+                if (bundle != null) {
+                    return bundle;
+                }
+                throw new IllegalStateException(u5.e_2.e("Fragment ", fragment, " has null arguments"));
+        }
+    }
+
+    // One shared lambda class; caseIndex selects which value is produced
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        b0_2 fragment = this.fragment;
+        // Indices 0 and 3 give the arguments bundle, 1 gives the result of T(), and 2 and above
+        // give the fragment itself.
+        switch (caseIndex) {
+            case 0:
+                return getArguments();
+            case 1:
+                return fragment.T();
+            case 2:
+                return fragment;
+            case 3:
+                return getArguments();
+            default:
+                 return fragment;
+        }
+    }
+}

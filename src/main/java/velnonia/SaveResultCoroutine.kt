@@ -1,0 +1,26 @@
+package velnonia
+
+import analytics.AnalyticsEvent
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The event is logged before the attempt, so failed removals are counted as well.
+ */
+internal fun VelnoNiaViewModel.saveResult() {
+  viewModelScope.launch {
+    userSession.logEvent(AnalyticsEvent.REMOVE_STUDENT_RELATION)
+    // Any throwable from the state update or the removal call ends in ShowError.
+    runCatching {
+      viewState.update { it.copy(isLoading = true) }
+      repository.removeMyStudentRelation(studentId)
+    }.onSuccess {
+      eventChannel.send(Dismissed)
+    }.onFailure {
+      eventChannel.send(ShowError(it))
+    }.also {
+      viewState.update { state -> state.copy(isLoading = false) }
+    }
+  }
+}
