@@ -5,13 +5,13 @@ import disposables.ResourceContainer;
 import extensions.FragmentExtensions;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
 import rxutil.ProbingHashSet;
-import rxutil.ThrowableWrapper;
 
 /**
  * If kind is 0, resources holds a ProbingHashSet; for any other kind it holds a LinkedList. It is
@@ -177,7 +177,7 @@ public final class DisposableContainer implements Disposable, ResourceContainer 
                 }
                 if (errors != null) {
                     if (errors.size() == 1) {
-                        throw ThrowableWrapper.wrap(errors.get(0));
+                        throw ExceptionHelper.wrapOrThrow(errors.get(0));
                     }
                     throw new CompositeException(errors);
                 }
@@ -212,7 +212,7 @@ public final class DisposableContainer implements Disposable, ResourceContainer 
                 }
                 if (errors != null) {
                     if (errors.size() == 1) {
-                        throw ThrowableWrapper.wrap(errors.get(0));
+                        throw ExceptionHelper.wrapOrThrow(errors.get(0));
                     }
                     throw new CompositeException(errors);
                 }

@@ -1,12 +1,12 @@
 package disposable;
 
-import disposables.DisposalState;
+import helpers.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * With kind 0 the reference holds a Runnable that runs at most once on dispose. With kind 1 it
- * holds a replaceable Disposable managed through DisposalState.
+ * holds a replaceable Disposable managed through DisposableHelper.
  */
 public final class RunnableDisposable extends AtomicReference implements Disposable {
     public final int kind;
@@ -23,7 +23,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
             case 0:
                 return get() == null;
             default:
-                return DisposalState.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -34,7 +34,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
     public final void replace(Disposable d) {
         for (;;) {
             Disposable current = (Disposable) get();
-            if (current == DisposalState.DISPOSED) {
+            if (current == DisposableHelper.DISPOSED) {
                 if (d != null) {
                     d.dispose();
                 }
@@ -63,7 +63,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
                 }
                 break;
             default:
-                DisposalState.dispose(this);
+                DisposableHelper.dispose(this);
         }
     }
 

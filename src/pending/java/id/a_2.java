@@ -1,12 +1,10 @@
 package id;
 
-import app.function.b_2;
-
-import ia.m_2;
+import app.rx.Consumer;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
-public final class a_2 implements b_2 {
+public final class a_2 implements Consumer {
 
     public final int v;
 
@@ -16,14 +14,14 @@ public final class a_2 implements b_2 {
 
     // Variant 0 ignores the value; any other variant reports it as an unhandled error
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Variant 0 is a no-op consumer; any other variant expects a Throwable, and a
         // non-Throwable argument makes the cast throw ClassCastException.
         switch (this.v) {
             case 0:
                 return;
             default:
-                m_2.D(new OnErrorNotImplementedException((Throwable) obj));
+                io.reactivex.plugins.RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
                 return;
         }
     }

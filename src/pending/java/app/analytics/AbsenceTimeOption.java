@@ -9,7 +9,7 @@ import java.util.List;
  * Holds no state, so the three instances act alike; without an equals override none of them equals
  * another.
  */
-public final class AbsenceTimeOption implements DialogButton, flags.FlagValueSource, functions.Transform {
+public final class AbsenceTimeOption implements DialogButton, flags.FlagValueSource, java.util.function.Function {
     public static final AbsenceTimeOption INSTANCE;
     public static final AbsenceTimeOption SECOND_INSTANCE;
     public static final AbsenceTimeOption THIRD_INSTANCE;

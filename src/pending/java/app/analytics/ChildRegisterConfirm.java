@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds no state; the three instances behave alike and differ only in identity.
  */
-public final class ChildRegisterConfirm implements DialogButton, flags.FlagValueSource, functions.Transform {
+public final class ChildRegisterConfirm implements DialogButton, flags.FlagValueSource, java.util.function.Function {
     public static final ChildRegisterConfirm INSTANCE;
     public static final ChildRegisterConfirm SECOND_INSTANCE;
     public static final ChildRegisterConfirm THIRD_INSTANCE;

@@ -133,7 +133,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                     );
                     r3.u_2 navController = m6.a_2.x(absenceFragment);
                     AbsenceEntryArgs absenceEntryArgs = new AbsenceEntryArgs(selectedStudent, absenceSetting2);
-                    ia.m_2.N(navController, absenceEntryArgs);
+                    navController.navigate(absenceEntryArgs);
                 }
                 return unit;
             case 2:

@@ -47,7 +47,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             // nothing.
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
-                ia.m_2.N(m6.a_2.x(this.fragment), new StudentInfoToParentInvitationAction(student));
+                m6.a_2.x(this.fragment).navigate(new StudentInfoToParentInvitationAction(student));
                 return;
             }
 
@@ -58,7 +58,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
                 StudentInfoFragment fragment = this.fragment;
-                ia.m_2.N(m6.a_2.x(fragment), new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
+                m6.a_2.x(fragment).navigate(new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
                 return;
             }
 

@@ -6,8 +6,6 @@ import app.rx.observable.SingleItemObservable;
 import app.rx.observable.TransformedObservable;
 import app.util.FragmentExtensions;
 
-import com.google.protobuf.b0_2;
-
 public abstract class Observable implements Subscribable {
 
     /**
@@ -27,7 +25,7 @@ public abstract class Observable implements Subscribable {
      * 現在のObservableの終了後に self の値を放出します。
      * @throws NullPointerException selfはnullです。
      */
-    public final ConcatObservable concatWithItem(b0_2 self){
+    public final ConcatObservable concatWithItem(Object self){
 
         // The null check runs here before just() checks again, and gives the same message.
         if( self == null ){

@@ -1,8 +1,8 @@
 package app.rx;
 
-import app.streams.StreamSubscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * This adds no members, so any Processor can be used wherever a StreamSubscriber is expected.
  */
-public interface Processor extends StreamSubscriber {}
+public interface Processor extends Subscriber {}

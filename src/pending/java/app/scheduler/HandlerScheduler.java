@@ -4,15 +4,15 @@ import android.os.Handler;
 
 import disposable.Disposable;
 
-import reactive.TaskScheduler;
-import reactive.TaskWorker;
+import app.rx.Scheduler;
+import app.rx.Worker;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * TaskScheduler backed by one Handler. Direct tasks and every worker share that handler.
  */
-public final class HandlerScheduler extends TaskScheduler {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler2) {
@@ -35,7 +35,7 @@ public final class HandlerScheduler extends TaskScheduler {
     }
 
     @Override
-    public final TaskWorker createWorker() {
+    public final Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 }

@@ -7,14 +7,14 @@ import disposable.Disposable;
 
 import disposal.NoOpDisposable;
 
-import reactive.TaskWorker;
+import app.rx.Worker;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * Posts tasks to one Handler. Once disposed, it accepts no new tasks.
  */
-public final class HandlerWorker extends TaskWorker {
+public final class HandlerWorker extends Worker {
     public final Handler handler;
     public volatile boolean disposed;
 

@@ -1,24 +1,24 @@
 package app.scheduler;
 
-import errors.ErrorWrapper;
+import io.reactivex.internal.util.ExceptionHelper;
 
-import reactive.TaskScheduler;
+import app.rx.Scheduler;
 
 public abstract class MainScheduler {
-    public static final TaskScheduler main;
+    public static final Scheduler main;
 
     static {
         // Kind 0 selects MainThreadSchedulerHolder. If the call returns null or throws, class
         // initialization fails, so main is never left null.
         SchedulerCallable callable = new SchedulerCallable(0);
-        TaskScheduler scheduler;
+        Scheduler scheduler;
         try {
-            scheduler = (TaskScheduler) callable.call();
+            scheduler = (Scheduler) callable.call();
             if (scheduler == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable th) {
-            throw ErrorWrapper.wrap(th);
+            throw ExceptionHelper.wrapOrThrow(th);
         }
         main = scheduler;
     }

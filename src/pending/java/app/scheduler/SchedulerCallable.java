@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import reactive.TaskScheduler;
+import app.rx.Scheduler;
 
 import schedulers.DefaultKindSchedulerHolder;
 import schedulers.SchedulerKindFourHolder;
@@ -20,7 +20,7 @@ public final class SchedulerCallable implements Callable {
         this.kind = value;
     }
 
-    public final TaskScheduler getScheduler() {
+    public final Scheduler getScheduler() {
         // Each holder is read only in its own case, so asking for one kind never loads the other
         // holder classes.
         switch (this.kind) {

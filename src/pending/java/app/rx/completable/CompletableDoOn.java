@@ -1,33 +1,33 @@
 package app.rx.completable;
 
-public final class CompletableDoOn extends cd.b_2 {
+public final class CompletableDoOn extends app.rx.Completable {
 
-    public final cd.b_2 source;
-    public final gd.b_2 onSubscribe;
-    public final gd.b_2 onError;
-    public final gd.a_2 onComplete;
-    public final gd.a_2 onTerminate;
-    public final gd.a_2 onAfterTerminate;
-    public final gd.a_2 onDispose;
+    public final app.rx.Completable source;
+    public final app.rx.Consumer onSubscribe;
+    public final app.rx.Consumer onError;
+    public final io.reactivex.functions.Action onComplete;
+    public final io.reactivex.functions.Action onTerminate;
+    public final io.reactivex.functions.Action onAfterTerminate;
+    public final io.reactivex.functions.Action onDispose;
 
     /**
-     * Only onError and onComplete come from the caller. onSubscribe is e_2.d, and the other three
-     * hooks all share e_2.c.
+     * Only onError and onComplete come from the caller. onSubscribe does nothing, and the other three
+     * hooks all share Functions.EMPTY_ACTION.
      */
-    public CompletableDoOn(cd.b_2 source, gd.b_2 onError, gd.a_2 onComplete) {
+    public CompletableDoOn(app.rx.Completable source, app.rx.Consumer onError, io.reactivex.functions.Action onComplete) {
         this.source = source;
-        this.onSubscribe = com.bumptech.glide.e_2.d;
+        this.onSubscribe = t -> { };
         this.onError = onError;
         this.onComplete = onComplete;
-        this.onTerminate = com.bumptech.glide.e_2.c;
+        this.onTerminate = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
         this.onAfterTerminate = this.onTerminate;
         this.onDispose = this.onAfterTerminate;
     }
 
     @Override
-    public final void d(cd.c_2 observer) {
+    public final void subscribeActual(app.rx.CompletableObserver observer) {
         DoOnLifecycleObserver parent = new DoOnLifecycleObserver(this, observer);
-        source.c(parent);
+        source.subscribe(parent);
     }
 
 }

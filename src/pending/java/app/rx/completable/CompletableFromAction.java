@@ -1,16 +1,12 @@
 package app.rx.completable;
 
-import androidx.emoji2.text.p_2;
-
-import ia.m_2;
-
 import java.util.concurrent.Callable;
 
 /**
- * kind 0 concatenates the cd.b_2[] held in action. kind 1 runs action as gd.a_2. Any other kind
+ * kind 0 concatenates the app.rx.Completable[] held in action. kind 1 runs action as io.reactivex.functions.Action. Any other kind
  * calls it as a Callable and drops the result.
  */
-public final class CompletableFromAction extends cd.b_2 {
+public final class CompletableFromAction extends app.rx.Completable {
 
     // selects which kind of source this completable wraps
     public final int kind;
@@ -22,50 +18,50 @@ public final class CompletableFromAction extends cd.b_2 {
     }
 
     @Override
-    public final void d(cd.c_2 observer) {
-        p_2 scheduler = com.bumptech.glide.e_2.b;
+    public final void subscribeActual(app.rx.CompletableObserver observer) {
+        Runnable scheduler = io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE;
 
         switch (kind) {
             case 0: {// concat()
-                ConcatSourcesObserver parent = new ConcatSourcesObserver(observer, (cd.b_2[]) action);
+                ConcatSourcesObserver parent = new ConcatSourcesObserver(observer, (app.rx.Completable[]) action);
                 // Downstream receives the disposables before the first source is subscribed.
-                observer.d(parent.disposables);
+                observer.onSubscribe(parent.disposables);
                 parent.drain();
                 break;
             }
             case 1: {// fromAction
                 // Each branch hands d downstream before running action. Error or completion is
-                // signalled only while d.a() is false.
-                ed.c_2 d = new ed.c_2(scheduler);
-                observer.d(d);
+                // signalled only while d.isDisposed() is false.
+                disposable.RunnableDisposable d = new disposable.RunnableDisposable(scheduler);
+                observer.onSubscribe(d);
                 try {
-                    ((gd.a_2) action).run();
+                    ((io.reactivex.functions.Action) action).run();
                 } catch (Throwable e) {
-                    m_2.T(e);
-                    if (!d.a()) {
-                        observer.a(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                    if (!d.isDisposed()) {
+                        observer.onError(e);
                     }
                     return;
                 }
-                if (!d.a()) {
-                    observer.b();
+                if (!d.isDisposed()) {
+                    observer.onComplete();
                 }
                 break;
             }
             default: {// fromCallable
-                ed.c_2 d = new ed.c_2(scheduler);
-                observer.d(d);
+                disposable.RunnableDisposable d = new disposable.RunnableDisposable(scheduler);
+                observer.onSubscribe(d);
                 try {
                     ((Callable<?>) action).call();
                 } catch (Throwable e) {
-                    m_2.T(e);
-                    if (!d.a()) {
-                        observer.a(e);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                    if (!d.isDisposed()) {
+                        observer.onError(e);
                     }
                     return;
                 }
-                if (!d.a()) {
-                    observer.b();
+                if (!d.isDisposed()) {
+                    observer.onComplete();
                 }
                 break;
             }

@@ -1,14 +1,10 @@
 package app.rx.completable;
 
-import app.rx.k_2;
-
-import nd.j_2;
-
 /**
  * kind 0 completes on errors the predicate accepts. kind 1 switches to a fallback on error. Any
- * other kind subscribes j_2 to source as cd.h_2.
+ * other kind subscribes a FlatMapCompletableObserver to source as a Single.
  */
-public final class CompletableOperator extends cd.b_2 {
+public final class CompletableOperator extends app.rx.Completable {
 
     // selects which operator this completable applies to its source
     public final int kind;
@@ -22,25 +18,25 @@ public final class CompletableOperator extends cd.b_2 {
     }
 
     @Override
-    public final void d(cd.c_2 observer) {
+    public final void subscribeActual(app.rx.CompletableObserver observer) {
         switch (kind) {
             case 0: // onErrorComplete()
-                ((cd.b_2) source).c(new OnErrorCompleteObserver(this, observer));
+                ((app.rx.Completable) source).subscribe(new OnErrorCompleteObserver(this, observer));
                 break;
 
             case 1: { // onErrorResumeNext()
-                // This single ed.c_2 is handed downstream and serves as arbiter for the source and
+                // This single disposable.RunnableDisposable is handed downstream and serves as arbiter for the source and
                 // any fallback.
-                ed.c_2 d = new ed.c_2();
-                observer.d(d);
-                ((cd.b_2) source).c(new ResumeNextObserver(this, observer, d));
+                disposable.RunnableDisposable d = new disposable.RunnableDisposable();
+                observer.onSubscribe(d);
+                ((app.rx.Completable) source).subscribe(new ResumeNextObserver(this, observer, d));
                 break;
             }
 
             default: {
-                j_2 flatMapObserver = new j_2(observer, (gd.c_2) function);
-                observer.d(flatMapObserver);
-                ((cd.h_2) (k_2) source).e(flatMapObserver);
+                FlatMapCompletableObserver flatMapObserver = new FlatMapCompletableObserver(observer, (io.reactivex.functions.Function) function);
+                observer.onSubscribe(flatMapObserver);
+                ((app.rx.Single) source).subscribe(flatMapObserver);
                 break;
             }
         }

@@ -6,30 +6,30 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs the sources one after another. The inherited counter counts pending drain requests, so only
  * one caller runs the loop at a time.
  */
-public final class ConcatSourcesObserver extends AtomicInteger implements cd.c_2 {
-    public final cd.c_2 downstream;
-    public final cd.b_2[] sources;
+public final class ConcatSourcesObserver extends AtomicInteger implements app.rx.CompletableObserver {
+    public final app.rx.CompletableObserver downstream;
+    public final app.rx.Completable[] sources;
     public int index;
-    public final ed.c_2 disposables;
+    public final disposable.RunnableDisposable disposables;
 
-    public ConcatSourcesObserver(cd.c_2 downstream, cd.b_2[] sources) {
+    public ConcatSourcesObserver(app.rx.CompletableObserver downstream, app.rx.Completable[] sources) {
         this.downstream = downstream;
         this.sources = sources;
-        this.disposables = new ed.c_2();
+        this.disposables = new disposable.RunnableDisposable();
     }
 
     @Override
-    public final void a(Throwable error) {
-        downstream.a(error);
+    public final void onError(Throwable error) {
+        downstream.onError(error);
     }
 
     @Override
-    public final void b() {
+    public final void onComplete() {
         drain();
     }
 
     public final void drain() {
-        if (disposables.a()) {
+        if (disposables.isDisposed()) {
             return;
         }
 
@@ -39,9 +39,9 @@ public final class ConcatSourcesObserver extends AtomicInteger implements cd.c_2
             return;
         }
 
-        cd.b_2[] array = sources;
+        app.rx.Completable[] array = sources;
         do {
-            if (disposables.a()) {
+            if (disposables.isDisposed()) {
                 return;
             }
 
@@ -50,17 +50,17 @@ public final class ConcatSourcesObserver extends AtomicInteger implements cd.c_2
             // index reaches array.length once every source has completed. With 3 sources, the
             // fourth pass completes downstream. An empty array completes at once.
             if (idx == array.length) {
-                downstream.b();
+                downstream.onComplete();
                 return;
             }
 
-            array[idx].c(this);
+            array[idx].subscribe(this);
 
         } while (decrementAndGet() != 0);
     }
 
     @Override
-    public final void d(ed.b_2 d) {
-        hd.b_2.d(disposables, d);
+    public final void onSubscribe(disposable.Disposable d) {
+        helpers.DisposableHelper.replace(disposables, d);
     }
 }

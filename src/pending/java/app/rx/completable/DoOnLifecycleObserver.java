@@ -1,57 +1,55 @@
 package app.rx.completable;
 
-import ia.m_2;
-
 import io.reactivex.exceptions.CompositeException;
 
-public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
+public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, disposable.Disposable {
 
     public final CompletableDoOn parent;
-    public final cd.c_2 downstream;
-    public ed.b_2 upstream;
+    public final app.rx.CompletableObserver downstream;
+    public disposable.Disposable upstream;
 
-    public DoOnLifecycleObserver(CompletableDoOn parent, cd.c_2 downstream) {
+    public DoOnLifecycleObserver(CompletableDoOn parent, app.rx.CompletableObserver downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }
 
     @Override
-    public final void a(Throwable error) {
+    public final void onError(Throwable error) {
         CompletableDoOn p = parent;
 
         // Once upstream is DISPOSED after a failed onSubscribe, further errors go to m_2.D instead
         // of downstream.
-        if (upstream == hd.b_2.DISPOSED) {
-            m_2.D(error);
+        if (upstream == helpers.DisposableHelper.DISPOSED) {
+            io.reactivex.plugins.RxJavaPlugins.onError(error);
             return;
         }
 
         // If onError or onTerminate throws, that throwable is combined with the original.
         // onAfterTerminate runs only after downstream has been told.
         try {
-            p.onError.b(error);
+            p.onError.accept(error);
             p.onTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             error = new CompositeException(error, e);
         }
 
-        downstream.a(error);
+        downstream.onError(error);
 
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 
     @Override
-    public final void b() {
-        cd.c_2 d = downstream;
+    public final void onComplete() {
+        app.rx.CompletableObserver d = downstream;
         CompletableDoOn p = parent;
 
-        if (upstream == hd.b_2.DISPOSED) {
+        if (upstream == helpers.DisposableHelper.DISPOSED) {
             return;
         }
 
@@ -61,53 +59,53 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
             p.onComplete.run();
             p.onTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            d.a(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            d.onError(e);
             return;
         }
 
-        d.b();
+        d.onComplete();
 
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
     }
 
     @Override
-    public final void c() {
+    public final void dispose() {
         try {
             parent.onDispose.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
         }
-        upstream.c();
+        upstream.dispose();
     }
 
     @Override
-    public final void d(ed.b_2 d) {
-        cd.c_2 observer = downstream;
+    public final void onSubscribe(disposable.Disposable d) {
+        app.rx.CompletableObserver observer = downstream;
 
         // If onSubscribe throws, d is disposed and downstream still receives a d call, with
-        // hd.c_2.INSTANCE, before the error.
+        // disposal.NoOpDisposable.INSTANCE, before the error.
         try {
-            parent.onSubscribe.b(d);
+            parent.onSubscribe.accept(d);
         } catch (Throwable e) {
-            m_2.T(e);
-            d.c();
-            upstream = hd.b_2.DISPOSED;
-            observer.d(hd.c_2.INSTANCE);
-            observer.a(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            d.dispose();
+            upstream = helpers.DisposableHelper.DISPOSED;
+            observer.onSubscribe(disposal.NoOpDisposable.INSTANCE);
+            observer.onError(e);
             return;
         }
 
-        if (hd.b_2.f(upstream, d)) {
+        if (helpers.DisposableHelper.validate(upstream, d)) {
             upstream = d;
 
-            observer.d(this);
+            observer.onSubscribe(this);
         }
     }
 }

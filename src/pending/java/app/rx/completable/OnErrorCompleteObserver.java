@@ -1,15 +1,13 @@
 package app.rx.completable;
 
-import ia.m_2;
-
 import io.reactivex.exceptions.CompositeException;
 
-public final class OnErrorCompleteObserver implements cd.c_2 {
+public final class OnErrorCompleteObserver implements app.rx.CompletableObserver {
 
     public final CompletableOperator parent;
-    public final cd.c_2 downstream;
+    public final app.rx.CompletableObserver downstream;
 
-    public OnErrorCompleteObserver(CompletableOperator parent, cd.c_2 downstream) {
+    public OnErrorCompleteObserver(CompletableOperator parent, app.rx.CompletableObserver downstream) {
         this.parent = parent;
         this.downstream = downstream;
     }
@@ -19,30 +17,30 @@ public final class OnErrorCompleteObserver implements cd.c_2 {
      * false. If the predicate throws, both errors go down together.
      */
     @Override
-    public final void a(Throwable error) {
+    public final void onError(Throwable error) {
         boolean predicateValue;
         try {
-            predicateValue = ((gd.d_2) parent.function).g(error);
+            predicateValue = ((io.reactivex.functions.Predicate) parent.function).test(error);
         } catch (Throwable e) {
-            m_2.T(e);
-            downstream.a(new CompositeException(error, e));
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            downstream.onError(new CompositeException(error, e));
             return;
         }
 
         if (predicateValue) {
-            downstream.b();
+            downstream.onComplete();
         } else {
-            downstream.a(error);
+            downstream.onError(error);
         }
     }
 
     @Override
-    public final void b() {
-        downstream.b();
+    public final void onComplete() {
+        downstream.onComplete();
     }
 
     @Override
-    public final void d(ed.b_2 d) {
-        downstream.d(d);
+    public final void onSubscribe(disposable.Disposable d) {
+        downstream.onSubscribe(d);
     }
 }

@@ -1,6 +1,6 @@
 package app.rx.completable;
 
-public final class ResumeNextInnerObserver implements cd.c_2 {
+public final class ResumeNextInnerObserver implements app.rx.CompletableObserver {
 
     public final ResumeNextObserver parent;
 
@@ -9,20 +9,20 @@ public final class ResumeNextInnerObserver implements cd.c_2 {
     }
 
     @Override
-    public final void a(Throwable e) {
-        parent.downstream.a(e);
+    public final void onError(Throwable e) {
+        parent.downstream.onError(e);
     }
 
     @Override
-    public final void b() {
-        parent.downstream.b();
+    public final void onComplete() {
+        parent.downstream.onComplete();
     }
 
     /**
      * The fallback's disposable goes into the same arbiter the outer source used.
      */
     @Override
-    public final void d(ed.b_2 d) {
-        parent.arbiter.b(d);
+    public final void onSubscribe(disposable.Disposable d) {
+        parent.arbiter.replace(d);
     }
 }

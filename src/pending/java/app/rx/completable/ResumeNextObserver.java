@@ -2,15 +2,13 @@ package app.rx.completable;
 
 import io.reactivex.exceptions.CompositeException;
 
-import ia.m_2;
-
-public final class ResumeNextObserver implements cd.c_2 {
+public final class ResumeNextObserver implements app.rx.CompletableObserver {
 
     public final CompletableOperator parent;
-    public final cd.c_2 downstream;
-    public final ed.c_2 arbiter;
+    public final app.rx.CompletableObserver downstream;
+    public final disposable.RunnableDisposable arbiter;
 
-    public ResumeNextObserver(CompletableOperator parent, cd.c_2 downstream, ed.c_2 arbiter) {
+    public ResumeNextObserver(CompletableOperator parent, app.rx.CompletableObserver downstream, disposable.RunnableDisposable arbiter) {
         this.parent = parent;
         this.downstream = downstream;
         this.arbiter = arbiter;
@@ -21,33 +19,33 @@ public final class ResumeNextObserver implements cd.c_2 {
      * returns null, downstream gets a NullPointerException caused by the original error.
      */
     @Override
-    public final void a(Throwable error) {
-        cd.b_2 next;
+    public final void onError(Throwable error) {
+        app.rx.Completable next;
         try {
-            next = (cd.b_2) ((gd.c_2) parent.function).a(error);
+            next = (app.rx.Completable) ((io.reactivex.functions.Function) parent.function).apply(error);
         } catch (Throwable e) {
-            m_2.T(e);
-            downstream.a(new CompositeException(e, error));
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            downstream.onError(new CompositeException(e, error));
             return;
         }
 
         if (next == null) {
             NullPointerException npe = new NullPointerException("The CompletableConsumable returned is null");
             npe.initCause(error);
-            downstream.a(npe);
+            downstream.onError(npe);
             return;
         }
 
-        next.c(new ResumeNextInnerObserver(this));
+        next.subscribe(new ResumeNextInnerObserver(this));
     }
 
     @Override
-    public final void b() {
-        downstream.b();
+    public final void onComplete() {
+        downstream.onComplete();
     }
 
     @Override
-    public final void d(ed.b_2 d) {
-        arbiter.b(d);
+    public final void onSubscribe(disposable.Disposable d) {
+        arbiter.replace(d);
     }
 }

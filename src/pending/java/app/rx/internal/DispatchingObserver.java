@@ -4,7 +4,7 @@ import app.rx.SingleObserver;
 
 import extensions.FragmentExtensions;
 
-import app.function.Consumer;
+import app.rx.Consumer;
 
 import disposable.Disposable;
 

@@ -1,0 +1,8 @@
+package schedulers;
+
+import app.rx.Scheduler;
+import app.rx.schedulers.ExecutorScheduler;
+
+public final class SchedulerKindFourHolder {
+    public static final Scheduler SCHEDULER = new ExecutorScheduler();
+}
