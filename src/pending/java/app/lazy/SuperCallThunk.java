@@ -2,7 +2,7 @@ package app.lazy;
 
 import functions.Action;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.KClassRef;
 import runtime.LambdaBase;

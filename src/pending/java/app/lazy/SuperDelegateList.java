@@ -14,16 +14,16 @@ import helpers.Coroutines;
 import java.util.ArrayList;
 import java.util.List;
 
-import params.ParameterHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
 import runtime.KClassRef;
 import runtime.ReflectionFactory;
 
 import thunks.IndexedThunk;
 
-public final class SuperDelegateList extends ParameterHolder {
+public final class SuperDelegateList extends ParametersHolder {
 
     public final Extras extras;
 
@@ -32,17 +32,17 @@ public final class SuperDelegateList extends ParameterHolder {
      * requests.
      */
     public SuperDelegateList(Action action, MutableExtras dataStore) {
-        super(toInitialList(action));
+        super(toInitialList(action), null);
         this.extras = dataStore;
     }
 
     // Copies the values of the holder produced by the optional initializer, or starts empty.
     public static ArrayList toInitialList(Action action) {
-        ParameterHolder invoke;
+        ParametersHolder invoke;
         List list;
         ArrayList arrayList;
         // A null action, a null holder or null values all give an empty list rather than an error.
-        if (action != null && (invoke = (ParameterHolder) action.invoke()) != null && (list = invoke.values) != null) {
+        if (action != null && (invoke = (ParametersHolder) action.invoke()) != null && (list = invoke.getValues()) != null) {
             arrayList = CollectionUtils.toArrayList(list);
         } else {
             arrayList = new ArrayList();
@@ -63,7 +63,7 @@ public final class SuperDelegateList extends ParameterHolder {
     }
 
     @Override
-    public final Object getAt(int index, KClass clazz) {
+    public final Object elementAt(int index, KClass clazz) {
         // The thunk is built before the check but invoked only when the class is not c1_2.
         SuperCallThunk thunk = new SuperCallThunk(this, index, (KClassRef) clazz);
         // Requests for c1_2 are answered from the creation extras.
@@ -74,7 +74,7 @@ public final class SuperDelegateList extends ParameterHolder {
     }
 
     @Override
-    public final Object find(KClass clazz) {
+    public final Object getOrNull(KClass clazz) {
         Coroutines.checkParameter("clazz", clazz);
         IndexedThunk thunk = new IndexedThunk(this, 14, clazz);
         // This check must stay in step with the same one in getAt, or find and getAt answer c1_2
@@ -86,10 +86,10 @@ public final class SuperDelegateList extends ParameterHolder {
     }
 
     private Object superGetAt(int index, KClass clazz) {
-        return super.getAt(index, clazz);
+        return super.elementAt(index, clazz);
     }
 
     private Object superFind(KClass clazz) {
-        return super.find(clazz);
+        return super.getOrNull(clazz);
     }
 }

@@ -1,13 +1,11 @@
 package app.random;
 
-import androidx.compose.ui.platform.u0_2;
-
 import java.util.Random;
 
 import runtime.Coroutines;
 
 public final class LegacyRandomProvider extends RandomProvider {
-    public final u0_2 cache = new u0_2(8);
+    public final ThreadLocal<Random> cache = ThreadLocal.withInitial(Random::new);
 
     @Override
     public final Random getRandom() {
