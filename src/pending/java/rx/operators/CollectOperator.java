@@ -7,12 +7,12 @@ import helpers.FragmentExtensions;
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
-import core.Dispatcher;
+import io.reactivex.Flowable;
 import app.function.Converter;
 import app.function.Predicate;
-import fuseable.ConditionalSubscriber;
-import subscriptions.EmptyDisposable;
-import streams.Subscriber;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import org.reactivestreams.Subscriber;
 
 /**
  * Operator whose behaviour depends on kind: 0 filters, 1 maps, anything else
@@ -26,16 +26,16 @@ public final class CollectOperator extends UpstreamOperator {
      * kind selects the wrapper; argument must be a Predicate for 0, a Converter for 1, and
      * otherwise a Callable returning a Collection.
      */
-    public CollectOperator(Dispatcher source, Object argument, int i) {
-	this.kind = i;
+    public CollectOperator(Flowable source, Object argument, int i) {
 	super(source);
+	this.kind = i;
 	this.argument = argument;
     }
 
     @Override
     public final void subscribeActual(Subscriber subscriber) {
 	int i = this.kind;
-	Dispatcher dispatcher = this.dispatcher;
+	Flowable dispatcher = this.dispatcher;
 	Object argument = this.argument;
 	switch (i) {
 	case 0:
@@ -68,7 +68,7 @@ public final class CollectOperator extends UpstreamOperator {
 		collection = (Collection) obj;
 	    } catch (Throwable th) {
 		FragmentExtensions.throwIfFatal(th);
-		subscriber.onSubscribe(EmptyDisposable.INSTANCE);
+		subscriber.onSubscribe(EmptySubscription.INSTANCE);
 		subscriber.onError(th);
 		return;
 	    }

@@ -4,22 +4,22 @@ import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import core.InnerSubscriber;
+import io.reactivex.FlowableSubscriber;
 import disposable.Disposable;
 import helpers.FragmentExtensions;
-import fuseable.FusedQueue;
-import fuseable.FusedSubscription;
-import fuseable.SimpleQueue;
-import queues.SpscArrayQueue;
-import subscriptions.SubscriptionHelper;
-import errors.AtomicThrowable;
-import errors.ExceptionHelper;
-import streams.Subscription;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.fuseable.QueueSubscription;
+import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.AtomicThrowable;
+import io.reactivex.internal.util.ExceptionHelper;
+import org.reactivestreams.Subscription;
 
 /**
  * Inner subscriber of a flatMap; the AtomicReference holds its upstream Subscription, set once.
  */
-public final class FlatMapInner extends AtomicReference implements InnerSubscriber, Disposable {
+public final class FlatMapInner extends AtomicReference implements FlowableSubscriber, Disposable {
     public final long id;
     public final FlatMapSubscriber parent;
     public final int prefetch;
@@ -47,7 +47,7 @@ public final class FlatMapInner extends AtomicReference implements InnerSubscrib
 	    flatMapSubscriber.upstream.cancel();
 	    for (FlatMapInner flatMapInner : (FlatMapInner[]) flatMapSubscriber.subscribers.getAndSet(
 		    FlatMapSubscriber.TERMINATED)) {
-		flatMapInner.cancel();
+		flatMapInner.dispose();
 	    }
 	}
 	flatMapSubscriber.drain();
@@ -60,7 +60,7 @@ public final class FlatMapInner extends AtomicReference implements InnerSubscrib
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
 	SubscriptionHelper.cancel(this);
     }
 
@@ -141,8 +141,8 @@ public final class FlatMapInner extends AtomicReference implements InnerSubscrib
     @Override
     public final void onSubscribe(Subscription subscription) {
 	if (SubscriptionHelper.setOnce(this, subscription)) {
-	    if (subscription instanceof FusedSubscription) {
-		FusedQueue f = (FusedSubscription) subscription;
+	    if (subscription instanceof QueueSubscription) {
+		QueueFuseable f = (QueueSubscription) subscription;
 		// Sync fusion: the fused queue is the whole source, so it counts as done and nothing is
 		// requested.
 		int requestFusion = f.requestFusion(7);
