@@ -2,9 +2,8 @@ package locale
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import androidx.compose.ui.text.intl.AndroidLocale
-import u1.d_2
-import v1.e_2
+import androidx.compose.ui.text.intl.LocaleList as d_2
+import android.text.TextPaint as e_2
 
 object LocaleSpanFactory {
 
@@ -14,19 +13,18 @@ object LocaleSpanFactory {
     fun createLocaleSpan(items: d_2): Any {
         // Mappiamo la lista a java.util.Locale
         val platformLocales = items.map {
-            (it.a as AndroidLocale).a
+            it.platformLocale
         }.toTypedArray()
 
         return LocaleSpan(LocaleList(*platformLocales))
     }
 
     /**
-     * Every item must wrap an AndroidLocale, or the cast throws ClassCastException. The paint's
-     * text locales are replaced, not merged.
+     * The paint's text locales are replaced, not merged.
      */
     fun applyTextLocales(paint: e_2, items: d_2) {
         val platformLocales = items.map {
-            (it.a as AndroidLocale).a
+            it.platformLocale
         }.toTypedArray()
         paint.textLocales = LocaleList(*platformLocales)
     }

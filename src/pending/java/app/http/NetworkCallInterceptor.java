@@ -2,8 +2,8 @@ package app.http;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import iostream.BufferedSink;
-import iostream.Sink;
+import okio.BufferedSink;
+import okio.Sink;
 
 import text.StringUtilsKt;
 
@@ -16,7 +16,7 @@ import buffers.DateFormatter;
 
 import support.Coroutines;
 
-import events.EventListener;
+import okhttp3.EventListener;
 
 import client.Interceptor;
 import client.Request;
@@ -27,9 +27,9 @@ import client.ResponseBuilder;
 
 import httputil.ResponseBodies;
 
-import transport.Exchange;
-import transport.RealCall;
-import transport.RealConnection;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
 import transport.RequestBodySink;
 
 /**

@@ -1,7 +1,7 @@
 package app.http;
 
-import iostream.Sink;
-import iostream.Source;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import client.Request;
 import client.Response;
 import client.ResponseBuilder;
 
-import transport.RealConnection;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * Per-exchange HTTP codec. The call order is writeRequestHeaders, an optional body, finishRequest,
