@@ -81,10 +81,10 @@ class ServiceFactories(
                 val keyScheme = b4.b_2.AES256_SIV
                 val valueScheme = b4.c_2.AES256_GCM
                 // Reading this field runs the static initialization it depends on
-                r8.a_2.a
-                o8.k_2.e(p8.f_2(9), true)
-                o8.k_2.f(r8.c_2())
-                p8.a_2.a()
+                com.google.crypto.tink.daead.DeterministicAeadConfig.LATEST
+                com.google.crypto.tink.daead.AesSivKeyManager.register(true)
+                com.google.crypto.tink.daead.DeterministicAeadConfig.register()
+                com.google.crypto.tink.aead.AeadConfig.register()
 
                 val keyBuilder = s8.a_2()
                 keyBuilder.e = keyScheme.v
@@ -141,7 +141,7 @@ class ServiceFactories(
                 StudentFieldKeys.INSTANCE.invoke(settingsBuilder)
                 EmojiHolder(
                     remoteConfig,
-                    androidx.emoji2.text.y_2(settingsBuilder),
+                    settingsBuilder.build(),
                 )
             }
 

@@ -1,6 +1,6 @@
 package app.emoji;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import services.EmojiService;
 
@@ -9,9 +9,9 @@ import services.EmojiService;
  */
 public final class EmojiHolder implements EmojiProvider {
     public final EmojiService emojiService;
-    public final y_2 emojiCompat;
+    public final FirebaseRemoteConfigSettings emojiCompat;
 
-    public EmojiHolder(EmojiService emojiService, y_2 emojiCompat) {
+    public EmojiHolder(EmojiService emojiService, FirebaseRemoteConfigSettings emojiCompat) {
         this.emojiService = emojiService;
         this.emojiCompat = emojiCompat;
     }

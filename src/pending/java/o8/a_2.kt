@@ -1,0 +1,3 @@
+package o8
+
+typealias a_2 = com.google.crypto.tink.Aead

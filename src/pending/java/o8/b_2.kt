@@ -1,0 +1,3 @@
+package o8
+
+typealias b_2 = com.google.crypto.tink.DeterministicAead
