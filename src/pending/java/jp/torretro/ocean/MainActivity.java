@@ -15,10 +15,10 @@ import androidx.compose.ui.platform.o0_2;
 import androidx.fragment.app.b0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import appbar.ActionBarDestinationListener;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 import appbar.AppBarSetup;
 
-import asyncutil.Promises;
+import com.google.android.gms.tasks.Tasks;
 
 import base.MainActivityBase;
 
@@ -54,7 +54,6 @@ import emoji.EmojiProviderImpl;
 
 import errors.ErrorHandler;
 
-import executors.DirectExecutor;
 
 import factories.InitBookmarksCoroutine;
 
@@ -96,9 +95,8 @@ import remoteconfig.ConfigSnapshot;
 
 import scopes.LifecycleScopes;
 
-import tasks.Promise;
-import tasks.PromiseExecutors;
-import tasks.PromiseImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 public final class MainActivity extends MainActivityBase {
     public static final int DEFAULT_CODE = 0;
@@ -136,13 +134,13 @@ public final class MainActivity extends MainActivityBase {
         LifecycleScopes.scopeOf(this).c(new StartedLifecycleBlock(this, null));
 
         EmojiProviderImpl provider = (EmojiProviderImpl) getViewModel().emojiProvider;
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
+        Executor directExecutor = Runnable::run;
         RemoteConfig remoteConfig = provider.remoteConfig;
         // The settings task goes to the remote config executor before the defaults are parsed and
         // before the fetch starts.
         ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.settings);
         Executor executor = remoteConfig.executor;
-        Promises.call(executor, settingsTask);
+        Tasks.call(executor, settingsTask);
 
         // Reads the key/value entries of the remote config defaults XML.
         Context context = remoteConfig.context;
@@ -233,10 +231,10 @@ public final class MainActivity extends MainActivityBase {
                 // On this path nothing is put into the defaults cache, but the fetch below still
                 // runs.
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                Promises.resolved(null);
+                Tasks.forResult(null);
                 break applyDefaults;
             }
-            remoteConfig.defaultsCache.put(snapshot).thenOnSuccess(directExecutor, new ConfigCallback(23));
+            remoteConfig.defaultsCache.put(snapshot).onSuccessTask(directExecutor, new ConfigCallback(23));
         }
 
         ConfigFetcher fetcher = remoteConfig.fetchHandler;
@@ -244,17 +242,17 @@ public final class MainActivity extends MainActivityBase {
         long defaultInterval = ConfigFetcher.DEFAULT_INTERVAL;
         // Falls back to DEFAULT_INTERVAL when no minimum interval has been saved.
         long interval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
-        Promise cached = fetcher.cache.get();
+        Task cached = fetcher.cache.get();
         FetchContinuation continuation = new FetchContinuation(2, interval, fetcher);
         // Order: read the cache, continue on the fetcher executor, then the two success steps on
         // the direct and remote config executors.
-        PromiseImpl fetchAndActivate = cached.thenCompose(fetcher.executor, continuation)
-                .thenOnSuccess(directExecutor, new ConfigCallback(24))
-                .thenOnSuccess(executor, new RemoteConfigContinuation(remoteConfig));
+        Task fetchAndActivate = cached.continueWithTask(fetcher.executor, continuation)
+                .onSuccessTask(directExecutor, new ConfigCallback(24))
+                .onSuccessTask(executor, new RemoteConfigContinuation(remoteConfig));
         ConfigCallback completion = new ConfigCallback(25);
-        // Completion is attached with whenComplete rather than thenOnSuccess, unlike the steps
+        // Completion is attached with addOnCompleteListener rather than onSuccessTask, unlike the steps
         // above.
-        fetchAndActivate.whenComplete(PromiseExecutors.DEFAULT, completion);
+        fetchAndActivate.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completion);
 
         Integer[] topLevelDestinations = {R.id.launchFragment, R.id.portalFragment,
                 R.id.homeBottomNavigationFragment};
@@ -273,7 +271,7 @@ public final class MainActivity extends MainActivityBase {
         // navController is first read here, after setContentView has inflated the layout.
         NavControllerRef controller = (NavControllerRef) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);
-        controller.addDestinationListener(new ActionBarDestinationListener(this, appBarSetup));
+        controller.addDestinationListener(new ActionBarOnDestinationChangedListener(this, appBarSetup));
         ((NavControllerRef) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
         w().a0("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
         // The registerReceiver overload taking flags exists only from API 33; older versions must
