@@ -77,10 +77,10 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
                     y7.e_2 interceptorKey = y7.e_2.M;
                     sf.e_2 continuationInterceptor = (sf.e_2) remaining.Y(interceptorKey);
                     if (continuationInterceptor == null) {
-                        result = new sf.c_2(element, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
                         sf.h_2 withoutInterceptor = remaining.w(interceptorKey);
-                        result = withoutInterceptor == emptyCoroutineContext ? new sf.c_2(continuationInterceptor, element) : new sf.c_2(continuationInterceptor, new sf.c_2(element, withoutInterceptor));
+                        result = withoutInterceptor == emptyCoroutineContext ? new kotlin.coroutines.CombinedContext(element, continuationInterceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, element), continuationInterceptor);
                     }
                 }
                 return result;
