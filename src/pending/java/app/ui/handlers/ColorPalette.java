@@ -8,31 +8,31 @@ import f0.b3_2;
  */
 public final class ColorPalette {
 
-    public final f0.e1_2 primary;
+    public final androidx.compose.runtime.MutableState primary;
 
-    public final f0.e1_2 primaryVariant;
+    public final androidx.compose.runtime.MutableState primaryVariant;
 
-    public final f0.e1_2 secondary;
+    public final androidx.compose.runtime.MutableState secondary;
 
-    public final f0.e1_2 secondaryVariant;
+    public final androidx.compose.runtime.MutableState secondaryVariant;
 
-    public final f0.e1_2 background;
+    public final androidx.compose.runtime.MutableState background;
 
-    public final f0.e1_2 surface;
+    public final androidx.compose.runtime.MutableState surface;
 
-    public final f0.e1_2 error;
+    public final androidx.compose.runtime.MutableState error;
 
-    public final f0.e1_2 onPrimary;
+    public final androidx.compose.runtime.MutableState onPrimary;
 
-    public final f0.e1_2 onSecondary;
+    public final androidx.compose.runtime.MutableState onSecondary;
 
-    public final f0.e1_2 onBackground;
+    public final androidx.compose.runtime.MutableState onBackground;
 
-    public final f0.e1_2 onSurface;
+    public final androidx.compose.runtime.MutableState onSurface;
 
-    public final f0.e1_2 onError;
+    public final androidx.compose.runtime.MutableState onError;
 
-    public final f0.e1_2 isLight;
+    public final androidx.compose.runtime.MutableState isLight;
 
     /**
      * Each long is wrapped in x0.l_2 before it is stored. isLight is always set to true here; no

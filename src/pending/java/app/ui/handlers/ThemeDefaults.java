@@ -1,11 +1,11 @@
 package app.ui.handlers;
 
-import f0.z2_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ThemeDefaults {
 
     /**
      * Created once when the class loads, from t.z_2.C.
      */
-    public static final z2_2 defaultPalette = new z2_2(t.z_2.C);
+    public static final StaticProvidableCompositionLocal defaultPalette = new StaticProvidableCompositionLocal(t.z_2.C);
 }

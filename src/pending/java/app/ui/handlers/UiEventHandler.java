@@ -123,23 +123,23 @@ public final class UiEventHandler implements mg.g_2 {
     public final Object a(Object obj, sf.d_2 continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
-                // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
-                // held in their field a, not themselves. Any other subtype leaves the collection
-                // unchanged.
-                v.k_2 listEvent = (v.k_2) obj;
-                p0.v_2 collAdd = (p0.v_2) target;
-                if (listEvent instanceof v.o_2) collAdd.add(listEvent);
-                else if (listEvent instanceof v.p_2) collAdd.remove(((v.p_2) listEvent).a);
-                else if (listEvent instanceof v.n_2) collAdd.remove(((v.n_2) listEvent).a);
-                else if (listEvent instanceof v.b_2) collAdd.add(listEvent);
-                else if (listEvent instanceof v.c_2) collAdd.remove(((v.c_2) listEvent).a);
-                else if (listEvent instanceof v.a_2) collAdd.remove(((v.a_2) listEvent).a);
+                // Presses and drag starts are added as themselves. Releases, cancels and drag stops
+                // remove the press or start they end, not themselves. Any other interaction leaves
+                // the collection unchanged.
+                androidx.compose.foundation.interaction.Interaction listEvent = (androidx.compose.foundation.interaction.Interaction) obj;
+                androidx.compose.runtime.snapshots.SnapshotStateList collAdd = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
+                if (listEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Press) collAdd.add(listEvent);
+                else if (listEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Release) collAdd.remove(((androidx.compose.foundation.interaction.PressInteraction.Release) listEvent).getPress());
+                else if (listEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) collAdd.remove(((androidx.compose.foundation.interaction.PressInteraction.Cancel) listEvent).getPress());
+                else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Start) collAdd.add(listEvent);
+                else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Stop) collAdd.remove(((androidx.compose.foundation.interaction.DragInteraction.Stop) listEvent).getStart());
+                else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Cancel) collAdd.remove(((androidx.compose.foundation.interaction.DragInteraction.Cancel) listEvent).getStart());
                 return of.k_2.a;
 
             case 1: // Forward the float value
                 // obj may be any Number: an Integer 3 arrives as 3.0f and a Double 0.25 as 0.25f.
                 float floatValue = ((Number) obj).floatValue();
-                ((t1_2) target).v.f(floatValue);
+                ((t1_2) target).v.setFloatValue(floatValue);
                 return of.k_2.a;
 
             case 2: // Data binding change notification
