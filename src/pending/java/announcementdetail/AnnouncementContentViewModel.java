@@ -68,7 +68,7 @@ public final class AnnouncementContentViewModel extends ViewModel {
      */
     public final void startPdfDownload(Attachment attachment) {
         sa.a_2.m("attachment", attachment);
-        bi.c_2.a.e("PDFダウンロードスタート");
+        timber.log.Timber.d("PDFダウンロードスタート");
         String link_url = attachment.getUrl();
         String file_name = attachment.getFileName();
         downloader.startFileDownload(link_url, "application/pdf", file_name);

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.i0_2;
 import androidx.fragment.app.u0_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,7 +40,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Each created activity gets its own callbacks instance, added to that activity's fragment
         // manager.
         FragmentLifecycleCallbacks fragmentLifecycleCallbacks = new FragmentLifecycleCallbacks(this);
-        ((CopyOnWriteArrayList) fragmentManager.n.a).add(new i0_2(fragmentLifecycleCallbacks, recursive));
+        fragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, recursive);
     }
 
     /**

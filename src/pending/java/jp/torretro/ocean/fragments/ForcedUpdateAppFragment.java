@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.Reflection;
 
 import android.view.LayoutInflater;

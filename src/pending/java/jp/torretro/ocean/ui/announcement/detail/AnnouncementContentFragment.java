@@ -1,6 +1,6 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
-import ag.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import ag.Reflection;
 
 import android.view.LayoutInflater;
@@ -51,7 +51,7 @@ import ocean.ui.ApiErrorDialogs;
 import of.Lazy;
 import of.LazyThreadSafetyMode;
 
-import p.a0_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.analytics.ContactDeliveryDetail;
 import app.analytics.Screen;
@@ -165,7 +165,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         a_2.m("permissions", permissions);
         if (requestCode == 0) {
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            a0_2 permissionTable = PermissionUtils.a;
+            SimpleArrayMap permissionTable = PermissionUtils.a;
             // 結果が空でなく、すべて許可されている場合のみ許可とみなす
             boolean allGranted = false;
             // Any value other than 0 (PERMISSION_GRANTED) makes the whole result a denial; for

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
-import ag.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import ag.Reflection;
 
 import android.content.Intent;
@@ -53,7 +53,7 @@ import r3.NavArgsLazy;
 
 import sa.a_2;
 
-import sc.c0_2;
+import androidx.appcompat.app.ActionBar;
 
 import t3.LiveDataObserver;
 
@@ -149,17 +149,17 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
         FragmentActivity activity = T();
         f.m_2 mainActivity;
-        // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
-        // skip it.
+        // The action bar is hidden only when the host is MainActivity and z() returns non-null;
+        // other hosts skip it.
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
         } else {
             mainActivity = null;
         }
         if (mainActivity != null) {
-            c0_2 bar = mainActivity.z();
+            ActionBar bar = mainActivity.z();
             if (bar != null) {
-                bar.B0();
+                bar.hide();
             }
         }
         m1_2 lifecycleOwner = r();
