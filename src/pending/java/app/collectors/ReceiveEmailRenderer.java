@@ -26,10 +26,10 @@ public final class ReceiveEmailRenderer extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        f0.k_2 composer = (f0.k_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on in the captured flags before they are passed on.
-        int changedFlags = com.bumptech.glide.c_2.P(this.flags | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int i = ReceiveEmailFragment.defaultFlags;
         boolean flag = this.flag;
         Function1 callback = this.callback;
