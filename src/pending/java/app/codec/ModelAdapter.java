@@ -12,7 +12,7 @@ import app.rx.completable.EmptyCompletable;
 import tasks.EmptyBookmarksSignal;
 import tasks.EmptyCompleter;
 import tasks.ErrorCodeProvider;
-import app.keyset.KeysetHolder;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.MainFragment;
 import tasks.ModuleFactory;
 
@@ -52,7 +52,7 @@ import events.Payload;
  * One adapter type serves many callback interfaces; kind picks the behavior in each method, and
  * any kind not listed falls to that method's default branch.
  */
-public final class ModelAdapter implements JsonDeserializer, ErrorListener, KeysetHolder, Mapper, Converter, Predicate, ModuleFactory, ErrorCodeProvider, EmptyCompleter {
+public final class ModelAdapter implements JsonDeserializer, ErrorListener, OnSuccessListener, Mapper, Converter, Predicate, ModuleFactory, ErrorCodeProvider, EmptyCompleter {
     public final int kind;
 
     public ModelAdapter(int kind) {
@@ -60,7 +60,7 @@ public final class ModelAdapter implements JsonDeserializer, ErrorListener, Keys
     }
 
     @Override
-    public final void onInstallationId(Object it) {
+    public final void onSuccess(Object it) {
         StringBuilder sb = new StringBuilder();
         sb.append("Starting InAppMessaging runtime with Installation ID ");
         // A non-String argument throws ClassCastException here; a null one is logged as the text

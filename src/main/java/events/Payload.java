@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * A report payload that is encoded to bytes before it is sent.
+ */
+public interface Payload {
+}

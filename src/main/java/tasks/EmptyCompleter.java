@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * Completes a request or response without a result.
+ */
+public interface EmptyCompleter {
+    EmptyBookmarksSignal completeEmpty(Object value);
+}

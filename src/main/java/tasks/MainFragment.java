@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The failed request an error code is asked for.
+ */
+public interface MainFragment {
+}

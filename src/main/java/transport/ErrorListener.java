@@ -1,0 +1,8 @@
+package transport;
+
+/**
+ * Told when a task fails.
+ */
+public interface ErrorListener {
+    void onError(Exception it);
+}
