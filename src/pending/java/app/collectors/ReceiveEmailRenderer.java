@@ -33,7 +33,7 @@ public final class ReceiveEmailRenderer extends Lambda implements Function2 {
         int i = ReceiveEmailFragment.defaultFlags;
         boolean flag = this.flag;
         Function1 callback = this.callback;
-        this.fragment.NotificationToggle(flag, callback, composer, changedFlags);
+        this.fragment.notificationSwitchRow(flag, callback, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.MailReceiveSettingTop;
@@ -28,7 +27,7 @@ import composables.ComposableLambda;
 
 import constants.ComposeConstants;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.Coroutines;
 
@@ -36,9 +35,9 @@ import effects.Effects;
 
 import flows.ObservableValue;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import lambdas.ComposeCallback;
 import lambdas.NodeFactory;
@@ -57,29 +56,26 @@ import layout.VerticalCrossAxis;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import markers.EmptyMarker;
-
 import material.ProgressIndicators;
 import material.SwitchControls;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.VerticalAlignment;
 
 import resources.BindingUtils;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.FlowCollectBlock;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeSetter;
 import runtime.ProduceStateEffect;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
 import scopes.LifecycleOwnerKt;
@@ -93,7 +89,7 @@ import uinode.ComposeUiNodeOps;
 
 import viewmodellazy.FragmentViewModelLazyKt;
 
-import viewmodels.ReceiveEmailViewModel;
+import app.viewmodel.StudentInvitationViewModel;
 import app.viewmodel.UiState;
 
 /**
@@ -113,19 +109,19 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     /**
-     * Composes the screen. Every startReplaceableGroup must be closed by end(false) and every
-     * startReusableNode by end(true), in reverse order of opening; one extra or missing end
+     * Composes the screen. Every startReplaceableGroup must be closed by endReplaceableGroup and
+     * every startReusableNode by endNode, in reverse order of opening; one extra or missing end
      * misaligns every later group.
      */
-    public static final void receiveEmailScreen(final ReceiveEmailFragment fragment, final ReceiveEmailViewModel viewModel, final Composer composer, final int changed) {
+    public static final void receiveEmailScreen(final ReceiveEmailFragment fragment, final StudentInvitationViewModel viewModel, final Composer composer, final int changed) {
         fragment.getClass();
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(311664922);
 
         // collects the view model's state flow into a remembered state
-        final ObservableValue stateFlow = viewModel.state;
+        final ObservableValue stateFlow = viewModel.uiState;
         composerImpl.startReplaceableGroup(-1439883919);
-        final EmptyContext context = EmptyContext.INSTANCE;
+        final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The flow's current value seeds the state, so the first frame shows real data before
         // collection starts.
         final Object initialValue = stateFlow.getValue();
@@ -134,38 +130,38 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startReplaceableGroup(-1703169085);
         composerImpl.startReplaceableGroup(-492369756);
         Object remembered = composerImpl.rememberedValue();
-        final EmptyMarker empty = ComposeConstants.EMPTY;
+        final Object empty = ComposeConstants.EMPTY;
         // The slot is EMPTY only on first composition; recompositions reuse the same MutableState,
         // so the reads below always see one object.
         if (remembered == empty) {
             remembered = FragmentViewModelLazyKt.mutableStateOf(initialValue);
             composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         final MutableState state = (MutableState) remembered;
         // Keyed on stateFlow and context, so collection restarts only when the view model hands
         // out a different flow.
         Effects.launchedEffect(stateFlow, context, new ProduceStateEffect(collectBlock, state, null), composerImpl);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
         // full-size box with the background colour
-        final FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+        final Modifier fillElement = androidx.compose.foundation.layout.c_2.b;
         final long backgroundColor = BindingUtils.colorResource(jp.torretro.ocean.R.color.backgroundColor, composerImpl);
         final Shape shape = com.bumptech.glide.e_2.j;
         final Modifier boxModifier = androidx.compose.foundation.a_2.b(fillElement, backgroundColor, shape);
         composerImpl.startReplaceableGroup(733328855);
         final MeasurePolicy boxPolicy = BoxLayouts.rememberMeasurePolicy(composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        final int boxKeyHash = composerImpl.compoundKeyHash;
-        final CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+        final int boxKeyHash = composerImpl.getCompoundKeyHash();
+        final CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         ComposeUiNode.COMPANION.getClass();
         final NodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
         final ComposableLambda boxContent = com.bumptech.glide.c_2.J(boxModifier);
         // Nodes can only be emitted into an Applier. If invalidApplier returns, throw null still
         // ends the branch with a NullPointerException.
-        final boolean validApplier = composerImpl.applier instanceof Applier;
+        final boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ApplierErrors.invalidApplier();
             throw null;
@@ -173,7 +169,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startReusableNode();
         // First composition creates the node; recomposition reuses the existing one and only
         // updates what changed.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -185,7 +181,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         final NodeSetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // so an unchanged recomposition skips the setter.
-        if (composerImpl.inserting || !Coroutines.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Coroutines.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             composerImpl.updateRememberedValue(boxKeyHash);
             composerImpl.apply(boxKeyHash, setKeyHash);
         }
@@ -215,67 +211,67 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
                 rememberedPolicy = new RowColumnMeasurePolicy(2, null, verticalArrangement, spacing, crossAxis);
                 composerImpl.updateRememberedValue(rememberedPolicy);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             columnPolicy = (MeasurePolicy) rememberedPolicy;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1323940314);
-        final int columnKeyHash = composerImpl.compoundKeyHash;
-        final CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        final int columnKeyHash = composerImpl.getCompoundKeyHash();
+        final CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         final ComposableLambda columnContent = com.bumptech.glide.c_2.J(columnModifier);
         if (!validApplier) {
             ApplierErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         BindingUtils.updateNode(composerImpl, columnPolicy, setMeasurePolicy);
         BindingUtils.updateNode(composerImpl, columnLocals, setLocals);
-        if (composerImpl.inserting || !Coroutines.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Coroutines.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             composerImpl.updateRememberedValue(columnKeyHash);
             composerImpl.apply(columnKeyHash, setKeyHash);
         }
         columnContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         // 64 leaves the text bits (0xE) at zero, so descriptionText compares the string itself.
-        fragment.descriptionText(64, composerImpl, ((UiState) state.getValue()).description);
+        fragment.descriptionText(64, composerImpl, ((UiState) state.getValue()).email);
         final Modifier dividerPadding = androidx.compose.foundation.layout.b_2.d(16, 0);
         final long dividerColor = BindingUtils.colorResource(jp.torretro.ocean.R.color.buttonAreaTopBorder, composerImpl);
         final float dividerThickness = (float) 0.5;
         com.bumptech.glide.d_2.a(dividerPadding, dividerColor, dividerThickness, 0.0F, composerImpl, 390, 8);
         // 512 leaves both argument slots zero, so notificationSwitchRow compares checked and the
         // callback itself.
-        fragment.notificationSwitchRow(((UiState) state.getValue()).receiveEmail, new FragmentCallbacks(0, viewModel), composerImpl, 512);
+        fragment.notificationSwitchRow(((UiState) state.getValue()).emailNotification, new FragmentCallbacks(0, viewModel), composerImpl, 512);
         com.bumptech.glide.d_2.a(null, BindingUtils.colorResource(jp.torretro.ocean.R.color.buttonAreaTopBorder, composerImpl), dividerThickness, 0.0F, composerImpl, 384, 9);
         // Closes, in order, the column's inner group, its node, its -1323940314 group and its
         // -483455358 group.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
 
         // progress indicator centred over the content while loading
         composerImpl.startReplaceableGroup(-1219541973);
         // Emitted after the column inside the same box, so it is drawn on top of it.
-        if (((UiState) state.getValue()).loading) {
+        if (((UiState) state.getValue()).isLoading) {
             ProgressIndicators.circularIndicator(boxScope.a(ComposeConstants.CENTER), BindingUtils.colorResource(jp.torretro.ocean.R.color.colorPrimary, composerImpl), 0.0F, 0L, 0, composerImpl, 0, 28);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Closes the box's inner group, its node and its two outer groups, then the two remaining
         // groups opened above, balancing every start in this function.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means there is nothing to restart; otherwise the block keeps this call's
         // fragment, viewModel and changed.
         if (scope != null) {
-            scope.updateBlock = new ComposeCallback(fragment, viewModel, changed, 6);
+            scope.updateScope(new ComposeCallback(fragment, viewModel, changed, 6));
         }
     }
 
@@ -286,7 +282,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     @Override
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);
         final ComposeView composeView = new ComposeView(this.requireContext());
         final ComposeOwnerLambda composeOwnerLambda = new ComposeOwnerLambda(10, this);
@@ -300,7 +296,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * call compare it, 4 means changed, 2 means unchanged.
      */
     public final void descriptionText(final int changed, final Composer composer, final String text) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(823940921);
         int dirty = changed;
         if ((changed & 0xE) == 0) {
@@ -321,7 +317,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed rather than dirty, so the text is compared again.
-            scope.updateBlock = new ComposeCallback(this, text, changed, 5);
+            scope.updateScope(new ComposeCallback(this, text, changed, 5));
         }
     }
 
@@ -329,8 +325,8 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * Row with a weighted label, a spacer and a switch. checked uses bits 0xE (4 changed, 2 same);
      * onCheckedChange uses bits 0x70 (32 changed, 16 same) and is compared by instance.
      */
-    public final void notificationSwitchRow(final boolean checked, final Callback onCheckedChange, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final void notificationSwitchRow(final boolean checked, final Function1 onCheckedChange, final Composer composer, final int changed) {
+        final Composer composerImpl = composer;
         composerImpl.startRestartGroup(1054511964);
         int checkedDirty = changed;
         if ((changed & 0xE) == 0x0) {
@@ -367,22 +363,22 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
                     composerImpl.updateRememberedValue(policy);
                     remembered = policy;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 rowPolicy = (MeasurePolicy) remembered;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1323940314);
-            final int keyHash = composerImpl.compoundKeyHash;
-            final CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+            final int keyHash = composerImpl.getCompoundKeyHash();
+            final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.COMPANION.getClass();
             final NodeFactory nodeFactory = ComposeUiNodeOps.CONSTRUCTOR;
             final ComposableLambda rowContent = com.bumptech.glide.c_2.J(padding);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -390,7 +386,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
             BindingUtils.updateNode(composerImpl, rowPolicy, ComposeUiNodeOps.SET_MEASURE_POLICY);
             BindingUtils.updateNode(composerImpl, locals, ComposeUiNodeOps.SET_COMPOSITION_LOCALS);
             final NodeSetter setKeyHash = ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH;
-            if (composerImpl.inserting || !Coroutines.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Coroutines.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 composerImpl.updateRememberedValue(keyHash);
                 composerImpl.apply(keyHash, setKeyHash);
             }
@@ -417,15 +413,15 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
             SwitchControls.switchControl(checked, onCheckedChange, null, false, null,
                     BindingUtils.switchColors(BindingUtils.colorResource(jp.torretro.ocean.R.color.colorPrimary, composerImpl),
                     BindingUtils.colorResource(jp.torretro.ocean.R.color.colorPrimary, composerImpl), composerImpl, 1020), composerImpl, dirty & 0xE | dirty & 0x70, 0x1C);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed so both arguments are compared again.
-            scope.updateBlock = new ReceiveEmailRenderer(this, checked, onCheckedChange, changed);
+            scope.updateScope(new ReceiveEmailRenderer(this, checked, onCheckedChange, changed));
         }
     }
 

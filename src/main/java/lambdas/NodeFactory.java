@@ -1,0 +1,9 @@
+package lambdas;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Makes a new layout node.
+ */
+public interface NodeFactory extends Function0 {
+}
