@@ -1,6 +1,6 @@
 package velnonia
 
-import analytics.AnalyticsEvent
+import app.analytics.ChildUnlinkEvent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal fun VelnoNiaViewModel.saveResult() {
   viewModelScope.launch {
-    userSession.logEvent(AnalyticsEvent.REMOVE_STUDENT_RELATION)
+    userSession.logEvent(ChildUnlinkEvent.INSTANCE)
     // Any throwable from the state update or the removal call ends in ShowError.
     runCatching {
       viewState.update { it.copy(isLoading = true) }

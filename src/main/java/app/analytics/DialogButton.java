@@ -4,6 +4,6 @@ package app.analytics;
  * Every implementation in this package leaves onSelect() empty, so selecting an entry has no
  * effect.
  */
-public interface DialogButton extends TitledItem {
+public interface DialogButton extends ClickableItem {
     void onSelect();
 }

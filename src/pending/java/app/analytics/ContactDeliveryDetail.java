@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds no state, so both instances behave identically but never compare equal.
  */
-public final class ContactDeliveryDetail implements DialogButton, flags.FlagValueSource {
+public final class ContactDeliveryDetail implements DialogButton, Screen, flags.FlagValueSource {
     public static final ContactDeliveryDetail INSTANCE;
     public static final ContactDeliveryDetail SECOND_INSTANCE;
 

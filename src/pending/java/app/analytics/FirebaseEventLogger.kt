@@ -72,14 +72,14 @@ class FirebaseEventLogger(
     }
 
     override fun logEvent(event: AnalyticsEvent) {
-        val bundle = event.bundle
-        AppLogger.log("FA: eventName=${event.name}, params: $bundle")
-        analytics.logEvent(event.name, bundle)
+        val bundle = event.toBundle()
+        AppLogger.log("FA: eventName=${event.eventName()}, params: $bundle")
+        analytics.logEvent(event.eventName(), bundle)
     }
 
     override fun logScreenView(screenEvent: ClickableItem, screenClass: String?) {
         val bundle = Bundle()
-        bundle.putString("screen_name", screenEvent.title)
+        bundle.putString("screen_name", screenEvent.title())
         // screenClass may be null and is stored as null.
         bundle.putString("screen_class", screenClass)
         analytics.logEvent("screen_view", bundle)

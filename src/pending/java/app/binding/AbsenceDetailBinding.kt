@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
-import common.DateFormatter
+import util.DateFormatter
 import common.setImage
 import includes.IncludedLayouts
 import jp.torretro.ocean.R

@@ -30,7 +30,7 @@ import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
 import of.UnitValue;
 import sa.Coroutines;
-import sc.DateFormatter;
+import util.DateFormatter;
 import y8.CoroutineScopes;
 
 /**

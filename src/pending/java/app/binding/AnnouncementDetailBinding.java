@@ -40,7 +40,7 @@ import loading.LoadingMarker;
 import loading.LoadingState;
 import observable.ObservableValue;
 import scopes.CoroutineScopes;
-import uiutils.DateFormatter;
+import util.DateFormatter;
 import uiutils.ImageBindingKt;
 
 /**

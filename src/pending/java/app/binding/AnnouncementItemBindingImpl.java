@@ -27,7 +27,7 @@ import jp.torretro.ocean.model.OrganizationType;
 import layout.IncludedLayouts;
 import listener.SafeClickListener;
 import state.ClickState;
-import support.DateFormatter;
+import util.DateFormatter;
 import support.ImageBindingKt;
 import util.Coroutines;
 

@@ -13,7 +13,7 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
-import app.common.DateFormatter;
+import util.DateFormatter;
 import app.common.ImageBindingKt;
 import app.coroutines.Coroutines;
 import app.listener.ClickHandler;

@@ -11,7 +11,7 @@ import java.util.Date;
 import app.adapters.BindingAdapters;
 import app.callback.ClickHandler2;
 import app.coroutines.Coroutines;
-import app.date.DateFormatter;
+import util.DateFormatter;
 import app.scope.CoroutineScopes;
 import app.viewmodel.MainViewModel2;
 import app.viewmodel.ProductInformationSaver;

@@ -11,7 +11,7 @@ import navgraph.NavDestinationRef;
 
 import intrinsics.Coroutines;
 
-import ui.DateFormatter;
+import toolbar.ToolbarController;
 
 /**
  * NavigationComponent 遷移リスナ。
@@ -36,7 +36,7 @@ public final class NavDestinationListener implements DestinationChangedListener 
 		Coroutines.checkNotNullParameter("<anonymous parameter 0>", navControllerRef);
 		Coroutines.checkNotNullParameter("destination", navDestinationRef);
 		// Without an action bar controller, a destination change leaves the app bar untouched.
-		DateFormatter actionBarController = mainActivity.getActionBarController();
+		ToolbarController actionBarController = mainActivity.getToolbarController();
 		if (actionBarController != null) {
 			int i = R.id_2.launchFragment;
 			int i2 = navDestinationRef.id;

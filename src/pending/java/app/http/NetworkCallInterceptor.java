@@ -12,7 +12,7 @@ import java.net.ProtocolException;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import buffers.DateFormatter;
+import okio.Okio;
 
 import support.Coroutines;
 
@@ -113,7 +113,7 @@ public final class NetworkCallInterceptor implements Interceptor {
 
                         Sink sink = codec.createRequestBody(request, bodyLength);
                         RequestBodySink bodySink = new RequestBodySink(exchange, sink, bodyLength);
-                        BufferedSink buffered = DateFormatter.buffer(bodySink);
+                        BufferedSink buffered = Okio.buffer(bodySink);
                         requestBody.writeTo(buffered);
                         buffered.close();
                     } else {

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.util.DateFormatter
+import util.DateFormatter
 import jp.torretro.ocean.entities.Absence
 import jp.torretro.ocean.service.ApiClientGenerator
 

@@ -20,7 +20,7 @@ import appbar.AppBarSetup;
 
 import asyncutil.Promises;
 
-import base.MainActivityBase;
+import activity.MainActivityBase;
 
 import callbacks.ConfigCallback;
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.n1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import format.DateFormatter
+import util.DateFormatter
 import jp.torretro.ocean.MainActivity
 import jp.torretro.ocean.R
 import jp.torretro.ocean.databinding.CalendarViewBinding
@@ -73,7 +73,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     calendarViewBinding = binding.calendarViewLayout
     timeViewBinding = binding.timeViewLayout
 
-    (requireActivity() as MainActivity).dateFormatter()?.apply {
+    (requireActivity() as MainActivity).toolbarController?.apply {
       setTitle(sharedViewModel.student.name)
       setSubtitle(sharedViewModel.student.school.name)
       show()
@@ -120,7 +120,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
    */
   override fun onPause() {
     super.onPause()
-    (requireActivity() as MainActivity).dateFormatter()?.apply {
+    (requireActivity() as MainActivity).toolbarController?.apply {
       setSubtitle("")
     }
     // キーボードを閉じる
@@ -133,7 +133,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
    */
   override fun onResume() {
     super.onResume()
-    (requireActivity() as MainActivity).dateFormatter()?.apply { setSubtitle(sharedViewModel.student.school.name) }
+    (requireActivity() as MainActivity).toolbarController?.apply { setSubtitle(sharedViewModel.student.school.name) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

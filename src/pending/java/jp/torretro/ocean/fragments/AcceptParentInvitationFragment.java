@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import extensions.FragmentExtensions;
 
-import format.DateFormatter;
+import toolbar.ToolbarController;
 
 import java.util.HashMap;
 
@@ -143,7 +143,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         // non-null formatter. Otherwise this step is skipped without error.
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
-            DateFormatter dateFormatter = mainActivityBase.getDateFormatter();
+            ToolbarController dateFormatter = mainActivityBase.getToolbarController();
             if (dateFormatter != null) {
                 dateFormatter.initialize();
             }

@@ -153,7 +153,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

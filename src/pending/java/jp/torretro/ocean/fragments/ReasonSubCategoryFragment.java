@@ -146,7 +146,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

@@ -430,7 +430,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

@@ -136,7 +136,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 }

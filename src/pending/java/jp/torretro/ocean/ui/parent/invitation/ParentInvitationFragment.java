@@ -47,6 +47,7 @@ import of.Lazy;
 import of.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
+import app.analytics.ParentInvitationScreen;
 import app.analytics.Screen;
 
 import r3.NavArgsLazy;
@@ -67,7 +68,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
 
     public static final KProperty[] bindingProperties;
 
-    public final ClickableItem scope = ClickableItem.INSTANCE;
+    public final Screen scope = ParentInvitationScreen.INSTANCE;
 
     public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
 

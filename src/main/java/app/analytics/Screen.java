@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * A full screen, as opposed to a dialog shown over one.
+ */
+public interface Screen extends ClickableItem {
+}

@@ -1,0 +1,30 @@
+package activity;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import jp.torretro.ocean.R;
+
+import toolbar.ToolbarController;
+
+/**
+ * The activity part the screens reach through: its app bar and the fragment of the current
+ * destination.
+ */
+public abstract class MainActivityBase extends AppCompatActivity {
+
+    /** Null while the activity has no app bar. */
+    public final ToolbarController getToolbarController() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar == null) {
+            return null;
+        }
+        return new ToolbarController(actionBar);
+    }
+
+    public final Fragment getCurrentFragment() {
+        Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return navHost.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
