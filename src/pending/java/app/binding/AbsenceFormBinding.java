@@ -22,7 +22,7 @@ import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
-import state.LoadingState;
+import app.state.LoadingState;
 import support.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;

@@ -16,7 +16,7 @@ import listener.ClickCallback;
 import listener.ClickHandler;
 import listener.RefreshListener;
 import listener.RetryListener;
-import loading.LoadingState;
+import app.state.LoadingState;
 import observable.ObservableValue;
 import observable.RelationItem;
 import support.IncludedLayouts;
@@ -26,7 +26,7 @@ import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
 import app.viewmodel.RetryState;
 import app.viewmodel.ViewState;
-import viewmodel.ViewType;
+import app.viewmodel.ViewType;
 
 /**
  * Flag bits: 1 is the view model's state observable (local field 0, field id 0), and 4 is the full

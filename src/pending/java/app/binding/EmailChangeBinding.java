@@ -25,7 +25,7 @@ import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
 import app.coroutines.Coroutines;
 import app.lifecycle.CoroutineScopes;
-import app.state.LoadingMarker;
+import app.uistate.LoadingMarker;
 import app.state.LoadingState;
 import app.text.StringUtilsKt;
 import app.viewmodel.PayloadFetcher;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.coroutines.Coroutines;
-import app.rowstate.LoadingState;
+import app.state.LoadingState;
 import app.rowstate.RowUiStates;
 import jp.torretro.ocean.R;
 

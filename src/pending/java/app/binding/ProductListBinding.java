@@ -17,7 +17,7 @@ import jp.torretro.ocean.R;
 import observable.ObservableValue;
 import observable.RelationItem;
 import state.Loading;
-import state.LoadingState;
+import app.state.LoadingState;
 import state.Reloading;
 import util.BindingUtils;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.state.LoadingState;
 import app.coroutine.Coroutines;
-import app.state.LoadingStates;
+import app.uistate.LoadingStates;
 
 /**
  * The overlay is visible only while uiState equals LoadingStates.LOADED, and GONE otherwise.

@@ -16,7 +16,7 @@ import app.announcement.LoadingState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
+import app.announcement.AnnouncementListState;
 import app.listener.RefreshListener;
 import app.listener.RetryCallback;
 import app.listener.RetryListener;
@@ -179,9 +179,9 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
             // Registered under local field id 0, the id o() routes to onChangeEvent0. A null event
             // is passed on as is.
             FlowRegistrations.register(this, 0, event);
-            UiState state = null;
+            AnnouncementListState state = null;
             if (event != null) {
-                state = (UiState) event.getValue();
+                state = (AnnouncementListState) event.getValue();
             }
 
             // With no view model or no value, every flag stays false and both visibilities stay 0.

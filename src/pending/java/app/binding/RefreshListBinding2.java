@@ -15,7 +15,7 @@ import app.announcement.IdleState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
+import app.announcement.AnnouncementListState;
 import app.callback.ClickHandler;
 import app.callback.RefreshListener;
 import app.callback.RetryListener;
@@ -131,9 +131,9 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             // Slot 0 is pointed at the current view model's flow, which is null when there is no
             // view model.
             BindingUtils.updateStateFlowRegistration(this, 0, uiStateFlow);
-            UiState uiState;
+            AnnouncementListState uiState;
             if (uiStateFlow != null) {
-                uiState = (UiState) uiStateFlow.getValue();
+                uiState = (AnnouncementListState) uiStateFlow.getValue();
             }
             else {
                 uiState = null;

@@ -1,6 +1,6 @@
 package app.collectors;
 
-import app.state.UiState;
+import app.state.LoadingState;
 import app.viewmodel.ErrorState;
 import app.viewmodel.ViewState;
 import app.viewmodel.ViewType;
@@ -49,7 +49,7 @@ public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
                 refresher.e();
             }
         }
-        UiState uiState = viewState.uiState;
+        LoadingState uiState = viewState.uiState;
         // This is checked whatever the view type, so an error state shows the dialog even while
         // students are listed.
         if (uiState instanceof ErrorState) {

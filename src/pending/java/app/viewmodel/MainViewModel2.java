@@ -9,7 +9,7 @@ import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.intrinsics.Coroutines;
 import app.lifecyclescope.CoroutineScopes;
-import app.loading.LoadingState;
+import app.state.LoadingState;
 import app.loading.LoadingStateDone;
 import app.loading.LoadingStateIdle;
 import app.loading.LoadingStateRunning;

@@ -1,0 +1,9 @@
+package app.uistate;
+
+import app.state.LoadingState;
+
+/**
+ * Load state of a screen that shows one record.
+ */
+public abstract class UiLoadState extends LoadingState {
+}
