@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
 import util.DateFormatter
-import common.setImage
+import util.loadImage as setImage
 import includes.IncludedLayouts
 import jp.torretro.ocean.R
 import jp.torretro.ocean.entities.AbsenceKind

@@ -41,7 +41,7 @@ import app.state.LoadingState;
 import observable.ObservableValue;
 import scopes.CoroutineScopes;
 import util.DateFormatter;
-import uiutils.ImageBindingKt;
+import util.ImageBindingKt;
 
 /**
  * Binds one announcement's detail screen. Dirty bits: 0x1 loading, 0x2 progress, 0x4 announcement,

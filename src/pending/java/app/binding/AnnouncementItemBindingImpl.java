@@ -28,7 +28,7 @@ import layout.IncludedLayouts;
 import listener.SafeClickListener;
 import state.ClickState;
 import util.DateFormatter;
-import support.ImageBindingKt;
+import util.ImageBindingKt;
 import util.Coroutines;
 
 public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemBinding implements ClickHandler2 {

@@ -21,7 +21,7 @@ import app.callback.ClickListener;
 import app.coroutines.Coroutines;
 import app.flow.ObservableValue;
 import app.flow.RelationItem;
-import app.image.ImageBindingKt;
+import util.ImageBindingKt;
 import app.invite2.DismissDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;

@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
 import util.DateFormatter;
-import app.common.ImageBindingKt;
+import util.ImageBindingKt;
 import app.coroutines.Coroutines;
 import app.listener.ClickHandler;
 import app.util.BindingUtils;

@@ -9,7 +9,7 @@ import adapter.BindingAdapters;
 import announcement.AnnouncementListBindingModel;
 import announcement.MoreDrawableModel;
 import announcement.StudentIconModel;
-import image.ImageBindingKt;
+import util.ImageBindingKt;
 import jp.torretro.ocean.R;
 import text.NumberFormatterHolder;
 import util.BindingUtils;

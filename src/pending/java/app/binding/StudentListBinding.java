@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.included.IncludedLayouts;
-import app.binding.image.ImageBindingKt;
+import util.ImageBindingKt;
 import app.binding.util.BindingUtils;
 import app.coroutine.Coroutines;
 import app.coroutine.CoroutineScopes;

@@ -9,7 +9,7 @@ import androidx.databinding.q;
 
 import app.ui.adapters.StudentSelectListener;
 import callback.ClickHandler2;
-import images.ImageBindingKt;
+import util.ImageBindingKt;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.School;
 import jp.torretro.ocean.model.StudentForList;

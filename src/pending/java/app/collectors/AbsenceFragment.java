@@ -17,7 +17,7 @@ import app.core.InjectDependency;
 import app.extensions.FragmentExtensions;
 import app.observer.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
-import app.ui.decoration.SpacingDecoration;
+import decorations.SpacingDecoration;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.HomeViewModel2;

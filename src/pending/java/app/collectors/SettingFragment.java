@@ -29,7 +29,7 @@ import app.ui.adapters.MenuAdapter;
 import app.ui.adapters.SectionHeaderAdapter;
 import app.ui.adapters.StudentSelectionAdapter;
 import app.ui.adapters.VersionAdapter;
-import app.ui.decoration.SpacingDecoration;
+import decorations.SpacingDecoration;
 import app.ui.invited.InvitedStudentsAdapter;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;

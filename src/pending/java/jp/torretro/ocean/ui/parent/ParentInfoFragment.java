@@ -37,7 +37,7 @@ import app.ui.lifecycle.ScreenHolder;
 import app.ui.adapters.DangerTextLinkAdapter;
 import app.ui.adapters.ParentAdapter;
 
-import mf.SpacingDecoration;
+import decorations.SpacingDecoration;
 
 import of.Lazy;
 import of.LazyThreadSafetyMode;
