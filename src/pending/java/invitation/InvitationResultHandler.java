@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import extensions.FragmentExtensions;
 
-import dialog.DialogResultListener;
+import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
 import app.collectors.UnitLambdaHolder;
 

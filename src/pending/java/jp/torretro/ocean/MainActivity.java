@@ -24,8 +24,8 @@ import activity.MainActivityBase;
 
 import callbacks.ConfigCallback;
 
-import collectors.AlertDialogBuilder;
-import collectors.DialogResultListener;
+import app.collectors.AlertDialogBuilder;
+import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
 
 import com.google.android.gms.internal.measurement.f3_2;

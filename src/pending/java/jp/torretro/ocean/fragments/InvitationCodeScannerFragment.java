@@ -24,9 +24,9 @@ import properties.KProperty;
 
 import extensions.FragmentExtensions;
 
-import ui.AlertDialogBuilder;
+import app.collectors.AlertDialogBuilder;
 import ui.ButtonClickListener;
-import ui.ConfirmDialogFragment;
+import app.collectors.MessageDialogFragment;
 import app.collectors.InvitationCodeScannerAction;
 import app.collectors.InvitationCodeScannerStartedCollector;
 import app.collectors.InvitationScannerCallback;
@@ -209,8 +209,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             Coroutines.checkNotNullExpressionValue("getString(...)", string2);
             alertDialogBuilder.setNegativeButton(string2, new InvitationCodeScannerAction(this, 2));
             alertDialogBuilder.setCancelable(false);
-            ConfirmDialogFragment dialog = alertDialogBuilder.create();
-            dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+            MessageDialogFragment dialog = alertDialogBuilder.build();
+            dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
         }
     }
 
@@ -239,8 +239,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
                 Coroutines.checkNotNullExpressionValue("getString(...)", string2);
                 alertDialogBuilder.setNegativeButton(string2, new ButtonActionListener(callback, 12, this));
                 alertDialogBuilder.setCancelable(false);
-                ConfirmDialogFragment dialog = alertDialogBuilder.create();
-                dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+                MessageDialogFragment dialog = alertDialogBuilder.build();
+                dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
             } else {
                 // The answer arrives in onRequestPermissionsResult under request code 1.
                 requestPermissions(cameraPermissions, 1);
