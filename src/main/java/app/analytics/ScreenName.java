@@ -1,10 +1,11 @@
 package app.analytics;
 
 /**
- * Dialogs that are logged as screens of their own.
+ * Screens and dialogs that have no entry class of their own.
  */
 public enum ScreenName implements ClickableItem {
-    INVITED_DIALOG("お子さま招待 ダイアログ");
+    INVITED_DIALOG("お子さま招待 ダイアログ"),
+    ABSENCE_ENTRY("欠席連絡 入力");
 
     private final String title;
 

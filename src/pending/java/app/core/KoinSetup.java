@@ -58,7 +58,7 @@ import velnonia.VelnoNiaViewModel;
 import app.ui.lifecycle.NotificationChannelsSetup;
 import app.navigation.ViewModelDefinitionKeys;
 import app.network.NetworkMonitor;
-import app.imageloading.ImageLoader;
+import app.image.ImageLoader;
 import app.theme.ThemeProvider;
 import app.push.PushNotifier;
 import app.repository.AnnouncementApi;

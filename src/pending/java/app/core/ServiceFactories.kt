@@ -7,7 +7,7 @@ import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
 import app.image.ImageStorage
-import app.notification.NotificationStatusReader
+import notifications.NotificationStatusReader
 import app.preferences.PreferenceCleaner
 import app.ui.lifecycle.NotificationChannelsSetup
 import java.security.KeyStore

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments
 
-import analytics.AnalyticsScreen
+import app.analytics.ScreenName
 import app.analytics.ClickableItem
 import android.content.Context
 import android.content.res.Resources
@@ -39,7 +39,7 @@ import java.util.Locale
 
 class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
 
-  override val screen: ClickableItem = AnalyticsScreen.ABSENCE_ENTRY
+  override fun getScreen(): ClickableItem = ScreenName.ABSENCE_ENTRY
   /**
    * NONE mode has no locking, so this must only be read from one thread.
    */

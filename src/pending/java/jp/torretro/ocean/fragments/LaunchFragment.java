@@ -58,7 +58,7 @@ import pf.EmptyList;
 
 import r3.g_2;
 
-import re.ImageLoader;
+import app.image.ImageLoader;
 import re.ImageLoaderImpl;
 import re.StudentDestination;
 
