@@ -1,6 +1,8 @@
 package app.announcement
 
 import jp.torretro.ocean.model.Announcement
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -16,4 +18,15 @@ internal suspend fun Announcement.toggleBookmark(viewModel: PagerViewModel) {
             viewModel.announcementRepository.addBookmark(id)
         }
     }
+}
+
+/**
+ * [toggleBookmark] as a coroutine body that Java code can launch.
+ */
+class BookmarkToggler(
+    private val announcement: Announcement,
+    private val viewModel: PagerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = announcement.toggleBookmark(viewModel)
 }

@@ -142,7 +142,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     // bundle must use the same key.
                     bundle.putParcelable("invited_student", invitedStudent);
                     invitedDialog.Z(bundle);
-                    invitedDialog.g0(settingFragment.l(), dialogCompanion.tag());
+                    invitedDialog.g0(settingFragment.l(), dialogCompanion.getTag());
                 } else if (studentInvitationEffect instanceof NavigateToStudentInfo) {
                     SettingFragment settingFragment2 = (SettingFragment) obj;
                     String str = ((NavigateToStudentInfo) studentInvitationEffect).studentId;

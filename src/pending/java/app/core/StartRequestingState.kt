@@ -1,6 +1,8 @@
 package app.core
 
 import jp.torretro.ocean.MainViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,4 +16,14 @@ suspend fun MainViewModel.startRequestingState() {
     }
 
     loadInvitationsAndNotify()
+}
+
+/**
+ * [startRequestingState] as a coroutine body that Java code can launch.
+ */
+class StartRequestingState(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startRequestingState()
 }

@@ -55,7 +55,7 @@ import scopes.LifecycleScopes;
 public final class AcceptParentInvitedDialog extends DialogFragment implements KoinAware {
     public static final DelegatedProperty[] delegatedProperties;
 
-    public static final DialogCompanion companion;
+    public static final DialogCompanion Companion;
     public final AutoClearedValue bindingDelegate;
     public final LazyValue mainViewModel;
     public final LazyValue viewModel;
@@ -71,7 +71,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
-        companion = new DialogCompanion(0, 0);
+        Companion = new DialogCompanion(0, 0);
         TAG = AcceptParentInvitedDialog.class.getSimpleName();
     }
 

@@ -45,7 +45,7 @@ public final class InviteObserver extends SuspendLambda implements SuspendFuncti
         CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any work is done.
         Coroutines.throwOnFailure(obj);
-        DialogCompanion companion = AcceptParentInvitedDialog.companion;
+        DialogCompanion companion = AcceptParentInvitedDialog.Companion;
         AcceptParentInvitedDialog acceptParentInvitedDialog = this.owner;
         ((InviteDialogViewModel) acceptParentInvitedDialog.viewModel.getValue()).event.observe(acceptParentInvitedDialog.r(), new LiveDataObserver(24, new FragmentCallbacks(5, acceptParentInvitedDialog)));
         return UnitValue.INSTANCE;

@@ -52,7 +52,7 @@ import scopes.LifecycleScopes;
  */
 public final class InvitedDialog extends r_2 implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
-    public static final DialogCompanion EMPTY_RANGE;
+    public static final DialogCompanion Companion;
     public static final String TAG;
     public final Lazy studentViewModel;
     public final Lazy inviteViewModel;
@@ -65,7 +65,7 @@ public final class InvitedDialog extends r_2 implements KoinComponent {
         // Slot 0 is the property key that every binding getValue and setValue below passes to the
         // auto-cleared holder.
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
-        EMPTY_RANGE = new DialogCompanion(1, 0);
+        Companion = new DialogCompanion(1, 0);
         TAG = InvitedDialog.class.getSimpleName();
     }
 
