@@ -21,7 +21,7 @@ import observable.ObservableValue;
 import observable.RelationItem;
 import support.IncludedLayouts;
 import support.RefreshListenerAdapter;
-import viewmodel.AbsenceListViewModel;
+import app.viewmodel.HomeViewModel2;
 import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
 import app.viewmodel.RetryState;
@@ -181,7 +181,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
     @Override
     public final void onRetry() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         // Retry and swipe refresh both call refresh(), and both ignore a null view model.
         if (viewModel != null) {
@@ -195,13 +195,13 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         // student to studentEvent, and more posts the whole list to studentsEvent.
         ArrayList list;
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel == null) {
             return;
         }
 
-        list = viewModel.students;
+        list = viewModel.items;
         int i = list.size();
 
         if (i == 0) {
@@ -209,16 +209,16 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if (i != 1) {
-            viewModel.studentsEvent.postValue(list);
+            viewModel.event3.postValue(list);
         } else {
             Object student = CollectionUtils.first(list);
-            viewModel.studentEvent.postValue(student);
+            viewModel.event2.postValue(student);
         }
     }
 
     @Override
     public final void onRefresh() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.refresh();
@@ -235,7 +235,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             mDirtyFlags = 0;
         }
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
         long stateDirty = dirtyFlags & 7L;
 
         LoadingState loadingState = null;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewmodel.AbsenceListViewModel;
+import app.viewmodel.HomeViewModel2;
 
 /**
  * Base for the swipe-to-refresh list screen. The four views are fixed at construction. viewModel
@@ -22,7 +22,7 @@ abstract public class SwipeListScreenBinding extends androidx.databinding.q {
     public final ConstraintLayout rootLayout;
     public final Button actionButton;
 
-    public AbsenceListViewModel viewModel;
+    public HomeViewModel2 viewModel;
 
     public SwipeListScreenBinding(Object bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ConstraintLayout rootLayout,
                                   Button actionButton) {
