@@ -171,7 +171,7 @@ class ServiceFactories(
 
             else -> NotificationChannelsSetup(
                 context = app.applicationContext,
-                notificationStatusReader = NotificationStatusReader(
+                manager = NotificationStatusReader(
                     context = app.applicationContext,
                 ),
             )
