@@ -73,7 +73,7 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.service.Downloader;
 import jp.torretro.ocean.service.EventManager;
 
-import keys.StudentFieldKeys;
+import app.config.StudentFieldKeys;
 
 import nav.NavControllerRef;
 
