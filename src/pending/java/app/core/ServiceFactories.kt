@@ -171,7 +171,7 @@ class ServiceFactories(
 
             else -> NotificationChannelsSetup(
                 context = app.applicationContext,
-                manager = NotificationStatusReader(
+                notificationStatusReader = NotificationStatusReader(
                     context = app.applicationContext,
                 ),
             )
