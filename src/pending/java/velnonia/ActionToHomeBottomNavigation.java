@@ -14,7 +14,7 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
          * is changed.
          */
         public ActionToHomeBottomNavigation() {
-            values.put("itemId", R.id_2.navigation_settings);
+            values.put("itemId", R.id.navigation_settings);
         }
 
         @Override
@@ -29,7 +29,7 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
 
         @Override
         public int b() {
-            return R.id_2.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
+            return R.id.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
         }
 
         public int getItemId() {

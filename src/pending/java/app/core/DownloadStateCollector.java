@@ -62,7 +62,7 @@ public final class DownloadStateCollector extends SuspendLambda implements Suspe
         // download starts or ends.
         boolean z = this.downloading;
         AppLogger.INSTANCE.e("downloadState: " + z);
-        ((LinearProgressIndicator) this.activity.findViewById(R.id_2.linearProgress)).setVisibility(z ? 0 : 4);
+        ((LinearProgressIndicator) this.activity.findViewById(R.id.linearProgress)).setVisibility(z ? 0 : 4);
         return UnitValue.INSTANCE;
     }
 }

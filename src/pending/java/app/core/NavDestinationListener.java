@@ -38,7 +38,7 @@ public final class NavDestinationListener implements DestinationChangedListener 
 		// Without an action bar controller, a destination change leaves the app bar untouched.
 		DateFormatter actionBarController = mainActivity.getActionBarController();
 		if (actionBarController != null) {
-			int i = R.id_2.launchFragment;
+			int i = R.id.launchFragment;
 			int i2 = navDestinationRef.id;
 			if (i2 == i) {
 				// The launch destination is only reset. None of the elevation or home settings
@@ -50,19 +50,19 @@ public final class NavDestinationListener implements DestinationChangedListener 
 				// The listed destinations get a flat app bar with zero elevation. Every other
 				// destination gets the standard material action bar elevation from resources.
 				switch (i2) {
-					case R.id_2.acceptParentInvitationFragment:
-					case R.id_2.acceptInvitationFragment:
-					case R.id_2.acceptStudentIconFragment:
-					case R.id_2.forcedUpdateAppFragment:
-					case R.id_2.parentInvitationFragment:
-					case R.id_2.invitationCodeEntryFragment:
-					case R.id_2.invitationCodeScannerFragment:
-					case R.id_2.maintenanceFragment:
-					case R.id_2.onBoardingEndsFragment:
-					case R.id_2.portalFragment:
-					case R.id_2.signInFragment:
-					case R.id_2.studentIconSelectionFragment:
-					case R.id_2.fragmentParentGroupInvitation:
+					case R.id.acceptParentInvitationFragment:
+					case R.id.acceptInvitationFragment:
+					case R.id.acceptStudentIconFragment:
+					case R.id.forcedUpdateAppFragment:
+					case R.id.parentInvitationFragment:
+					case R.id.invitationCodeEntryFragment:
+					case R.id.invitationCodeScannerFragment:
+					case R.id.maintenanceFragment:
+					case R.id.onBoardingEndsFragment:
+					case R.id.portalFragment:
+					case R.id.signInFragment:
+					case R.id.studentIconSelectionFragment:
+					case R.id.fragmentParentGroupInvitation:
 						actionBarController.setElevation(0.0f);
 						break;
 					default:
@@ -78,10 +78,10 @@ public final class NavDestinationListener implements DestinationChangedListener 
 				// switched off only for them, and this listener makes no setHomeEnabled call for
 				// any other destination.
 				switch (i2) {
-					case R.id_2.forcedUpdateAppFragment:
-					case R.id_2.maintenanceFragment:
-					case R.id_2.onBoardingEndsFragment:
-					case R.id_2.studentIconSelectionFragment:
+					case R.id.forcedUpdateAppFragment:
+					case R.id.maintenanceFragment:
+					case R.id.onBoardingEndsFragment:
+					case R.id.studentIconSelectionFragment:
 						actionBarController.setHomeEnabled(false);
 						break;
 					default:

@@ -219,7 +219,7 @@ public final class UiEventHandler implements mg.g_2 {
                 // CloseEffect shows the generic error dialog. ErrorEffect passes its own error,
                 // with no callback.
                 if (action8 instanceof AcceptCompleted) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((AcceptStudentIconFragment) target), R.id_2.acceptStudentIconFragment, R.id_2.action_acceptStudentIconFragment_to_onBoardingEndsFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((AcceptStudentIconFragment) target), R.id.acceptStudentIconFragment, R.id.action_acceptStudentIconFragment_to_onBoardingEndsFragment);
                 } else if (action8 instanceof ErrorEffect) {
                     ApiErrorDialogs.showErrorDialog(((AcceptStudentIconFragment) target), ((ErrorEffect) action8).error, null);
                 } else if (action8 instanceof CloseEffect) {
@@ -274,11 +274,11 @@ public final class UiEventHandler implements mg.g_2 {
                 // Each LaunchEvent maps to one action out of launchFragment. A value matching none
                 // of the three causes no navigation.
                 if (sa.a_2.e(event11, ScreenAction.PORTAL)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_portalFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_portalFragment);
                 } else if (sa.a_2.e(event11, ScreenAction.SIGN_IN)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_signInFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_signInFragment);
                 } else if (sa.a_2.e(event11, ScreenAction.HOME)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_nav_home);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_nav_home);
                 }
                 return of.k_2.a;
 
@@ -292,11 +292,11 @@ public final class UiEventHandler implements mg.g_2 {
                     // for the global invitation action is non-null. Otherwise the event is dropped
                     // without error. An empty Bundle is passed as the arguments.
                     r3.d0_2 currentDest = navController.g();
-                    if (currentDest != null && currentDest.r(R.id_2.action_global_go_nav_invitation) != null) {
-                        navController.m(R.id_2.action_global_go_nav_invitation, bundle12);
+                    if (currentDest != null && currentDest.r(R.id.action_global_go_nav_invitation) != null) {
+                        navController.m(R.id.action_global_go_nav_invitation, bundle12);
                     }
                 } else if (navEvent12 instanceof GoToLaunch) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id_2.onBoardingEndsFragment, R.id_2.action_global_go_launch);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id.onBoardingEndsFragment, R.id.action_global_go_launch);
                 }
                 return of.k_2.a;
 
