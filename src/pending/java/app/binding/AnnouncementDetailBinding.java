@@ -36,12 +36,12 @@ import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
 import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesTextView;
 import listeners.ButtonClickListener;
-import loading.LoadingMarker;
-import loading.LoadingState;
+import app.uistate.LoadingMarker;
+import app.state.LoadingState;
 import observable.ObservableValue;
 import scopes.CoroutineScopes;
-import uiutils.DateFormatter;
-import uiutils.ImageBindingKt;
+import util.DateFormatter;
+import util.ImageBindingKt;
 
 /**
  * Binds one announcement's detail screen. Dirty bits: 0x1 loading, 0x2 progress, 0x4 announcement,

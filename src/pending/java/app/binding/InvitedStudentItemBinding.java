@@ -13,8 +13,8 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
-import app.common.DateFormatter;
-import app.common.ImageBindingKt;
+import util.DateFormatter;
+import util.ImageBindingKt;
 import app.coroutines.Coroutines;
 import app.listener.ClickHandler;
 import app.util.BindingUtils;

@@ -20,12 +20,12 @@ import appbar.AppBarSetup;
 
 import asyncutil.Promises;
 
-import base.MainActivityBase;
+import activity.MainActivityBase;
 
 import callbacks.ConfigCallback;
 
-import collectors.AlertDialogBuilder;
-import collectors.DialogResultListener;
+import app.collectors.AlertDialogBuilder;
+import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -73,7 +73,7 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.service.Downloader;
 import jp.torretro.ocean.service.EventManager;
 
-import keys.StudentFieldKeys;
+import app.config.StudentFieldKeys;
 
 import nav.NavControllerRef;
 
