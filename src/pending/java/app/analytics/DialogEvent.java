@@ -1,6 +1,6 @@
 package app.analytics;
 
-import common.Coroutines;
+import runtime.Coroutines;
 import strings.StringBuilderUtils;
 import text.StringTruncator;
 

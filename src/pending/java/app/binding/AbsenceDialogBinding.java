@@ -29,7 +29,7 @@ import l6.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
 import of.UnitValue;
-import sa.Coroutines;
+import runtime.Coroutines;
 import sc.DateFormatter;
 import y8.CoroutineScopes;
 

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 import collections.CollectionUtils;
 import extensions.BindingUtils;
 import listener.ClickCallback;

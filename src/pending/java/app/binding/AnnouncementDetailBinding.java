@@ -27,7 +27,7 @@ import announcementdetail.OpenPdfBlock;
 import announcementdetail.ToggleBookmarkBlock;
 import bindingutils.BindingUtils;
 import callbacks.ClickHandler2;
-import coroutines.Coroutines;
+import runtime.Coroutines;
 import holders.ValueHolder;
 import includes.IncludedLayouts;
 import jp.torretro.ocean.libs.AutoLinkTextView;

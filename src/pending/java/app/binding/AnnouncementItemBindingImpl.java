@@ -29,7 +29,7 @@ import listener.SafeClickListener;
 import state.ClickState;
 import support.DateFormatter;
 import support.ImageBindingKt;
-import util.Coroutines;
+import runtime.Coroutines;
 
 public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemBinding implements ClickHandler2 {
     public static final IncludedLayouts includedLayouts;

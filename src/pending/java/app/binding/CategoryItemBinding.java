@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import checks.Coroutines;
+import runtime.Coroutines;
 import common.UnitValue;
 import jp.torretro.ocean.entities.Category;
 import listener.ClickCallback;

@@ -13,7 +13,7 @@ import adapter.BindingAdapters;
 import app.viewmodel.InvitationViewModel;
 import app.viewmodel.ParentGroupLoader;
 import callback.ClickHandler2;
-import coroutines.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import scope.CoroutineScopes;

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.lifecycle.CoroutineScopes;
 import app.state.LoadingMarker;
 import app.state.LoadingState;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.rowstate.LoadingState;
 import app.rowstate.RowUiStates;
 import jp.torretro.ocean.R;

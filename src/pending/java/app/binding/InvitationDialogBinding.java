@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.flow.ObservableValue;
 import app.flow.RelationItem;
 import app.image.ImageBindingKt;

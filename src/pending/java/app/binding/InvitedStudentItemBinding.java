@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.x_2;
 import app.adapter.BindingAdapters;
 import app.common.DateFormatter;
 import app.common.ImageBindingKt;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.listener.ClickHandler;
 import app.util.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;

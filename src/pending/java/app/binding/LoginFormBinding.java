@@ -18,7 +18,7 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
 import callbacks.ClickHandler2;
 import common.UnitValue;
-import coroutines.Coroutines;
+import runtime.Coroutines;
 import includes.IncludedLayouts;
 import scopes.CoroutineScopes;
 

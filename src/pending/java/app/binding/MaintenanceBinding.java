@@ -14,7 +14,7 @@ import androidx.lifecycle.a0_2;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.listener.ClickHandler;
 import app.scope.CoroutineScopes;
 import app.support.IncludeTable;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel.ChannelViewModel;
 import app.viewmodel.EmitRefreshCoroutine;
 import app.viewmodel.EmitSignalCoroutine;
-import app.coroutine.Coroutines;
+import runtime.Coroutines;
 import app.coroutine.CoroutineScopes;
 import com.google.android.material.datepicker.x_2;
 import app.click.ClickHandler;

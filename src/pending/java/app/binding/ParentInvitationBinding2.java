@@ -21,7 +21,7 @@ import app.scope.ViewModelScopes;
 import app.state.StateHolder;
 import app.state.ValueStream;
 import app.support.IncludedLayouts;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.value.UnitValue;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 

@@ -10,7 +10,7 @@ import java.util.Date;
 
 import app.adapters.BindingAdapters;
 import app.callback.ClickHandler2;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.date.DateFormatter;
 import app.scope.CoroutineScopes;
 import app.viewmodel.MainViewModel2;

@@ -12,7 +12,7 @@ import callback.ClickHandler;
 import callback.RefreshListener;
 import callback.RetryListener;
 import common.CallbackListener;
-import coroutines.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import observable.ObservableValue;
 import observable.RelationItem;

@@ -25,7 +25,7 @@ import app.state.MutableStateValue;
 import app.state.StateValue;
 import app.support.IncludedLayouts;
 import app.support.RefreshCallback;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Binds the announcement list screen. One UI state picks which of the four included layouts, the

@@ -19,7 +19,7 @@ import app.announcement.UiState;
 import app.callback.ClickHandler;
 import app.callback.RefreshListener;
 import app.callback.RetryListener;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.flow.BindingUtils;
 import app.refresh.RefreshCallback;
 import app.stateflow.ObservableValue;

@@ -20,7 +20,7 @@ import app.viewmodel.ScreenEventEmitter;
 import app.viewmodel.StudentDetailViewModel;
 import app.viewmodel.StudentPhotoUploadCoroutine;
 import bindingutil.BindingUtils;
-import coroutines.Coroutines;
+import runtime.Coroutines;
 import f.c_2;
 import flow.ObservableValue;
 import flow.ValueStream;

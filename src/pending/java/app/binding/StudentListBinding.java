@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.included.IncludedLayouts;
 import app.binding.image.ImageBindingKt;
 import app.binding.util.BindingUtils;
-import app.coroutine.Coroutines;
+import runtime.Coroutines;
 import app.coroutine.CoroutineScopes;
 import app.click.ClickHandler;
 import app.data.ObservableValue;

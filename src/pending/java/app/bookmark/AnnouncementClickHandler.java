@@ -19,7 +19,7 @@ import base.UnitValue;
 import routing.NavDestinationRef;
 import routing.NavControllerRef;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import scopes.CoroutineScopes;
 

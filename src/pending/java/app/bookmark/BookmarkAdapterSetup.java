@@ -14,7 +14,7 @@ import announcement.AnnouncementAdapter;
 
 import functions.SuspendFunction2;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import reflect.Property;
 

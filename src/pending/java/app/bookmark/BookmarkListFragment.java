@@ -41,7 +41,7 @@ import lifecycle.LifecycleScopes;
 import base.Lazy;
 import base.LazyMode;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import observers.LiveDataObserver;
 

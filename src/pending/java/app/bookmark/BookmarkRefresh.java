@@ -10,7 +10,7 @@ import suspending.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Ignores its Unit input. Each call asks the view model to refresh bookmarks.

@@ -9,7 +9,7 @@ import app.runtime.functions.Action;
 import app.runtime.internal.LambdaBase;
 import app.runtime.reflect.Property;
 import app.scope.CoroutineScopes;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LogoutCoroutine;
 import jp.torretro.ocean.R;

@@ -7,7 +7,7 @@ import app.runtime.ResultFailure;
 import app.runtime.UnitValue;
 import app.runtime.functions.ErrorCallback;
 import app.runtime.internal.LambdaBase;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
 import ocean.ui.ApiErrorDialogs;

@@ -6,7 +6,7 @@ import app.activity.ActivityFinisher;
 import app.bundle.BindingAdapters;
 import app.runtime.Param;
 import app.scope.CoroutineScopes;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Dialog button listener. Indices 0 to 2 post a result from a MessageDialogFragment, and any other

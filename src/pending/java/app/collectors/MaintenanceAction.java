@@ -14,7 +14,7 @@ import app.nav.NavControllers;
 import app.runtime.UnitValue;
 import app.runtime.functions.ErrorCallback;
 import app.runtime.internal.LambdaBase;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.MaintenanceFragment;
 import jp.torretro.ocean.service.ApiException;

@@ -33,7 +33,7 @@ import app.ui.decoration.SpacingDecoration;
 import app.ui.invited.InvitedStudentsAdapter;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.viewmodel.StudentSelectViewModel;
 
 import jp.torretro.ocean.R;

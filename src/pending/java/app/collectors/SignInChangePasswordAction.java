@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.runtime.UnitValue;
 import app.runtime.functions.ErrorCallback;
 import app.runtime.internal.LambdaBase;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.SignInFragment;
 import jp.torretro.ocean.service.NetworkConfiguration;

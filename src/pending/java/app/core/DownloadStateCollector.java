@@ -9,7 +9,7 @@ import jp.torretro.ocean.R;
 
 import unit.UnitValue;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 import continuation.ContinuationCallback;
 

@@ -33,7 +33,7 @@ import unit.UnitValue;
 
 import koinmodule.ModuleList;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 import qualifier.RootQualifier;
 

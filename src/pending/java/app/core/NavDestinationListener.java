@@ -9,7 +9,7 @@ import navgraph.DestinationChangedListener;
 import navgraph.NavControllerRef;
 import navgraph.NavDestinationRef;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 import ui.DateFormatter;
 

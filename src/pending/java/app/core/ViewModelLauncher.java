@@ -6,7 +6,7 @@ import jp.torretro.ocean.MainViewModel;
 
 import unit.UnitValue;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 import continuation.ContinuationCallback;
 

@@ -14,7 +14,7 @@ import okhttp3.internal.http2.ConnectionShutdownException;
 
 import buffers.DateFormatter;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import events.EventListener;
 

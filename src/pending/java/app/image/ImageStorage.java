@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.TaskDispatcher;
 import app.dispatchers.IoDispatcher;
-import app.internal.Coroutines;
+import runtime.Coroutines;
 
 /**
  * アップロード用画像の tmpファイルを扱うストレージです。

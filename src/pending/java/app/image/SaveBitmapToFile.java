@@ -9,7 +9,7 @@ import android.util.Log;
 import app.continuation.ContinuationCallback;
 import app.coroutines.CoroutineScope;
 import app.functions.SuspendFunction2;
-import app.internal.Coroutines;
+import runtime.Coroutines;
 import app.intrinsics.CoroutineIntrinsics;
 import app.lang.UnitValue;
 import app.suspend.SuspendLambda;

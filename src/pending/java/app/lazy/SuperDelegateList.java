@@ -9,7 +9,7 @@ import extras.MutableExtras;
 
 import functions.Action;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.MailData;
 import jp.torretro.ocean.libs.AutoLinkTextView;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 /**
  * リンク/メールアドレスがクリックされたときの振る舞いを記述する。

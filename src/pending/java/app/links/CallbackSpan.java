@@ -6,7 +6,7 @@ import android.view.View;
 
 import callbacks.ErrorCallback;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Clickable text span that passes clicks to the callback and draws without an underline.

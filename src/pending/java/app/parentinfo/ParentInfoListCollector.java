@@ -3,7 +3,7 @@ package app.parentinfo;
 import app.adapter.AttachmentAdapter;
 import app.continuation.ContinuationCallback;
 import app.functions.SuspendFunction2;
-import app.internal.Coroutines;
+import runtime.Coroutines;
 import app.intrinsics.CoroutineIntrinsics;
 import app.lang.UnitValue;
 import app.suspend.SuspendLambda;

@@ -6,7 +6,7 @@ import androidx.lifecycle.h1_2;
 import app.binding.BindingUtils;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
-import app.internal.Coroutines;
+import runtime.Coroutines;
 
 import com.google.android.gms.internal.measurement.f3_2;
 

@@ -2,7 +2,7 @@ package app.repository
 
 import java.io.File
 import jp.torretro.ocean.service.ApiClientGenerator
-import util.Coroutines
+import runtime.Coroutines
 
 class ProfilePictureUploader(
     private val file: File,

@@ -10,7 +10,7 @@ import app.binding.BindingUtils;
 import app.channel.Channel;
 import app.flow.ChannelFlow;
 import app.repository.ClassService;
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.AbsenceSetting;

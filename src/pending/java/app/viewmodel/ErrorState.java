@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import app.state.ViewState;
 
 public final class ErrorState extends ViewState {

@@ -3,7 +3,7 @@ package app.viewmodel;
 import app.continuation.SuspendLambda;
 import app.coroutine.ContinuationCallback;
 import app.functions.SuspendFunction2;
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 import app.suspension.CoroutineIntrinsics;
 import app.unit.UnitValue;
 

@@ -20,7 +20,7 @@ import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.flow.SharedFlowHandle;
 import app.handlers.CollectorHandler;
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 import app.lifecyclescope.CoroutineScopes;
 import app.pager.FlowHolder;
 import app.paging.FlowEmitter;

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.List;
 
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 
 public final class InvitationSuccess implements InvitationState {
     public final List students;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Stateless singleton. Use INSTANCE rather than creating new instances.

@@ -7,7 +7,7 @@ import app.channel.Channel;
 import app.flow.ChannelFlow;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 import app.lifecyclescope.CoroutineScopes;
 import app.loading.LoadingState;
 import app.loading.LoadingStateDone;

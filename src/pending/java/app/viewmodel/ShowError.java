@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 
 public final class ShowError implements ProfileImageAction {
 

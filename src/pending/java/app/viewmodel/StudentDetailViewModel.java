@@ -11,7 +11,7 @@ import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.image.CrashReporter;
 import app.repository.NotificationRepository;
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.entities.Student;
 
 /**

@@ -10,7 +10,7 @@ import app.lambdas.SourceAdapter;
 import app.observers.LiveDataObserver;
 import app.repository.AttendanceService;
 import app.repository.MessageService;
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 

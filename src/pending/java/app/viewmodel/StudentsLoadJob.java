@@ -6,7 +6,7 @@ import app.coroutine.SuspendLambda;
 import app.functions.SuspendFunction2;
 import app.intrinsics.CoroutineIntrinsics;
 import app.job.CoroutineScope;
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import jp.torretro.ocean.model.StudentForList;
 
 /**

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.booleanhash.BooleanHashCombiner;
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 import app.stringhash.StringHashCombiner;
 
 /**

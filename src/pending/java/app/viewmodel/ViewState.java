@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.booleanhash.BooleanHashCombiner;
 import app.content.ContentState;
-import app.intrinsics.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Immutable four-field state. equals, hashCode, toString and copy all cover the same fields, so a

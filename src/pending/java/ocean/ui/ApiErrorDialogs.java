@@ -38,7 +38,7 @@ import actions.ActionLambda;
 
 import navhost.ModuleFactory;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import callbacks.Action;
 import callbacks.ErrorCallback;

@@ -8,7 +8,7 @@ import view.MenuProvider;
 
 import callbacks.ErrorCallback;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 /**
  * MenuProvider that inflates an optional menu resource and hands prepare and selection to

@@ -14,7 +14,7 @@ import app.analytics.AppPreferences;
 import app.analytics.ClickableItem;
 import app.analytics.FirebaseEventLogger;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Logs screen views when an activity or fragment that is a screen holder resumes.

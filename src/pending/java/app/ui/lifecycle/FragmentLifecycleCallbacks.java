@@ -8,7 +8,7 @@ import app.analytics.FirebaseEventLogger;
 
 import fragments.FragmentCallbacksBase;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Logs a screen view when a visible fragment that is a {@link ScreenHolder} resumes.

@@ -6,7 +6,7 @@ import androidx.lifecycle.l0_2;
 
 import jp.torretro.ocean.util.AutoClearedValue$1$viewLifecycleOwnerObserver$1$1;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
 public final class ViewLifecycleObserver implements l0_2 {
     public final AutoClearedValue owner;

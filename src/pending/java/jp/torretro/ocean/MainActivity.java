@@ -58,7 +58,7 @@ import executors.DirectExecutor;
 
 import factories.InitBookmarksCoroutine;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.io.IOException;
 import java.util.Collection;

@@ -18,7 +18,7 @@ import app.emoji.EmojiProvider;
 
 import flows.FlowUtils;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.util.ArrayList;
 import java.util.Date;

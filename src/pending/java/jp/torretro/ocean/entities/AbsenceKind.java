@@ -2,7 +2,7 @@ package jp.torretro.ocean.entities;
 
 import eb.EnumValue;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import vf.EnumEntries;
 

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.entities;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import vf.EnumEntries;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import of.UnitValue;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import zf.ErrorCallback;
 

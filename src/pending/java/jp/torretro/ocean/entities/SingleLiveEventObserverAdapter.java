@@ -4,7 +4,7 @@ import ag.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import of.Function;
 

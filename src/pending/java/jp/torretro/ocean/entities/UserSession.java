@@ -4,7 +4,7 @@ import ag.ConstructorMarker;
 
 import android.content.SharedPreferences;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Keeps the access and refresh tokens in the given SharedPreferences under fixed keys.

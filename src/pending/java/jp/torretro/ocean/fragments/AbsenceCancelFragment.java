@@ -38,7 +38,7 @@ import screens.ScreenKind;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.AbsenceDetailViewModel;
 

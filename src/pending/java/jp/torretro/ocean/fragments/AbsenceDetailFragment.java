@@ -43,7 +43,7 @@ import app.ui.lifecycle.ScreenHolder;
 
 import tracking.KoinLogger;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.AbsenceEditViewModel;
 

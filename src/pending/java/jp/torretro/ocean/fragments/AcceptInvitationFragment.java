@@ -42,7 +42,7 @@ import reflection.ReflectionFactory;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.InvitationViewModel;
 

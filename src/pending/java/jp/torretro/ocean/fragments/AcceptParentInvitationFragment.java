@@ -54,7 +54,7 @@ import reflection.ReflectionFactory;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.MessageViewModel;
 

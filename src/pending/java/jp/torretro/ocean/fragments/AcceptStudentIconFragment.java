@@ -38,7 +38,7 @@ import scopes.LifecycleScopes;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.StudentDetailViewModel;
 

@@ -48,7 +48,7 @@ import reflection.MutablePropertyReference;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.HomeViewModel;
 

@@ -62,7 +62,7 @@ import re.ImageLoader;
 import re.ImageLoaderImpl;
 import re.StudentDestination;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import y7.KoinLogger;
 

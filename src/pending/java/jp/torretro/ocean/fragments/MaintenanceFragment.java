@@ -41,7 +41,7 @@ import of.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.MaintenanceScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import t3.LiveDataObserver;
 

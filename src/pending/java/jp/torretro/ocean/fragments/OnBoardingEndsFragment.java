@@ -40,7 +40,7 @@ import of.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.

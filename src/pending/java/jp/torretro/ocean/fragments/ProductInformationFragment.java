@@ -46,7 +46,7 @@ import of.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import z3.ItemSpacingDecoration;
 

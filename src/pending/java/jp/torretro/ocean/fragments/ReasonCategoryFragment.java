@@ -27,7 +27,7 @@ import app.collectors.ViewModelLazyFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 

@@ -30,7 +30,7 @@ import constants.ComposeConstants;
 
 import contexts.EmptyContext;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import effects.Effects;
 

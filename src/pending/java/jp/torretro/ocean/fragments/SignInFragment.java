@@ -26,7 +26,7 @@ import collectors.SignInMessageHandler;
 import app.collectors.SignInStateCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 

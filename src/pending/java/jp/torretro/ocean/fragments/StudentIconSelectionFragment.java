@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import events.EventObserver;
 

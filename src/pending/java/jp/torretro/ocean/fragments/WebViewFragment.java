@@ -16,7 +16,7 @@ import app.viewmodel.ProgressViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 

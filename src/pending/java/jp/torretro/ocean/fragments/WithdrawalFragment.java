@@ -21,7 +21,7 @@ import app.viewmodel.AccountViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 

@@ -9,7 +9,7 @@ import android.util.Patterns;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import callbacks.ErrorCallback;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import app.links.CallbackSpan;
 

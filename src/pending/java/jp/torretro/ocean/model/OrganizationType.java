@@ -1,6 +1,6 @@
 package jp.torretro.ocean.model;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import enums.EnumEntries;
 

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.service;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Extends Throwable directly, so catch (Exception e) does not catch it.

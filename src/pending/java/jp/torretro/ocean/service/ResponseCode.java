@@ -1,6 +1,6 @@
 package jp.torretro.ocean.service;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import enums.EnumEntries;
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 

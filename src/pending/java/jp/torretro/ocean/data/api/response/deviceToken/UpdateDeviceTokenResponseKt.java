@@ -2,7 +2,7 @@ package jp.torretro.ocean.data.api.response.deviceToken;
 
 import jp.torretro.ocean.model.DeviceToken;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 public final class UpdateDeviceTokenResponseKt {
     /**

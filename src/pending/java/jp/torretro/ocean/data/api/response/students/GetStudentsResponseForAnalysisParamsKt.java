@@ -7,7 +7,7 @@ import jp.torretro.ocean.model.StudentForAnalysisParams;
 
 import pf.CollectionSizeKt;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 public final class GetStudentsResponseForAnalysisParamsKt {
     /**
