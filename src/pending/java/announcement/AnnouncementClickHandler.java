@@ -7,15 +7,15 @@ import analytics.UnbookmarkEvent;
 
 import android.os.Bundle;
 
-import core.UnitValue;
-import functions.ErrorCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.Announcement;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import navfragment.NavExtensions;
 import navigation.NavControllerRef;
 import navigation.NavDestinationRef;
@@ -27,7 +27,7 @@ import scopes.CoroutineScopes;
 /**
  * Click action Handler.
  */
-public final class AnnouncementClickHandler extends LambdaBase implements ErrorCallback {
+public final class AnnouncementClickHandler extends Lambda implements Function1 {
 
     /**
      * kind selects the action. 0 opens an announcement, and 1 logs and toggles its bookmark; both
@@ -90,11 +90,11 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
         switch (kind) {
             case 0:
                 onAnnouncement((Announcement) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1 reaches the default branch of onAnnouncement, which is the bookmark path.
             case 1:
                 onAnnouncement((Announcement) p1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // This is the same navigation as kind 0, except the id arrives directly as a String
             // instead of from an Announcement.
             case 2: {
@@ -117,7 +117,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                     navController2.navigate(R.id.action_navigation_home_to_announcementContentFragment, bundle);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 NavControllerRef navController = NavExtensions.findNavController(fragment);
@@ -131,7 +131,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                     navController.navigate(R.id.action_navigation_home_to_nav_invitation, bundle);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import core.OwnerProvider;
 import extras.EmptyExtras;
 import extras.ViewModelExtras;
-import functions.Action;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import owners.OwnerResolver;
 
 /**
@@ -15,7 +15,7 @@ import owners.OwnerResolver;
  * HasDefaultViewModelProviderFactory gets EmptyExtras rather than null. Every kind value takes the
  * same path.
  */
-public final class ExtrasFactory extends LambdaBase implements Action {
+public final class ExtrasFactory extends Lambda implements Function0 {
     public final int kind;
     public final OwnerProvider owner;
 

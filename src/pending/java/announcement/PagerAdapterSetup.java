@@ -1,18 +1,18 @@
 package announcement;
 
-import continuation.ContinuationCallback;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jp.torretro.ocean.service.Pager;
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import runtime.Coroutines;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Finishes pager initialization.
  */
-public final class PagerAdapterSetup extends SuspendLambda implements SuspendFunction2 {
+public final class PagerAdapterSetup extends SuspendLambda implements Function2 {
 
     /**
      * Holds the Pager received as the first argument. It is set by create before the body runs.
@@ -20,27 +20,27 @@ public final class PagerAdapterSetup extends SuspendLambda implements SuspendFun
     public Object pager;
     public final HomeFragment fragment;
 
-    public PagerAdapterSetup(HomeFragment fragment, ContinuationCallback $completion) {
+    public PagerAdapterSetup(HomeFragment fragment, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
     }
 
     @Override
     public Object invokeSuspend(Object $result) {
-        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure($result);
         // The adapter is read through the fragment's delegate at index 1. Its rows are set before
         // it is attached to the pager, so the adapter already holds the pager's rows when it is
         // attached.
         Pager it = (Pager) pager;
-        PropertyRef[] delegatedProperties = HomeFragment.delegatedProperties;
+        KProperty[] delegatedProperties = HomeFragment.delegatedProperties;
         ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).setRows(it.getRows());
         it.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1]));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ContinuationCallback create(Object value, ContinuationCallback $completion) {
+    public Continuation create(Object value, Continuation $completion) {
         PagerAdapterSetup it = new PagerAdapterSetup(fragment, $completion);
         it.pager = value;
         return it;
@@ -50,8 +50,8 @@ public final class PagerAdapterSetup extends SuspendLambda implements SuspendFun
     public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs the body at once with Unit. The body never
         // returns the suspended marker.
-        PagerAdapterSetup it = (PagerAdapterSetup) create((Pager) p1, (ContinuationCallback) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PagerAdapterSetup it = (PagerAdapterSetup) create((Pager) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         it.invokeSuspend(unit);
         return unit;
     }

@@ -1,37 +1,37 @@
 package announcement;
 
-import continuation.ContinuationCallback;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Coroutines;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Refreshes announcements in the pager.
  */
-public final class RefreshAnnouncementsAction extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshAnnouncementsAction extends SuspendLambda implements Function2 {
     /**
      * Asks the fragment's pager view model to refresh announcements. The Unit argument carries no
      * data.
      */
     public final HomeFragment fragment;
 
-    public RefreshAnnouncementsAction(HomeFragment fragment, ContinuationCallback $completion) {
+    public RefreshAnnouncementsAction(HomeFragment fragment, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
     }
 
     @Override
     public Object invokeSuspend(Object $result) {
-        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure($result);
         fragment.getPagerViewModel().refreshAnnouncements();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ContinuationCallback create(Object o, ContinuationCallback $completion) {
+    public Continuation create(Object o, Continuation $completion) {
         return new RefreshAnnouncementsAction(fragment, $completion);
     }
 
@@ -39,8 +39,8 @@ public final class RefreshAnnouncementsAction extends SuspendLambda implements S
     public Object invoke(Object p1, Object p2) {
         // The first argument is cast to Unit and otherwise ignored. Each call creates a new
         // instance and refreshes at once.
-        RefreshAnnouncementsAction action = (RefreshAnnouncementsAction) create((UnitValue) p1, (ContinuationCallback) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RefreshAnnouncementsAction action = (RefreshAnnouncementsAction) create((Unit) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -1,16 +1,16 @@
 package announcement;
 
-import continuation.ContinuationCallback;
-import core.UnitValue;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Coroutines;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reloads announcements in the pager.
  */
-public final class ReloadAnnouncementsAction extends SuspendLambda implements SuspendFunction2 {
+public final class ReloadAnnouncementsAction extends SuspendLambda implements Function2 {
 
     /**
      * The body is the same as RefreshAnnouncementsAction: both call refreshAnnouncements on the
@@ -18,21 +18,21 @@ public final class ReloadAnnouncementsAction extends SuspendLambda implements Su
      */
     public final HomeFragment fragment;
 
-    public ReloadAnnouncementsAction(HomeFragment fragment, ContinuationCallback $completion) {
+    public ReloadAnnouncementsAction(HomeFragment fragment, Continuation $completion) {
         super(2, $completion);
         this.fragment = fragment;
     }
 
     @Override
     public Object invokeSuspend(Object $result) {
-        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure($result);
         fragment.getPagerViewModel().refreshAnnouncements();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ContinuationCallback create(Object o, ContinuationCallback $completion) {
+    public Continuation create(Object o, Continuation $completion) {
         return new ReloadAnnouncementsAction(fragment, $completion);
     }
 
@@ -40,8 +40,8 @@ public final class ReloadAnnouncementsAction extends SuspendLambda implements Su
     public Object invoke(Object p1, Object p2) {
         // The first argument is cast to Unit and otherwise ignored. Each call creates a new
         // instance and runs immediately.
-        ReloadAnnouncementsAction action = (ReloadAnnouncementsAction) create((UnitValue) p1, (ContinuationCallback) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReloadAnnouncementsAction action = (ReloadAnnouncementsAction) create((Unit) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

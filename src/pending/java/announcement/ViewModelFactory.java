@@ -11,14 +11,14 @@ import bundles.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
 import di.InjectionScope;
 import extras.ViewModelExtras;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.invite.InviteDialogViewModel;
 import app.invite2.InvitedStudentViewModel;
 
 import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambda.ReflectionFactory;
 import pager.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
@@ -30,7 +30,7 @@ import viewmodels.BindingUtils;
 /**
  * Resolves view models for a fragment.
  */
-public final class ViewModelFactory extends LambdaBase implements Action {
+public final class ViewModelFactory extends Lambda implements Function0 {
     /**
      * kind picks the class to resolve. 0, 1, 2, 5, 8 and 10 resolve MainViewModel. 3 resolves
      * PagerViewModel, 4 ParentInfoViewModel, 6 InviteDialogViewModel, 7 ParentInvitationViewModel,
@@ -45,11 +45,11 @@ public final class ViewModelFactory extends LambdaBase implements Action {
      * other kind, extrasProvider yields the owner, and stateProvider may be null and yields
      * creation extras.
      */
-    public final Action extrasProvider;
-    public final Action stateProvider;
-    public final Action qualifier;
+    public final Function0 extrasProvider;
+    public final Function0 stateProvider;
+    public final Function0 qualifier;
 
-    public ViewModelFactory(Fragment fragment, Action extrasProducer, FragmentDispatchLambda stateProducer, Action qualifier, int id) {
+    public ViewModelFactory(Fragment fragment, Function0 extrasProducer, FragmentDispatchLambda stateProducer, Function0 qualifier, int id) {
         super(0);
         this.kind = id;
         this.fragment = fragment;
@@ -66,7 +66,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 Fragment fragment = this.fragment;
 
-                Action qualifier = this.qualifier;
+                Function0 qualifier = this.qualifier;
 
                 // The store comes from the owner returned by extrasProvider, not necessarily from
                 // this fragment.

@@ -3,15 +3,15 @@ package announcement;
 import androidx.lifecycle.ViewModelStore;
 
 import core.OwnerProvider;
-import functions.Action;
-import lambda.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import owners.OwnerResolver;
 
 /**
  * Returns the ViewModelStore of the owner resolved from the provider on every call. Both kind
  * values take the same path, so kind does not change the result.
  */
-public final class ViewModelStoreFactory extends LambdaBase implements Action {
+public final class ViewModelStoreFactory extends Lambda implements Function0 {
     public final int kind;
     public final OwnerProvider owner;
 

@@ -32,8 +32,8 @@ public final class AnnouncementContentViewModel extends ViewModel {
     public final m0_2 progress;
     public final c1_2 mutableDownloading;
     public final m0_2 downloading;
-    public final lg.c_2 mutableEvents;
-    public final mg.b_2 events;
+    public final kotlinx.coroutines.channels.Channel mutableEvents;
+    public final kotlinx.coroutines.flow.Flow events;
 
     /**
      * Loading is launched inside the constructor, so the repositories and the downloader must be

@@ -44,9 +44,9 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object value, sf.d_2 continuationCallback) {
+    public final Object a(Object value, kotlin.coroutines.Continuation continuationCallback) {
         AnnouncementContentFragment fragment = this.fragment;
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -103,7 +103,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     m6.a_2.x(fragment).o();
                 } else if (value instanceof ClickImageEvent) {
                     sa.a_2 unused = null;
-                    gg.e_2[] properties = AnnouncementContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = AnnouncementContentFragment.bindingProperties;
                     // The click is ignored while the announcement is not loaded yet.
                     AnnouncementDetailBindingModel binding_model = (AnnouncementDetailBindingModel) fragment.getViewModel().announcement.getValue();
                     if (binding_model != null) {

@@ -9,7 +9,7 @@ import jp.torretro.ocean.ui.announcement.detail.AnnouncementContentFragment;
  * Kind 0 opens this app's page in system settings. Any other kind returns a value built from the
  * announcement id in the fragment args.
  */
-public final class AppSettingsLauncher extends ag.i_2 implements zf.a_2 {
+public final class AppSettingsLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AnnouncementContentFragment fragment;
 
@@ -31,7 +31,7 @@ public final class AppSettingsLauncher extends ag.i_2 implements zf.a_2 {
                 // another app.
                 intent.setData(Uri.fromParts("package","jp.torretro.ocean", null));
                 fragment.a0(intent);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args.getValue()).getAnnouncementId());
         }

@@ -1,6 +1,6 @@
 package announcementdetail;
 
-import jg.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.torretro.ocean.model.Attachment;
 
@@ -8,33 +8,33 @@ import jp.torretro.ocean.model.Attachment;
  * Decides for one attachment whether to ask for write permission first or to start the PDF
  * download right away.
  */
-public final class WritePermissionCheckCoroutine extends uf.h_2 implements zf.e_2 {
+public final class WritePermissionCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AnnouncementContentViewModel viewModel;
     public final Attachment attachment;
 
-    public WritePermissionCheckCoroutine(AnnouncementContentViewModel viewModel, Attachment attachment, sf.d_2 c_1) {
+    public WritePermissionCheckCoroutine(AnnouncementContentViewModel viewModel, Attachment attachment, kotlin.coroutines.Continuation c_1) {
         super(2, c_1);
         this.viewModel = viewModel;
         this.attachment = attachment;
     }
 
     @Override
-    public final sf.d_2 create(Object obj, sf.d_2 c_1) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation c_1) {
         // The scope argument is not kept. Only the view model and the attachment carry over.
         return new WritePermissionCheckCoroutine(viewModel, attachment, c_1);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WritePermissionCheckCoroutine permission_check_coroutine = (WritePermissionCheckCoroutine) create((v_2) obj, (sf.d_2) obj2);
-        of.k_2 unit_value = of.k_2.a;
+        WritePermissionCheckCoroutine permission_check_coroutine = (WritePermissionCheckCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit_value = kotlin.Unit.INSTANCE;
         permission_check_coroutine.invokeSuspend(unit_value);
         return unit_value;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        tf.a_2 suspended_susppend = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended_susppend = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         // When permission is required, only an event is emitted. The download then starts from the
         // fragment side once permission is settled.
@@ -43,6 +43,6 @@ public final class WritePermissionCheckCoroutine extends uf.h_2 implements zf.e_
         } else {
             viewModel.startPdfDownload(attachment);
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

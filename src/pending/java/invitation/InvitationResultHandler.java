@@ -16,29 +16,29 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import logging.AppLogger;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ocean.ui.ApiErrorDialogs;
 
 import core.ResultFailure;
 import core.ResultKt;
-import core.UnitValue;
+import kotlin.Unit;
 
 import navhost.FragmentNavigation;
 
 import navigation.NavControllerRef;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.Coroutines;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * If kind is 0, it handles the mail-data result. If kind is 1, it navigates to accept the
  * invitation. Any other kind pops a matching error dialog.
  */
-public final class InvitationResultHandler extends LambdaBase implements ErrorCallback {
+public final class InvitationResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ParentInvitationFragment fragment;
 
@@ -48,7 +48,7 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
         this.fragment = fragment;
     }
 
-    public void handleEvent(UnitValue unit) {
+    public void handleEvent(Unit unit) {
         switch (kind) {
             case 1:
                 ParentInvitationFragment fragment = this.fragment;
@@ -75,7 +75,7 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
                 if (!(value instanceof ResultFailure)) {
                     MailData data = (MailData) value;
                     try {
-                        PropertyRef[] properties = ParentInvitationFragment.bindingProperties;
+                        KProperty[] properties = ParentInvitationFragment.bindingProperties;
                         String email = (String) fragment.getViewModel().email.getValue();
                         // A null email is passed on as an empty string.
                         if (ParentInvitationFragment.launchMailApp(fragment, email == null ? "" : email, data)) {
@@ -107,15 +107,15 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, error, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
-                handleEvent((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handleEvent((Unit) p1);
+                return Unit.INSTANCE;
             // Kinds other than 0 and 1 also go through handleEvent and land in its default branch.
             default:
-                handleEvent((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handleEvent((Unit) p1);
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,7 +2,7 @@ package invitation;
 
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendContinuation;
 
@@ -17,7 +17,7 @@ public final class ParentInvitationContinuation extends SuspendContinuation {
     public Object result;
     public final ParentInvitationViewModel viewModel;
 
-    public ParentInvitationContinuation(ParentInvitationViewModel viewModel, ContinuationCallback completion) {
+    public ParentInvitationContinuation(ParentInvitationViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -13,21 +13,21 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationFragment;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.Coroutines;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * If kind is 0, it opens a Play Store search. Any other kind builds the navigation argument
  * Bundle.
  */
-public final class PlayStoreSearchAction extends LambdaBase implements Action {
+public final class PlayStoreSearchAction extends Lambda implements Function0 {
     public final int kind;
     public final ParentInvitationFragment fragment;
 
@@ -42,7 +42,7 @@ public final class PlayStoreSearchAction extends LambdaBase implements Action {
         switch (kind) {
             case 0:
                 ParentInvitationFragment fragment = this.fragment;
-                PropertyRef[] properties = ParentInvitationFragment.bindingProperties;
+                KProperty[] properties = ParentInvitationFragment.bindingProperties;
                 String query = fragment.getString(R.string.parent_invitation_play_store_search_query);
                 Coroutines.checkNotNullValue("getString(...)", query);
                 Context context = fragment.requireContext();
@@ -55,7 +55,7 @@ public final class PlayStoreSearchAction extends LambdaBase implements Action {
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(intent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ParentInvitationFragmentArgs fromBundle = (ParentInvitationFragmentArgs) this.fragment
                         .viewModelDelegate.getValue();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.b0_2;
 
-public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
+public final class FragmentArgumentsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final b0_2 fragment;
 

@@ -16,7 +16,7 @@ import jp.torretro.ocean.R;
 public final class RelationItemAdapter extends z3.a1_2 {
 
     public final a0_2 viewLifecycleOwner;
-    public final zf.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final String title;
 
     /**
@@ -38,7 +38,7 @@ public final class RelationItemAdapter extends z3.a1_2 {
     public final void i(z3.a2_2 holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         a0_2 viewLifecycleOwner = this.viewLifecycleOwner;
-        zf.a_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         String title = this.title;
         sa.a_2.m("viewLifecycleOwner", viewLifecycleOwner);
         sa.a_2.m("onItemClick", onItemClick);

@@ -2,7 +2,7 @@ package velnonia;
 
 import jp.torretro.ocean.ui.parent.removeMyStudentRelation.RemoveMyStudentRelationFragment;
 
-public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
+public final class RemoveRelationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final RemoveMyStudentRelationFragment fragment;
 
@@ -20,11 +20,11 @@ public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
         // builds a value from the navigation arguments.
         switch (caseIndex) {
             case 0:
-                gg.e_2[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
                 VelnoNiaViewModel viewModel = (VelnoNiaViewModel) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
                 sa.a_2.I(y8.b_2.q(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                  // Both values come from the cast arguments. getHasLastParent throws
                  // NullPointerException if hasLastParent was never stored.

@@ -16,8 +16,8 @@ public final class VelnoNiaViewModel extends h1_2 {
     public final AppPreferences userSession;
     public final c1_2 viewState;
     public final m0_2 viewStateFlow;
-    public final lg.c_2 eventChannel;
-    public final mg.b_2 eventFlow;
+    public final kotlinx.coroutines.channels.Channel eventChannel;
+    public final kotlinx.coroutines.flow.Flow eventFlow;
 
     public VelnoNiaViewModel(MessageService repository, String studentId, boolean hasLastParent,
             AppPreferences userSession) {

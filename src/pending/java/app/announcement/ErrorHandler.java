@@ -1,6 +1,6 @@
 package app.announcement;
 
-public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final PagerViewModel viewModel;
 
@@ -60,7 +60,7 @@ public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
 
   @Override
   public final Object invoke(final Object throwable) {
-    of.k_2 unit = of.k_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch(this.index) {
       case 0:
         this.handleError((Throwable) throwable);

@@ -27,9 +27,9 @@ import java.util.List;
 public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
   // Read by other classes in place of the companion object.
   public static final int COMPANION_MARKER;
-  public final of.c_2 activityViewModel$delegate;
+  public final kotlin.Lazy activityViewModel$delegate;
   public AnnouncementBaseBinding binding;
-  public final of.c_2 viewModel$delegate;
+  public final kotlin.Lazy viewModel$delegate;
 
   static {
     COMPANION_MARKER = 0;
@@ -37,7 +37,7 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
 
   public HomeTabFragment() {
     FragmentDispatchLambda viewModelOwner = new FragmentDispatchLambda(21, this);
-    of.d_2 mode = of.d_2.NONE;
+    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     this.viewModel$delegate = f3_2.v(mode, new ViewModelFactory(this, viewModelOwner, null, null, 3));
     FragmentDispatchLambda activityViewModelOwner = new FragmentDispatchLambda(20, this);
     this.activityViewModel$delegate = f3_2.v(mode, new ViewModelFactory(this, activityViewModelOwner, null, null, 2));

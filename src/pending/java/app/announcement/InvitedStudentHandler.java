@@ -20,25 +20,25 @@ import jp.torretro.ocean.fragments.HomeBottomNavigationFragment;
  * Handles each ViewState. It closes any open accept or message dialog, then may show an
  * InvitedDialog for a student taken from invitedStudents.
  */
-public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
+public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public Object event;
   public final HomeTabFragment fragment;
 
-  public InvitedStudentHandler(final HomeTabFragment fragment, final sf.d_2 continuation) {
+  public InvitedStudentHandler(final HomeTabFragment fragment, final kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = fragment;
   }
 
   @Override
   public final Object invoke(final Object event, final Object continuation) {
-    InvitedStudentHandler handler = (InvitedStudentHandler) this.create((ViewState) event, (sf.d_2) continuation);
-    of.k_2 unit = of.k_2.a;
+    InvitedStudentHandler handler = (InvitedStudentHandler) this.create((ViewState) event, (kotlin.coroutines.Continuation) continuation);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     handler.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final sf.d_2 create(final Object event, final sf.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(final Object event, final kotlin.coroutines.Continuation continuation) {
     InvitedStudentHandler handler = new InvitedStudentHandler(this.fragment, continuation);
     handler.event = event;
     return handler;
@@ -134,6 +134,6 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       }
     }
 
-    return of.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -4,10 +4,10 @@ package app.announcement;
  * Each Boolean passed to invoke, true or false alike, rebuilds the activity's options menu, so the
  * information icon re-reads its badge state.
  */
-public final class MenuRefreshAction extends uf.h_2 implements zf.e_2 {
+public final class MenuRefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final HomeTabFragment fragment;
 
-  public MenuRefreshAction(final HomeTabFragment fragment, final sf.d_2 continuation) {
+  public MenuRefreshAction(final HomeTabFragment fragment, final kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = fragment;
   }
@@ -15,14 +15,14 @@ public final class MenuRefreshAction extends uf.h_2 implements zf.e_2 {
   @Override
   public final Object invoke(final Object value, final Object continuation) {
     boolean visible = (Boolean) value;
-    MenuRefreshAction action = (MenuRefreshAction) this.create(Boolean.valueOf(visible), (sf.d_2) continuation);
-    of.k_2 unit = of.k_2.a;
+    MenuRefreshAction action = (MenuRefreshAction) this.create(Boolean.valueOf(visible), (kotlin.coroutines.Continuation) continuation);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     action.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final sf.d_2 create(final Object value, final sf.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
     return new MenuRefreshAction(this.fragment, continuation);
   }
 
@@ -30,6 +30,6 @@ public final class MenuRefreshAction extends uf.h_2 implements zf.e_2 {
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
     this.fragment.T().invalidateOptionsMenu();
-    return of.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

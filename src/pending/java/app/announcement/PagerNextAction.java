@@ -2,7 +2,7 @@ package app.announcement;
 
 import jp.torretro.ocean.service.Pager;
 
-public final class PagerNextAction extends ag.i_2 implements zf.a_2 {
+public final class PagerNextAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public final int index;
   public final PagerViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class PagerNextAction extends ag.i_2 implements zf.a_2 {
 
   @Override
   public final Object invoke() {
-    of.k_2 unit = of.k_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch(this.index) {
       case 0:
         this.advancePage();

@@ -13,7 +13,7 @@ import navigation.FragmentExtensions;
  * Index 0 prepares the menu and sets the badge icon from showProductInfoFlow. Any other index
  * handles clicks and reports whether the item was consumed.
  */
-public final class ProductInfoMenuCallback extends ag.i_2 implements zf.c_2 {
+public final class ProductInfoMenuCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final HomeTabFragment fragment;
 
@@ -36,7 +36,7 @@ public final class ProductInfoMenuCallback extends ag.i_2 implements zf.c_2 {
               ? R.drawable.ic_speaker_phone_with_badge : R.drawable.ic_speaker_phone);
         }
 
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         MenuItem item = (MenuItem) value;

@@ -1,15 +1,15 @@
 package app.announcement;
 
-public final class RefreshContinuation extends uf.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public PagerViewModel viewModel;
-  public zf.a_2 pagerAction;
-  public zf.c_2 errorAction;
+  public kotlin.jvm.functions.Function0 pagerAction;
+  public kotlin.jvm.functions.Function1 errorAction;
   public PagerViewModel stateSnapshot;
   public final PagerViewModel outerViewModel;
 
-  public RefreshContinuation(final PagerViewModel outerViewModel, final sf.d_2 continuation) {
+  public RefreshContinuation(final PagerViewModel outerViewModel, final kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.outerViewModel = outerViewModel;
   }

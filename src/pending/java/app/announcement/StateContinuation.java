@@ -1,6 +1,6 @@
 package app.announcement;
 
-public final class StateContinuation extends uf.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public PagerViewModel viewModel;
   public AnnouncementListState state;
@@ -8,7 +8,7 @@ public final class StateContinuation extends uf.c_2 {
   public Object result;
   public final PagerViewModel outerViewModel;
 
-  public StateContinuation(final PagerViewModel outerViewModel, final sf.d_2 continuation) {
+  public StateContinuation(final PagerViewModel outerViewModel, final kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.outerViewModel = outerViewModel;
   }

@@ -28,7 +28,7 @@ import app.ui.lifecycle.AbsenceKindMapping;
 import l6.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
-import of.UnitValue;
+import kotlin.Unit;
 import runtime.Coroutines;
 import sc.DateFormatter;
 import y8.CoroutineScopes;
@@ -295,7 +295,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             case 5:
                 AbsenceEditViewModel2 absenceEditViewModel25 = this.viewModel;
                 if (absenceEditViewModel25 != null) {
-                    absenceEditViewModel25.dismissalEvent.postValue(UnitValue.INSTANCE);
+                    absenceEditViewModel25.dismissalEvent.postValue(Unit.INSTANCE);
                     return;
                 }
                 return;

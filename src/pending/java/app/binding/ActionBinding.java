@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler2;
-import app.function.Action;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import jp.torretro.ocean.R;
 
 public final class ActionBinding extends ActionBindingBase implements ClickHandler2 {
@@ -47,10 +47,10 @@ public final class ActionBinding extends ActionBindingBase implements ClickHandl
     @Override
     public final void onClick(View view, int n) {
         // A null clickAction makes the tap a no-op. The returned value is discarded.
-        final Action clickAction = this.clickAction;
+        final Function0 clickAction = this.clickAction;
         final int n2 = (clickAction != null) ? 1 : 0;
         if (n2 != 0) {
-            final UnitValue unitValue = (UnitValue) clickAction.invoke();
+            final Unit unitValue = (Unit) clickAction.invoke();
         }
     }
 

@@ -6,11 +6,11 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ActionBindingBase extends ViewDataBinding {
     public final Button actionButton;
-    public Action clickAction;
+    public Function0 clickAction;
     public final ConstraintLayout rootLayout;
     public boolean visible;
 

@@ -3,15 +3,15 @@ package app.binding;
 import androidx.lifecycle.ViewModel;
 
 import app.announcement.AnnouncementViewModel;
-import app.function.Action;
-import app.unit.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.viewmodel.HomeViewModel2;
 
 /**
  * kind selects which view model receives the event. viewModel must be set, and be of the type kind
  * expects, before invoke, or the cast fails.
  */
-public final class ActionCallback implements Action {
+public final class ActionCallback implements Function0 {
     public final int kind;
 
     public ViewModel viewModel;
@@ -20,8 +20,8 @@ public final class ActionCallback implements Action {
         this.kind = kind;
     }
 
-    public final UnitValue postUnit() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit postUnit() {
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 and 1 post to an AnnouncementViewModel. Any other kind posts to a
         // HomeViewModel2.
         switch (this.kind) {

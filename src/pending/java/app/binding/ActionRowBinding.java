@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.databinding.q;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Base for ActionRowBindingImpl: mText goes into textView from slot 1, and mAction runs when the
  * row is tapped.
  */
 public abstract class ActionRowBinding extends q {
-    public Action mAction;
+    public Function0 mAction;
 
     public final TextView textView;
 

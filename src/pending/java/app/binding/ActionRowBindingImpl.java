@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.BindingAdapters;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import listener.ClickHandler;
 
 /**
@@ -88,7 +88,7 @@ public final class ActionRowBindingImpl extends ActionRowBinding implements Clic
     public void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // action
-        Action action = this.mAction;
+        Function0 action = this.mAction;
         // action != null
         boolean actionJavaLangObjectNull = false;
 

@@ -6,8 +6,8 @@ import com.google.android.material.button.MaterialButton;
 
 import callback.ClickHandler;
 import callback.ClickHandler2;
-import common.UnitValue;
-import function.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jp.torretro.ocean.R;
 
 /**
@@ -41,13 +41,13 @@ public final class ButtonBinding extends ListBindingBase2
 
     @Override
     public final void onClick(View view, int state) {
-        Action clickAction = this.clickAction;
+        Function0 clickAction = this.clickAction;
         boolean shouldAction = (clickAction != null);
 
         if (shouldAction) {
             // The result must be a UnitValue or null; any other type throws ClassCastException.
             // Without an action the click is ignored.
-            UnitValue unitValue = (UnitValue) clickAction.invoke();
+            Unit unitValue = (Unit) clickAction.invoke();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import runtime.Coroutines;
-import common.UnitValue;
+import kotlin.Unit;
 import jp.torretro.ocean.entities.Category;
 import listener.ClickCallback;
 import app.viewmodel.CategoriesViewModel;
@@ -85,7 +85,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // category itself goes to subCategoryEvent.
         boolean hasSubCategory = category.getHasSubCategory();
         if (hasSubCategory) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             viewModel.categoryEvent.postValue(unit);
         } else if (!hasSubCategory) {
             viewModel.subCategoryEvent.postValue(category);

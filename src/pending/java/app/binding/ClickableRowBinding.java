@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import adapter.BindingAdapters;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import listener.ClickHandler;
 
 /**
@@ -88,7 +88,7 @@ public final class ClickableRowBinding extends TitledItemBinding implements Clic
     public void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        Action viewModel = this.viewModel;
+        Function0 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

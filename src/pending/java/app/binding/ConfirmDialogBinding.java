@@ -17,7 +17,7 @@ import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import scope.CoroutineScopes;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Invitation confirmation dialog. It shows the student name and a progress include, and wires two
@@ -98,7 +98,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding implements Cli
 
 				final InvitationViewModel vm = viewModel;
 				if (vm != null) {
-					vm.navigateEvent.postValue(UnitValue.INSTANCE);
+					vm.navigateEvent.postValue(Unit.INSTANCE);
 				}
 				break;
 			}

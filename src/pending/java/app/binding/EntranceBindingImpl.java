@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.datepicker.x_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 import handler.ClickHandler2;
 import jp.torretro.ocean.libs.SpannableTextView;
 import app.viewmodel.EmptyViewModel;
@@ -78,7 +78,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    emptyViewModel.secondaryEvent.postValue(UnitValue.INSTANCE);
+                    emptyViewModel.secondaryEvent.postValue(Unit.INSTANCE);
                 }
             }
         } else {
@@ -87,7 +87,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
                 hasViewModel = false;
             }
             if (hasViewModel) {
-                emptyViewModel.primaryEvent.postValue(UnitValue.INSTANCE);
+                emptyViewModel.primaryEvent.postValue(Unit.INSTANCE);
             }
         }
     }

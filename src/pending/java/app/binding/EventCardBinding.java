@@ -49,7 +49,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
       if (vm != null) {
          // There is only one clickable view, so eventNumber is ignored and the same shared value
          // is always posted.
-         of.k_2 unit = of.k_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          vm.messageEvent.postValue(unit);
       }
    }

@@ -9,7 +9,7 @@ import com.google.android.material.datepicker.x_2;
 
 import app.viewmodel.StudentBindingModel;
 import callbacks.ClickHandler2;
-import common.UnitValue;
+import kotlin.Unit;
 
 public final class FrameLayoutBinding extends ItemBindingBase implements ClickHandler2 {
     public long dirtyFlags = -1L;
@@ -34,7 +34,7 @@ public final class FrameLayoutBinding extends ItemBindingBase implements ClickHa
     public final void onClick(final View view, final int n) {
         final StudentBindingModel studentViewModel = this.viewModel;
         if (studentViewModel != null) {
-            studentViewModel.unregisterizeStudentEvent.postValue(UnitValue.INSTANCE);
+            studentViewModel.unregisterizeStudentEvent.postValue(Unit.INSTANCE);
         }
     }
 

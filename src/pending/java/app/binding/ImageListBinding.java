@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ClickHandler2;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import app.viewmodel.StudentListViewModel;
 import jp.torretro.ocean.R;
 
@@ -59,7 +59,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
         final int n2 = viewModel != null ? 1 : 0;
         // Taps before a view model is bound are ignored.
         if (n2 != 0) {
-            viewModel.navigateEvent.postValue(UnitValue.INSTANCE);
+            viewModel.navigateEvent.postValue(Unit.INSTANCE);
         }
     }
 

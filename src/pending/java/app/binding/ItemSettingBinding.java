@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.binding.adapter.BindingAdapters;
 import app.click.ClickHandler;
 import com.google.android.material.datepicker.x_2;
@@ -45,7 +45,7 @@ public final class ItemSettingBinding extends ItemSettingBindingBase implements 
 	public final void onClick(View view, int clickSource) {
 		// Read once into a local so a reassignment cannot null it between the check and the call;
 		// a null action makes the click do nothing.
-		Action action = this.clickAction;
+		Function0 action = this.clickAction;
 		if (action != null) {
 			action.invoke();
 		}

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the click action and root layout for a list row. Subclasses map a ClickHandler onto it
@@ -15,7 +15,7 @@ import app.function.Action;
  */
 public abstract class ListBindingBase2 extends ViewDataBinding {
 
-    public Action clickAction;
+    public Function0 clickAction;
 
     public final LinearLayout rootLayout;
 

@@ -17,7 +17,7 @@ import adapters.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
 import callbacks.ClickHandler2;
-import common.UnitValue;
+import kotlin.Unit;
 import runtime.Coroutines;
 import includes.IncludedLayouts;
 import scopes.CoroutineScopes;
@@ -72,7 +72,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             if (n == 2) {
                 final LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableMessage.postValue(UnitValue.INSTANCE);
+                    viewModel.mutableMessage.postValue(Unit.INSTANCE);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.viewmodel.NotificationViewModel;
 import callback.ClickHandler2;
-import common.UnitValue;
+import kotlin.Unit;
 import jp.torretro.ocean.R;
 
 /**
@@ -58,7 +58,7 @@ public final class MaintenanceBinding2 extends ButtonBindingBase
         // Without a view model the click is ignored; otherwise UnitValue.instance is posted to
         // dismissEvent.
         if (shouldClick) {
-            UnitValue unitValue = UnitValue.instance;
+            Unit unitValue = Unit.INSTANCE;
             viewModel.dismissEvent.postValue(unitValue);
         }
     }

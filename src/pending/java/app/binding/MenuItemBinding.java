@@ -39,7 +39,7 @@ public final class MenuItemBinding extends HomeItemBinding implements ClickHandl
       HomeViewModel vm = viewModel;
       if (vm != null) {
          // eventNumber is ignored because the whole row is the single clickable view.
-         of.k_2 unit = of.k_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          vm.logoutEvent.postValue(unit);
       }
    }

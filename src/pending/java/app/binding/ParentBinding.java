@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import app.function.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 import jp.torretro.ocean.entities.Parent;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ParentBinding extends androidx.databinding.q {
 	
 	public static final int NO_ID;
 	public final TextView emailView;
-	public ErrorCallback clickHandler;
+	public Function1 clickHandler;
 	public Parent parent;
 	public boolean visible;
 	

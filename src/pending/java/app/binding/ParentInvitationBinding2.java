@@ -22,7 +22,7 @@ import app.state.StateHolder;
 import app.state.ValueStream;
 import app.support.IncludedLayouts;
 import runtime.Coroutines;
-import app.value.UnitValue;
+import kotlin.Unit;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 /**
@@ -104,7 +104,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                view0.resultEvent.postValue(UnitValue.INSTANCE);
+                view0.resultEvent.postValue(Unit.INSTANCE);
             }
         }
     }

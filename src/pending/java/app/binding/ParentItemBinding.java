@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.function.ErrorCallback;
-import app.value.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.binding.adapter.BindingAdapters;
 import app.click.ClickHandler;
 import com.google.android.material.datepicker.x_2;
@@ -53,11 +53,11 @@ public final class ParentItemBinding extends ParentBinding implements ClickHandl
 	public final void onClick(View view, int clickSource) {
 		// Both values are read once, so the handler gets the parent as it was at click time, even
 		// if that parent is null.
-		ErrorCallback clickHandler = this.clickHandler;
+		Function1 clickHandler = this.clickHandler;
 		Parent parent1 = this.parent;
 		if (clickHandler != null) {
 			// The handler's result is cast to UnitValue and not used.
-			UnitValue unitValue = (UnitValue) clickHandler.invoke(parent1);
+			Unit unitValue = (Unit) clickHandler.invoke(parent1);
 		}
 	}
 	

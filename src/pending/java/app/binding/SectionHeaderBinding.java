@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import jp.torretro.ocean.R;
 
 public final class SectionHeaderBinding extends TextViewBinding2 implements ClickListener {
@@ -102,7 +102,7 @@ public final class SectionHeaderBinding extends TextViewBinding2 implements Clic
     @Override
     public final void onClick(View v, int id) {
         // A null clickAction makes the click a no-op.
-        Action vlambda = clickAction;
+        Function0 vlambda = clickAction;
         boolean vlambdaNonNull = vlambda != null;
         if (vlambdaNonNull) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel.HomeViewModel;
 import callback.ClickHandler2;
 import jp.torretro.ocean.R;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Section header whose whole row is clickable. The title view has an id but no bound values.
@@ -50,7 +50,7 @@ public final class SectionHeaderBinding2 extends AbstractViewModelBinding implem
 	public final void onClick(View view, int index) {
 		final HomeViewModel vm = viewModel;
 		if (vm != null) {
-			vm.messageEvent.postValue(UnitValue.INSTANCE);
+			vm.messageEvent.postValue(Unit.INSTANCE);
 		}
 	}
 

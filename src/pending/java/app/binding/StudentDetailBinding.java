@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.StudentViewModel2;
-import app.value.UnitValue;
+import kotlin.Unit;
 import app.binding.adapter.BindingAdapters;
 import app.click.ClickHandler;
 import com.google.android.material.datepicker.x_2;
@@ -61,7 +61,7 @@ public final class StudentDetailBinding extends StudentDetailBindingBase impleme
 	
 	@Override
 	public final void onClick(View view, int clickSource) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Source 1 posts secondaryButtonClicked and source 2 posts primaryButtonClicked. Any other
 		// source is ignored.
 		if (clickSource != 1) {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TextBindingBase extends ViewDataBinding {
-    public Action action;
+    public Function0 action;
     public String text;
     public final TextView textView;
     public static final int VERSION = 0;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import listener.ClickCallback;
 
 /**
@@ -67,7 +67,7 @@ public final class TextItemBinding extends TextBindingBase implements ClickCallb
 
     @Override
     public final void onClick(View view, int pos) {
-        Action action = this.action;
+        Function0 action = this.action;
 
         // Clicks with no action assigned are ignored.
         if (action != null) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.q;
 
-import app.action.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Abstract holder for one text view. text and action are plain fields, and assigning them triggers
@@ -17,7 +17,7 @@ public abstract class TextViewBinding2 extends q {
 
     public String text;
 
-    public Action action;
+    public Function0 action;
 
     public final TextView textView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.q;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * title and action are plain public fields with no change tracking in this class.
@@ -14,7 +14,7 @@ public abstract class TitleBindingBase extends q
 {
     public static final int NO_ID = 0;
     public String title;
-    public Action action;
+    public Function0 action;
     public final TextView titleLabel;
 
     public TitleBindingBase(final Object o, final View view, final TextView titleLabel) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.q;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TitledItemBinding extends q {
    public static final int layoutVersion = 0;
    public String title;
-   public Action viewModel;
+   public Function0 viewModel;
 
    public TitledItemBinding(View root, Object component) {
       super(0, root, component);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.UnitValue;
+import kotlin.Unit;
 import f.c_2;
 import listener.ClickHandler;
 import withdrawal.QrScanner;
@@ -178,7 +178,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.confirmEvent.postValue(UnitValue.INSTANCE);
+                    viewModel.confirmEvent.postValue(Unit.INSTANCE);
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.cancelEvent.postValue(UnitValue.INSTANCE);
+                    viewModel.cancelEvent.postValue(Unit.INSTANCE);
                 }
                 break;
             }

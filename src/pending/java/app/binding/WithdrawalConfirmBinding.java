@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.x_2;
 
 import app.listener.ClickHandler;
 import app.support.IncludedLayouts;
-import app.value.UnitValue;
+import kotlin.Unit;
 import app.viewmodel.AccountViewModel;
 
 /**
@@ -85,7 +85,7 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
 
     @Override
     public final void handleCallback(final View view, final int callbackId) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
 
         // Both branches do nothing when no account view model is bound.
         if (callbackId == 1) {

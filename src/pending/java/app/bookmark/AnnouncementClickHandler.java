@@ -14,7 +14,7 @@ import app.analytics.FirebaseEventLogger;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.Announcement;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import routing.NavDestinationRef;
 import routing.NavControllerRef;
@@ -25,15 +25,15 @@ import scopes.CoroutineScopes;
 
 import navigation.ModuleFactory;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, selected by mode. Mode 0 opens the announcement's content. Any
  * other mode logs an analytics event and launches a bookmark toggle.
  */
-public final class AnnouncementClickHandler extends LambdaBase implements ErrorCallback {
+public final class AnnouncementClickHandler extends Lambda implements Function1 {
 
     public final int mode;
     public final BookmarkListFragment fragment;
@@ -86,7 +86,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both modes route here. The value must be an Announcement, or the cast throws
         // ClassCastException.
         switch (mode) {

@@ -2,37 +2,37 @@ package app.bookmark;
 
 import jp.torretro.ocean.service.Pager;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import announcement.AnnouncementAdapter;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Coroutines;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Collector step for each emitted Pager. create() copies the emitted value into pager, because
  * invokeSuspend reads it from that field and not from its argument.
  */
-public final class BookmarkAdapterSetup extends SuspendLambda implements SuspendFunction2 {
+public final class BookmarkAdapterSetup extends SuspendLambda implements Function2 {
 
     public final BookmarkListFragment fragment;
 
-    public BookmarkAdapterSetup(BookmarkListFragment fragment, ContinuationCallback continuation) {
+    public BookmarkAdapterSetup(BookmarkListFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ContinuationCallback create(Object value, ContinuationCallback continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         BookmarkAdapterSetup copy = new BookmarkAdapterSetup(fragment, continuation);
         // This must be set before invokeSuspend runs on the copy, or the cast below gets a null
         // pager.
@@ -42,8 +42,8 @@ public final class BookmarkAdapterSetup extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object pager, Object continuation) {
-        BookmarkAdapterSetup copy = (BookmarkAdapterSetup) create((Pager) pager, (ContinuationCallback) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        BookmarkAdapterSetup copy = (BookmarkAdapterSetup) create((Pager) pager, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh copy and always returns Unit, so this step never
         // suspends.
         copy.invokeSuspend(unit);
@@ -54,14 +54,14 @@ public final class BookmarkAdapterSetup extends SuspendLambda implements Suspend
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(result);
         Pager pager = (Pager) this.pager;
-        Property adapterProperty = BookmarkListFragment.bindingProperties[1];
+        KProperty adapterProperty = BookmarkListFragment.bindingProperties[1];
         ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, adapterProperty)).submitList(pager.getRows());
         // Rows go to the adapter first. The pager then receives the same adapter instance, read
         // through the same property.
         pager.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, adapterProperty));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import app.core.InjectDependency;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import jvm.MutablePropertyReference1Impl;
-import jvm.MutablePropertyAccess;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
 import jvm.Reflection;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import reflect.Property;
+import kotlin.reflect.KProperty;
 
 import fragments.FragmentExtensions;
 
@@ -38,8 +38,8 @@ import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
 import lifecycle.LifecycleScopes;
 
-import base.Lazy;
-import base.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.Coroutines;
 
@@ -70,7 +70,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
      * Index 0 is the binding and index 1 is the adapter. The auto-cleared delegates are keyed by
      * these. BookmarkAdapterSetup reads index 1 directly, so the order must not change.
      */
-    public static final Property[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final BookmarkList storeOwner = BookmarkList.INSTANCE;
     public final Lazy announcementService;
     public final AutoClearedValue bindingDelegate;
@@ -79,9 +79,9 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     public final Lazy lazyDependency;
 
     static {
-        Property[] properties = new Property[2];
+        KProperty[] properties = new KProperty[2];
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BookmarkListFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentBookmarkListBinding;", 0);
-        MutablePropertyAccess reflection = Reflection.factory;
+        ReflectionFactory reflection = Reflection.factory;
         reflection.getClass();
         properties[0] = bindingProperty;
         properties[1] = PropertyFactory.mutableProperty(BookmarkListFragment.class, "adapter", "getAdapter()Ljp/torretro/ocean/ui/announcement/list/AnnouncementViewAdapter;", 0, reflection);
@@ -94,7 +94,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
      */
     public BookmarkListFragment() {
         FragmentDispatchLambda dispatch = new FragmentDispatchLambda(19, this);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         this.announcementService = f3_2.v(mode, new ViewModelFactory(this, dispatch, null, null, 1));
         this.bindingDelegate = FragmentExtensions.autoCleared(this);
         this.adapterDelegate = FragmentExtensions.autoCleared(this);
@@ -103,7 +103,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         // The view model's store, extras and factory all come from the same viewModelLazy, so they
         // resolve against one owner.
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnnouncementViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
-        this.lazyDependency = f3_2.v(LazyMode.SYNCHRONIZED, new InjectDependency(this, 6));
+        this.lazyDependency = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 6));
     }
 
     @Override
@@ -112,8 +112,8 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
 
-        Property[] properties = bindingProperties;
-        Property bindingProperty = properties[0];
+        KProperty[] properties = bindingProperties;
+        KProperty bindingProperty = properties[0];
         // getBinding() below reads from this delegate, so this store must come first.
         bindingDelegate.setValue(this, bindingProperty, binding);
 
@@ -135,7 +135,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         AnnouncementAdapter adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel());
 
-        Property adapterProperty = properties[1];
+        KProperty adapterProperty = properties[1];
         // The adapter lives in an auto-cleared slot tied to this view. Collectors must read it
         // through adapterDelegate rather than keep their own reference.
         adapterDelegate.setValue(this, adapterProperty, adapter);
@@ -180,7 +180,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
      * Holds this view's binding only after C has stored one.
      */
     public final SwipeRecyclerBinding getBinding() {
-        Property bindingProperty = bindingProperties[0];
+        KProperty bindingProperty = bindingProperties[0];
         return (SwipeRecyclerBinding) bindingDelegate.getValue(this, bindingProperty);
     }
 

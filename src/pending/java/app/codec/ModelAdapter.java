@@ -45,7 +45,7 @@ import common.ModelBuilder;
 import triggers.Entry;
 import config.Config;
 import support.Classifier;
-import checks.NullChecks;
+import runtime.Coroutines;
 import events.Payload;
 
 /**
@@ -76,12 +76,12 @@ public final class ModelAdapter implements JsonDeserializer, ErrorListener, Keys
         // the check instead of reaching the reporter.
         switch (kind) {
             default:
-                NullChecks.checkParameter("it", it);
+                Coroutines.checkParameter("it", it);
                 ErrorReporter.getInstance().record(it);
                 return;
 
             case 25:
-                NullChecks.checkParameter("it", it);
+                Coroutines.checkParameter("it", it);
                 ErrorReporter.getInstance().record(it);
                 return;
         }

@@ -9,7 +9,7 @@ import jp.torretro.ocean.fragments.AbsenceCancelFragment;
  * Zero-argument callback. Variant 0 posts an empty "updated_absence" result and returns to the
  * home screen. Other variants return a new Bundle built from the fragment's B field.
  */
-public final class AbsenceCancelDialogLambda extends ag.i_2 implements zf.a_2 {
+public final class AbsenceCancelDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
     public final AbsenceCancelFragment fragment;
@@ -28,7 +28,7 @@ public final class AbsenceCancelDialogLambda extends ag.i_2 implements zf.a_2 {
                 // The result is posted before navigating back.
                 fragment.T().w().Z(new Bundle(0), "updated_absence");
                 m6.a_2.x(fragment).p(R.id.homeBottomNavigationFragment, false);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Copy of the fragment's arguments
                 return new Bundle(fragment.B);

@@ -12,7 +12,7 @@ import jp.torretro.ocean.fragments.AbsenceCancelFragment;
  * One callback for three handlers, chosen by variant. 0 takes a unit value and closes the error
  * dialog for this fragment. 1 handles the cancel result. Any other variant shows an input error.
  */
-public final class AbsenceCancelFragmentLambda extends ag.i_2 implements zf.c_2 {
+public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final AbsenceCancelFragment fragment;
@@ -25,12 +25,12 @@ public final class AbsenceCancelFragmentLambda extends ag.i_2 implements zf.c_2 
 
     @Override
     public final Object invoke(Object obj) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int variant = this.variant;
         AbsenceCancelFragment absenceCancelFragment = this.fragment;
         switch (variant) {
             case 0:
-                of.k_2 it = (of.k_2) obj;
+                kotlin.Unit it = (kotlin.Unit) obj;
                 ApiErrorDialogs.popIfTopMatches(absenceCancelFragment);
                 return unit;
             case 1:

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.runtime.UnitValue;
-import app.runtime.functions.Action;
-import app.runtime.internal.LambdaBase;
-import app.runtime.reflect.Property;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import app.scope.CoroutineScopes;
 import runtime.Coroutines;
 import app.viewmodel.HomeViewModel;
@@ -20,7 +20,7 @@ import jp.torretro.ocean.service.NetworkConfiguration;
  * Zero-argument actions for AccountInfoFragment. Index 0 opens the change-password page; any other
  * index logs out.
  */
-public final class AccountInfoAction extends LambdaBase implements Action {
+public final class AccountInfoAction extends Lambda implements Function0 {
     public final int actionIndex;
     public final AccountInfoFragment fragment;
 
@@ -35,7 +35,7 @@ public final class AccountInfoAction extends LambdaBase implements Action {
         AccountInfoFragment accountInfoFragment = this.fragment;
         switch (i10) {
             case 0:
-                Property[] delegates = AccountInfoFragment.delegates;
+                KProperty[] delegates = AccountInfoFragment.delegates;
                 accountInfoFragment.getClass();
                 // The relative path is resolved against the current NetworkConfiguration, so the
                 // host follows the active environment.
@@ -46,7 +46,7 @@ public final class AccountInfoAction extends LambdaBase implements Action {
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));
                 return;
             default:
-                Property[] delegates2 = AccountInfoFragment.delegates;
+                KProperty[] delegates2 = AccountInfoFragment.delegates;
                 HomeViewModel viewModel = accountInfoFragment.getViewModel();
                 viewModel.getClass();
                 // Logout runs in the view model's scope, so it is cancelled if that view model is
@@ -58,7 +58,7 @@ public final class AccountInfoAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionIndex) {
             case 0:
                 performAction();

@@ -4,9 +4,9 @@ import app.fragment.FragmentExtensions;
 import app.nav.NavControllers;
 import app.runtime.Result;
 import app.runtime.ResultFailure;
-import app.runtime.UnitValue;
-import app.runtime.functions.ErrorCallback;
-import app.runtime.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
@@ -16,7 +16,7 @@ import ocean.ui.ApiErrorDialogs;
  * One-argument handlers for AccountInfoFragment. Index 1 takes a Result; all other indices take
  * UnitValue and go through dispatchAction.
  */
-public final class AccountInfoClickHandler extends LambdaBase implements ErrorCallback {
+public final class AccountInfoClickHandler extends Lambda implements Function1 {
     public final int actionIndex;
     public final AccountInfoFragment fragment;
 
@@ -26,7 +26,7 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
         this.fragment = accountInfoFragment;
     }
 
-    public final void dispatchAction(UnitValue unitValue) {
+    public final void dispatchAction(Unit unitValue) {
         int i10 = this.actionIndex;
         AccountInfoFragment accountInfoFragment = this.fragment;
         switch (i10) {
@@ -59,10 +59,10 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionIndex) {
             case 0:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             case 1:
                 Result result = (Result) obj;
@@ -83,10 +83,10 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
                 }
                 return unitValue;
             case 2:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             default:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
         }
     }

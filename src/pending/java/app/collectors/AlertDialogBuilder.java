@@ -32,7 +32,7 @@ public final class AlertDialogBuilder {
         this.bundle.putString("DIALOG_MESSAGE", str);
     }
 
-    public final void setNegativeButton(String str, zf.a_2 action) {
+    public final void setNegativeButton(String str, kotlin.jvm.functions.Function0 action) {
         this.bundle.putString("DIALOG_NEGATIVE_BUTTON_TEXT", str);
         Fragment fragment = this.fragment;
         // Registers the action under REQ_KEY_DIALOG_NEGATIVE. It runs only when a result with this
@@ -40,7 +40,7 @@ public final class AlertDialogBuilder {
         fragment.l().a0("REQ_KEY_DIALOG_NEGATIVE", fragment.r(), new DialogResultListener(action,2));
     }
 
-    public final void setPositiveButton(String str, zf.a_2 action) {
+    public final void setPositiveButton(String str, kotlin.jvm.functions.Function0 action) {
         this.bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", str);
         Fragment fragment = this.fragment;
         // Same as the negative button, using the positive key and listener id 0.

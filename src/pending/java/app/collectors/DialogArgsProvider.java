@@ -5,7 +5,7 @@ package app.collectors;
  * true), 5 is the theme resource id (default 0), 1–4 are message and button texts, and any other
  * index is the title.
  */
-public final class DialogArgsProvider extends ag.i_2 implements zf.a_2 {
+public final class DialogArgsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MessageDialogFragment fragment;
 

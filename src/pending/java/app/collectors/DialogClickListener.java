@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.activity.ActivityFinisher;
 import app.bundle.BindingAdapters;
-import app.runtime.Param;
+import kotlin.Pair;
 import app.scope.CoroutineScopes;
 import runtime.Coroutines;
 
@@ -32,19 +32,19 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Coroutines.checkNotNullParameter("this$0", messageDialogFragment);
                 // Each button posts its DialogButton value under "RES_DIALOG_KEY", using a request
                 // key of its own, so a listener only hears the button it registered for.
-                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Param[]{new Param("RES_DIALOG_KEY", DialogButton.Positive)}), messageDialogFragment, "REQ_KEY_DIALOG_POSITIVE");
+                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Pair[]{new Pair("RES_DIALOG_KEY", DialogButton.Positive)}), messageDialogFragment, "REQ_KEY_DIALOG_POSITIVE");
                 return;
             case 1:
                 MessageDialogFragment messageDialogFragment2 = (MessageDialogFragment) obj;
                 String str2 = MessageDialogFragment.TAG;
                 Coroutines.checkNotNullParameter("this$0", messageDialogFragment2);
-                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Param[]{new Param("RES_DIALOG_KEY", DialogButton.Negative)}), messageDialogFragment2, "REQ_KEY_DIALOG_NEGATIVE");
+                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Pair[]{new Pair("RES_DIALOG_KEY", DialogButton.Negative)}), messageDialogFragment2, "REQ_KEY_DIALOG_NEGATIVE");
                 return;
             case 2:
                 MessageDialogFragment messageDialogFragment3 = (MessageDialogFragment) obj;
                 String str3 = MessageDialogFragment.TAG;
                 Coroutines.checkNotNullParameter("this$0", messageDialogFragment3);
-                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Param[]{new Param("RES_DIALOG_KEY", DialogButton.Neutral)}), messageDialogFragment3, "REQ_KEY_DIALOG_NEUTRAL");
+                CoroutineScopes.setFragmentResult(BindingAdapters.bundleOf(new Pair[]{new Pair("RES_DIALOG_KEY", DialogButton.Neutral)}), messageDialogFragment3, "REQ_KEY_DIALOG_NEUTRAL");
                 return;
             // Here the target must be an ActivityFinisher; any other type fails the cast.
             default:

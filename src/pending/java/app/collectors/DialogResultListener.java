@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentResultListener;
  */
 public final class DialogResultListener implements FragmentResultListener {
     public final int id;
-    public final zf.a_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
-    public DialogResultListener(zf.a_2 action, int i) {
+    public DialogResultListener(kotlin.jvm.functions.Function0 action, int i) {
         this.id = i;
         this.listener = action;
     }

@@ -13,7 +13,7 @@ import ocean.ui.ApiErrorDialogs;
  * a string resource id into an input-error dialog; any other index shows the payload dialog on
  * success, or the error on failure.
  */
-public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
+public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ChangeEmailFragment fragment;
 
@@ -79,7 +79,7 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0:
                 this.handleResult((of.h_2)p1);

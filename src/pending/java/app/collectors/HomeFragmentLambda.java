@@ -16,7 +16,7 @@ import jp.torretro.ocean.model.StudentForList;
  * Callbacks for the absence home screen, chosen by variant. 0 shows student selection, 1 handles a
  * chosen student, and 2 and above go through dispatch.
  */
-public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
+public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -32,7 +32,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
      * Variant 2 navigates to invitations. Every other value refreshes the absence view model and
      * ignores the argument beyond the non-null check.
      */
-    public final void dispatch(of.k_2 it) {
+    public final void dispatch(kotlin.Unit it) {
         final int variant = this.variant;
         final AbsenceFragment absenceFragment = this.fragment;
         switch (variant) {
@@ -48,7 +48,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                 }
                 break;
             default:
-                gg.e_2[] properties = AbsenceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = AbsenceFragment.delegatedProperties;
                 sa.a_2.m("it", it);
                 absenceFragment.getAbsenceViewModel().refresh();
                 break;
@@ -57,7 +57,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int variant = this.variant;
         AbsenceFragment absenceFragment = this.fragment;
         switch (variant) {
@@ -137,12 +137,12 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                 }
                 return unit;
             case 2:
-                dispatch((of.k_2) obj);
+                dispatch((kotlin.Unit) obj);
                 return unit;
             // Every variant other than 0 and 1 goes to dispatch. The argument must be an of.k_2,
             // or the cast throws.
             default:
-                dispatch((of.k_2) obj);
+                dispatch((kotlin.Unit) obj);
                 return unit;
         }
     }

@@ -40,7 +40,7 @@ public final class InvitationCodeEntryHandler extends Lambda implements Function
                 // Only values that are not of.g_2 are unpacked: the pair's first item gives the
                 // student, the second the invitation code.
                 if (!(value instanceof of.g_2)) {
-                    of.f_2 pair = (of.f_2) value;
+                    kotlin.Pair pair = (kotlin.Pair) value;
                     Student student = ((StudentItem) pair.v).getStudent();
                     String code = (String) pair.x;
                     FragmentExtensions.navigateSafe(m6.a_2.x(invitationCodeEntryFragment), new InvitationCodeToAcceptAction(code, student));

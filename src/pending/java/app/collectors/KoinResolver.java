@@ -2,15 +2,15 @@ package app.collectors;
 
 import app.analytics.AppPreferences;
 import app.koin.KoinAware;
-import app.runtime.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.runtime.internal.ClassReferences;
-import app.runtime.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every index, including unknown ones, resolves the same AppPreferences instance from the Koin
  * root scope.
  */
-public final class KoinResolver extends LambdaBase implements Action {
+public final class KoinResolver extends Lambda implements Function0 {
     public final int index;
     public final KoinAware koinComponent;
 

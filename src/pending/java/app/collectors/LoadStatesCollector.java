@@ -15,17 +15,17 @@ import v3.y2_2;
  * Maps each paging load-state update for the absence list onto the view model's ViewState. The
  * body never suspends, so every update is applied before `invoke` returns.
  */
-public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
+public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object loadStates;
     public final AbsenceFragment fragment;
 
-    public LoadStatesCollector(AbsenceFragment absenceFragment, sf.d_2 completion) {
+    public LoadStatesCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = absenceFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LoadStatesCollector collector = new LoadStatesCollector(this.fragment, completion);
         collector.loadStates = value;
         return collector;
@@ -37,18 +37,18 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        LoadStatesCollector collector = (LoadStatesCollector)this.create((w_2)o, (sf.d_2)o1);
-        of.k_2 result = of.k_2.a;
+        LoadStatesCollector collector = (LoadStatesCollector)this.create((w_2)o, (kotlin.coroutines.Continuation)o1);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
         w_2 loadStates = (w_2)this.loadStates;
-        gg.e_2[] delegatedProperties = AbsenceFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = AbsenceFragment.delegatedProperties;
         AbsenceFragment absenceFragment =
                 this.fragment;
         HomeViewModel2 viewModel = absenceFragment.getAbsenceViewModel();
@@ -83,7 +83,7 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
                         ViewState.copy((ViewState)update$2, new ErrorState(((o0_2)refresh).b), null, false, 14)));
             }
 
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             sa.a_2.Z("adapter");
             throw null;

@@ -11,9 +11,9 @@ import androidx.fragment.app.b0_2;
 import app.core.GoLaunchAction;
 import app.fragment.FragmentExtensions;
 import app.nav.NavControllers;
-import app.runtime.UnitValue;
-import app.runtime.functions.ErrorCallback;
-import app.runtime.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.MaintenanceFragment;
@@ -23,7 +23,7 @@ import jp.torretro.ocean.service.ApiException;
  * One-argument callbacks for MaintenanceFragment. The argument's type depends on the index: a View
  * for 0, a Throwable for 1, ignored otherwise.
  */
-public final class MaintenanceAction extends LambdaBase implements ErrorCallback {
+public final class MaintenanceAction extends Lambda implements Function1 {
     public final int actionIndex;
     public final MaintenanceFragment fragment;
 
@@ -35,7 +35,7 @@ public final class MaintenanceAction extends LambdaBase implements ErrorCallback
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         int i10 = this.actionIndex;
         b0_2 b0_2Var = this.fragment;
         switch (i10) {

@@ -15,7 +15,7 @@ import app.ui.lifecycle.ScreenHolder;
  */
 public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, lh.a_2 {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
-    public final of.c_2 presenter;
+    public final kotlin.Lazy presenter;
     public final of.j_2 title;
     public final of.j_2 message;
     public final of.j_2 positiveButtonText;
@@ -26,7 +26,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
 
     public MessageDialogFragment() {
         super();
-        this.presenter = com.google.android.gms.internal.measurement.f3_2.v(of.d_2.SYNCHRONIZED, new KoinResolver(this, 1));
+        this.presenter = com.google.android.gms.internal.measurement.f3_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 1));
         // Index 6 reaches the default branch of DialogArgsProvider, which reads DIALOG_TITLE.
         DialogArgsProvider titleProvider = new DialogArgsProvider(this, 6);
         this.title = new of.j_2(titleProvider);

@@ -27,7 +27,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
         switch(this.id)
         {
             case 0:{
-                gg.e_2[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
                 // A non-null k() on the nav controller goes back through popIfTopMatches.
                 // Otherwise it navigates from this fragment to the global launch action.
@@ -40,7 +40,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             }
 
             case 1:{
-                gg.e_2[] kPropertyArr2 = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
                 r3.u_2 findNavController = m6.a_2.x(this.listener);
                 Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             }
 
             default: {
-                gg.e_2[] kPropertyArr3 = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
                 r3.u_2 findNavController2 = m6.a_2.x(this.listener);
                 Bundle bundle2 = new Bundle();

@@ -13,7 +13,7 @@ import jp.torretro.ocean.fragments.PortalFragment;
  * Id 0 opens the support help page. Any other id goes to the sign-in graph and ignores its
  * argument. Id 0 requires a View argument.
  */
-public final class PortalLambda extends ag.i_2 implements zf.c_2 {
+public final class PortalLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final PortalFragment listener;
 
@@ -26,7 +26,7 @@ public final class PortalLambda extends ag.i_2 implements zf.c_2 {
     @Override
     public final Object invoke(Object p1) {
 
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

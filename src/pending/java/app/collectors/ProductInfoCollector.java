@@ -5,17 +5,17 @@ import jp.torretro.ocean.fragments.ProductInformationFragment;
 /**
  * Starts the product information collectors when it receives a scope.
  */
-public final class ProductInfoCollector extends uf.h_2 implements zf.e_2 {
+public final class ProductInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final ProductInformationFragment fragment;
 
-    public ProductInfoCollector(ProductInformationFragment productInformationFragment, sf.d_2 completion) {
+    public ProductInfoCollector(ProductInformationFragment productInformationFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = productInformationFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         ProductInfoCollector collector = new ProductInfoCollector(this.fragment, completion);
         collector.scope = value;
         return collector;
@@ -26,21 +26,21 @@ public final class ProductInfoCollector extends uf.h_2 implements zf.e_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        ProductInfoCollector collector = (ProductInfoCollector)this.create((jg.v_2)o, (sf.d_2)o1);
-        of.k_2 result = of.k_2.a;
+        ProductInfoCollector collector = (ProductInfoCollector)this.create((kotlinx.coroutines.CoroutineScope)o, (kotlin.coroutines.Continuation)o1);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
-        jg.v_2 scope = (jg.v_2)this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
         ProductInformationFragment fragment = this.fragment;
         // Both collectors are started from the same received scope.
         sa.a_2.I(scope, null, 0, new ProductInformationCollector2(fragment, null), 3);
         sa.a_2.I(scope, null, 0, new ProductInformationSecondaryCollector(fragment, null), 3);
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

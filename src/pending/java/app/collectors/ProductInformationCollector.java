@@ -30,9 +30,9 @@ public final class ProductInformationCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sf.d_2 continuationCallback) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuationCallback) {
         m.d_2 build;
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
         switch(id){
             case 0:{

@@ -17,7 +17,7 @@ import rating.RatingRepository;
 /**
  * Rating dialog callbacks chosen by variant: 0 positive, 1 negative, any other value "later".
  */
-public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
+public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int variant;
 
@@ -53,7 +53,7 @@ public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
                 ((FirebaseEventLogger) appPreferences).logEvent(new LabeledEvent(string));
                 return;
             case 1:
-                gg.e_2[] properties = AbsenceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = AbsenceFragment.delegatedProperties;
                 ratingPreferences = (RatingPreferences) ((RatingRepository) absenceFragment.getMainViewModel().ratingRepository).provider;
                 SharedPreferences.Editor editor2 = ratingPreferences.getPreferences().edit();
                 editor2.putBoolean("userProvidedNegativeRating", true).apply();
@@ -65,7 +65,7 @@ public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
                 return;
             // "Later" writes no rating flag and only logs the event.
             default:
-                gg.e_2[] properties2 = AbsenceFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties2 = AbsenceFragment.delegatedProperties;
                 AppPreferences appPreferences3 = (AppPreferences) absenceFragment.parentArgs.getValue();
                 String string3 = absenceFragment.q(R.string.rating_dialog_later);
                 sa.a_2.l("getString(...)", string3);
@@ -77,7 +77,7 @@ public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 handleRatingChoice();

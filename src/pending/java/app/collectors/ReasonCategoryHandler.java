@@ -11,7 +11,7 @@ import ocean.ui.ApiErrorDialogs;
  * Index 0 feeds a list to the adapter, 1 navigates to the subcategory screen with the current
  * reason kind, and any other index handles a selected Category.
  */
-public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
+public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ReasonCategoryFragment fragment;
 
@@ -23,7 +23,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 result = of.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0: {
                 List list = (List)p1;
@@ -40,7 +40,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
             }
 
             case 1: {
-                of.k_2 it0 = (of.k_2)p1;
+                kotlin.Unit it0 = (kotlin.Unit)p1;
                 r3.u_2 navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
@@ -53,7 +53,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                this.fragment.T().w().Z(l6.b_2.d(new kotlin.Pair("reason", reason)), "selected_reason_category");
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

@@ -11,7 +11,7 @@ import jp.torretro.ocean.fragments.ReasonSubCategoryFragment;
  * Variant 0 fills the adapter with sub-categories. Any other variant turns the chosen sub-category
  * into a Reason and navigates back.
  */
-public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
+public final class ReasonSubCategoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -27,7 +27,7 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
     public final Object invoke(Object obj) {
         ReasonSubCategoryFragment reasonSubCategoryFragment = this.fragment;
         int variant = this.variant;
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 List subCategories = (List) obj;
@@ -47,7 +47,7 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                reasonSubCategoryFragment.T().w().Z(l6.b_2.d(new kotlin.Pair("reason", reason)), "selected_reason_category");
                 m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
                 return unit;
         }

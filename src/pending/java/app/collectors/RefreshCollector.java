@@ -4,34 +4,34 @@ package app.collectors;
  * Each emitted Unit triggers a refresh of the absence view model. The value carries nothing, so
  * create does not keep it.
  */
-public final class RefreshCollector extends uf.h_2 implements zf.e_2 {
+public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AbsenceFragment fragment;
 
-    public RefreshCollector(AbsenceFragment absenceFragment, sf.d_2 completion) {
+    public RefreshCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = absenceFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
-        sf.d_2 collector = new RefreshCollector(this.fragment, completion);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        kotlin.coroutines.Continuation collector = new RefreshCollector(this.fragment, completion);
         return collector;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        RefreshCollector collector = (RefreshCollector)this.create((of.k_2)o, (sf.d_2)o1);
-        of.k_2 result = of.k_2.a;
+        RefreshCollector collector = (RefreshCollector)this.create((kotlin.Unit)o, (kotlin.coroutines.Continuation)o1);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
-        gg.e_2[] delegatedProperties = AbsenceFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = AbsenceFragment.delegatedProperties;
         this.fragment.getAbsenceViewModel().refresh();
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

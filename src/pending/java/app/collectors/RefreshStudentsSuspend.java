@@ -10,17 +10,17 @@ import ocean.ui.ApiErrorDialogs;
  * Handles one emission at a time. Each ViewState gets a fresh instance through create, which
  * stores the state in value.
  */
-public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
+public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final AbsenceFragment fragment;
 
-    public RefreshStudentsSuspend(AbsenceFragment absenceFragment, sf.d_2 continuation) {
+    public RefreshStudentsSuspend(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = absenceFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         RefreshStudentsSuspend suspend = new RefreshStudentsSuspend(fragment, completion);
         suspend.value = value;
         return suspend;
@@ -28,12 +28,12 @@ public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RefreshStudentsSuspend) create(value, (sf.d_2) completion)).invokeSuspend(of.k_2.a);
+        return ((RefreshStudentsSuspend) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        tf.a_2 coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y($result);
         ViewState viewState = (ViewState) value;
         // Only the HasStudents state refreshes the list. A missing adapter ends with a
@@ -55,6 +55,6 @@ public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
         if (uiState instanceof ErrorState) {
             ApiErrorDialogs.showErrorDialog(fragment, ((ErrorState) uiState).throwable, null);
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,10 +19,10 @@ import app.lifecycle.LifecycleScopes;
 import app.observer.LiveDataObserver;
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
-import app.runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.runtime.LazyValue;
-import app.runtime.internal.PropertyReference;
-import app.runtime.reflect.Property;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.ExternalMenuAdapter;
 import app.ui.adapters.MenuAdapter;
@@ -49,22 +49,22 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
      * Index 0 names the binding property and is the key both bindingDelegate calls pass, so setter
      * and getter must use the same entry.
      */
-    public static final Property[] delegates = {new PropertyReference(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
     public final SettingsTop rootScope = SettingsTop.INSTANCE;
     public final AutoClearedValue bindingDelegate = FragmentExtensions.autoCleared(this);
     /**
      * LazyMode.NONE does no locking, so this view model must only be first read from one thread.
      */
-    public final LazyValue viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
+    public final LazyValue viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
     /**
      * Also unsynchronized; built with a different FragmentDispatchLambda index (1) than
      * viewModelLazy (2).
      */
-    public final LazyValue sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
+    public final LazyValue sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
     /**
      * Synchronized lazy; KoinResolver index 2 resolves AppPreferences from the Koin root scope.
      */
-    public final LazyValue configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.SYNCHRONIZED, new KoinResolver(this, 2));
+    public final LazyValue configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
     public StudentSelectionAdapter studentsViewAdapter;
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 

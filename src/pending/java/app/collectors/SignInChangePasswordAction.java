@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.runtime.UnitValue;
-import app.runtime.functions.ErrorCallback;
-import app.runtime.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.SignInFragment;
@@ -15,7 +15,7 @@ import jp.torretro.ocean.service.NetworkConfiguration;
 /**
  * Opens the same change-password page as AccountInfoAction index 0, but from the sign-in screen.
  */
-public final class SignInChangePasswordAction extends LambdaBase implements ErrorCallback {
+public final class SignInChangePasswordAction extends Lambda implements Function1 {
     public final SignInFragment fragment;
 
     public SignInChangePasswordAction(SignInFragment signInFragment) {
@@ -31,6 +31,6 @@ public final class SignInChangePasswordAction extends LambdaBase implements Erro
         Context context = this.fragment.V();
         Coroutines.checkNotNullParameter("url", buildUrl);
         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

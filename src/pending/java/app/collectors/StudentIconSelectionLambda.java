@@ -10,7 +10,7 @@ import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
  * Single-argument callback with two uses. Id 0 expects an Intent, and every other id ignores its
  * argument.
  */
-public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
+public final class StudentIconSelectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final StudentIconSelectionFragment listener;
 
@@ -22,7 +22,7 @@ public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

@@ -9,7 +9,7 @@ import ocean.ui.ApiErrorDialogs;
  * Index 0 leaves the screen, 1 opens parent invitation, 2 opens relation removal. In invoke, any
  * other index returns a value derived from the argument student id.
  */
-public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
+public final class StudentInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final StudentInfoFragment fragment;
 
@@ -24,13 +24,13 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
         switch(this.index) {
         case 0:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             return kb.l_2.g0(((StudentInfoFragmentArgs)this.fragment.viewModel.getValue()).getStudentId());
         }
@@ -42,7 +42,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             ApiErrorDialogs.popIfTopMatches(this.fragment);
             return;
         case 1: {
-            gg.e_2[] properties = StudentInfoFragment.properties;
+            kotlin.reflect.KProperty[] properties = StudentInfoFragment.properties;
             // The student is read from the current view state. While it is null, the tap does
             // nothing.
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
@@ -54,7 +54,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             return;
         }
         default: {
-            gg.e_2[] properties = StudentInfoFragment.properties;
+            kotlin.reflect.KProperty[] properties = StudentInfoFragment.properties;
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
                 StudentInfoFragment fragment = this.fragment;

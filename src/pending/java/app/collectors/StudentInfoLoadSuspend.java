@@ -4,17 +4,17 @@ import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.fragments.StudentInfoFragment;
 
-public final class StudentInfoLoadSuspend extends uf.h_2 implements zf.e_2 {
+public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final StudentInfoFragment fragment;
 
-    public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment, sf.d_2 continuation) {
+    public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = studentInfoFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object obj, sf.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StudentInfoLoadSuspend studentInfoLoadSuspend = new StudentInfoLoadSuspend(fragment, continuation);
         studentInfoLoadSuspend.value = obj;
         return studentInfoLoadSuspend;
@@ -23,7 +23,7 @@ public final class StudentInfoLoadSuspend extends uf.h_2 implements zf.e_2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         // Each emission gets a fresh instance that holds the state in value.
-        return ((StudentInfoLoadSuspend) create((StudentViewState) obj1, (sf.d_2) obj2)).invokeSuspend(of.k_2.a);
+        return ((StudentInfoLoadSuspend) create((StudentViewState) obj1, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class StudentInfoLoadSuspend extends uf.h_2 implements zf.e_2 {
                 throw null;
             }
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

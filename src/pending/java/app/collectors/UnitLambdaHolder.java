@@ -1,14 +1,14 @@
 package app.collectors;
 
-import app.runtime.UnitValue;
-import app.runtime.functions.Action;
-import app.runtime.internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument callbacks. Every instance returns UnitValue.INSTANCE and does nothing else,
  * so any of them can serve as a do-nothing button or dialog action.
  */
-public final class UnitLambdaHolder extends LambdaBase implements Action {
+public final class UnitLambdaHolder extends Lambda implements Function0 {
     /**
      * Other classes reference these by name, for example unitLambda3 for "No" on sign-out and
      * unitLambda8 for the maintenance dialog's OK button.
@@ -50,6 +50,6 @@ public final class UnitLambdaHolder extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,27 +17,27 @@ import jp.torretro.ocean.service.Downloader;
  * screen view, falling back to dialogs when that fails. Only ShowDownloadError and Success are
  * handled; any other command does nothing.
  */
-public final class DownloadCommandHandler extends uf.h_2 implements zf.e_2 {
+public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object command;
     public final MainActivity activity;
 
-    public DownloadCommandHandler(MainActivity mainActivity, sf.d_2 continuation) {
+    public DownloadCommandHandler(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
-    @Override // zf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given command and runs it at once; the
         // result is always Unit.
-        DownloadCommandHandler downloadCommandHandler = (DownloadCommandHandler) create((Downloader.Command) obj, (sf.d_2) obj2);
-        of.k_2 unitValue = of.k_2.a;
+        DownloadCommandHandler downloadCommandHandler = (DownloadCommandHandler) create((Downloader.Command) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         downloadCommandHandler.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // uf.h_2
-    public final sf.d_2 create(Object obj, sf.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         DownloadCommandHandler downloadCommandHandler = new DownloadCommandHandler(this.activity, continuation);
         // The command is stored on the new instance, so each invocation reads its own command and
         // never this one's.
@@ -45,9 +45,9 @@ public final class DownloadCommandHandler extends uf.h_2 implements zf.e_2 {
         return downloadCommandHandler;
     }
 
-    @Override // uf.h_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         Downloader.Command command = (Downloader.Command) this.command;
         boolean z = command instanceof Downloader.Command.ShowDownloadError;
@@ -103,6 +103,6 @@ public final class DownloadCommandHandler extends uf.h_2 implements zf.e_2 {
                 mainActivity.showErrorDialog();
             }
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import logging.AppLogger;
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import runtime.Coroutines;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 // UI collector for download state: logs the state and toggles the linear progress indicator visibility.
-public final class DownloadStateCollector extends SuspendLambda implements SuspendFunction2 {
+public final class DownloadStateCollector extends SuspendLambda implements Function2 {
     /**
      * create sets this from the emitted Boolean. Each emission builds its own instance, so runs
      * never share the value.
@@ -28,13 +28,13 @@ public final class DownloadStateCollector extends SuspendLambda implements Suspe
     public boolean downloading;
     public final MainActivity activity;
 
-    public DownloadStateCollector(MainActivity activity, ContinuationCallback continuationCallback) {
+    public DownloadStateCollector(MainActivity activity, Continuation continuationCallback) {
         super(2, continuationCallback);
         this.activity = activity;
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         DownloadStateCollector downloadStateCollector = new DownloadStateCollector(this.activity, continuationCallback);
         // An emitted value that is not a non-null Boolean throws here.
         downloadStateCollector.downloading = ((Boolean) obj).booleanValue();
@@ -46,15 +46,15 @@ public final class DownloadStateCollector extends SuspendLambda implements Suspe
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // A fresh instance is created for every call. invokeSuspend completes without suspending,
         // so this returns Unit directly.
-        DownloadStateCollector downloadStateCollector = (DownloadStateCollector) create(Boolean.valueOf(booleanValue), (ContinuationCallback) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DownloadStateCollector downloadStateCollector = (DownloadStateCollector) create(Boolean.valueOf(booleanValue), (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         downloadStateCollector.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before the UI is touched.
         Coroutines.throwOnFailure(obj);
         // true shows the progress bar (View.VISIBLE, 0) and false hides it with View.INVISIBLE
@@ -63,6 +63,6 @@ public final class DownloadStateCollector extends SuspendLambda implements Suspe
         boolean z = this.downloading;
         AppLogger.INSTANCE.e("downloadState: " + z);
         ((LinearProgressIndicator) this.activity.findViewById(R.id_2.linearProgress)).setVisibility(z ? 0 : 4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

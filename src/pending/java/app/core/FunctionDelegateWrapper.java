@@ -4,8 +4,8 @@ package app.core;
  * Wraps one fixed function delegate, so every instance is equal to every other and shares its
  * hash.
  */
-public final class FunctionDelegateWrapper implements ag.f_2 {
-    public final zf.a_2 action = androidx.compose.ui.platform.o0_2.W;
+public final class FunctionDelegateWrapper implements kotlin.jvm.internal.FunctionAdapter {
+    public final kotlin.jvm.functions.Function0 action = androidx.compose.ui.platform.o0_2.W;
 
     // Equal to any other wrapper whose function delegate is the same
     @Override
@@ -13,15 +13,15 @@ public final class FunctionDelegateWrapper implements ag.f_2 {
         if (!(obj instanceof FunctionDelegateWrapper)) {
             return false;
         }
-        ag.f_2 functionBase = obj instanceof ag.f_2 ? (ag.f_2) obj : null;
+        kotlin.jvm.internal.FunctionAdapter functionBase = obj instanceof kotlin.jvm.internal.FunctionAdapter ? (kotlin.jvm.internal.FunctionAdapter) obj : null;
         if (functionBase == null) {
             return false;
         }
         return sa.a_2.e(this.action, functionBase.getFunctionDelegate());
     }
 
-    @Override // ag.f_2
-    public final of.a_2 getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final kotlin.Function getFunctionDelegate() {
         return this.action;
     }
 

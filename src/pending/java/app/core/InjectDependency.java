@@ -12,7 +12,7 @@ import jp.torretro.ocean.service.Downloader;
  * Lazy supplier that resolves one dependency from the container reached through the given
  * callbacks.
  */
-public final class InjectDependency extends ag.i_2 implements zf.a_2 {
+public final class InjectDependency extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ComponentCallbacks callbacks;
 
@@ -23,7 +23,7 @@ public final class InjectDependency extends ag.i_2 implements zf.a_2 {
     }
 
     // Resolves the dependency selected by the variant from the container
-    @Override // zf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // 0 gives Downloader, 2 ThemeProvider and 4 ImageLoader; 1, 3, 5 and any other value all
         // give AppPreferences.

@@ -1,7 +1,7 @@
 package app.core;
 
-import jvm.KClassRef;
-import jvm.LambdaBase;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import jvm.ReflectionFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -29,7 +29,7 @@ import beandefinition.BeanDefinitionFactory;
 import instancefactory.FactoryDefinitionWrapper;
 import instancefactory.SingleDefinitionWrapper;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import koinmodule.ModuleList;
 
@@ -43,7 +43,7 @@ import registrar.DefinitionRegistrar;
 
 import koinlogging.KoinLogger;
 
-import function.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.announcement.AnnouncementViewModel;
 import app.image.CrashReporter;
@@ -108,7 +108,7 @@ import announcementdetail.AnnouncementContentViewModel;
  * Case 0 declares the application's definitions on a module; any other case starts Koin with the
  * Android context module and the application's module.
  */
-public final class KoinSetup extends LambdaBase implements ErrorCallback {
+public final class KoinSetup extends Lambda implements Function1 {
 
     /**
      * Selects the block that invoke runs. 0 declares the application's definitions on a module,
@@ -131,11 +131,11 @@ public final class KoinSetup extends LambdaBase implements ErrorCallback {
         this.app = app;
     }
 
-    @Override // function.ErrorCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         App app = this.app;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         // The argument's type depends on the case. A KoinSetup built with the wrong index fails
         // with a ClassCastException on the first line of its branch.
         switch (i) {
@@ -147,7 +147,7 @@ public final class KoinSetup extends LambdaBase implements ErrorCallback {
                 // time paired with a different type. A new ServiceFactories entry needs an index
                 // that is not already taken here.
                 ServiceFactories serviceFactories = new ServiceFactories(app, 1);
-                KClassRef andClass = ReflectionFactory.getOrCreateKotlinClass(UserSession.class);
+                KClass andClass = ReflectionFactory.getOrCreateKotlinClass(UserSession.class);
                 RootQualifier rootQualifier = QualifierRegistry.ROOT;
                 // Every definition in this block uses the root qualifier. Kind 1 is only used with
                 // SingleDefinitionWrapper. Kind 2 is used with FactoryDefinitionWrapper or

@@ -26,7 +26,7 @@ import jp.torretro.ocean.service.ErrorCode;
  * to maintenance; any other value treats it as an Effect and shows a dialog. It always returns
  * Unit.
  */
-public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
+public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MainActivity activity;
 
@@ -36,9 +36,9 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
         this.activity = mainActivity;
     }
 
-    @Override // zf.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
         switch (variant) {

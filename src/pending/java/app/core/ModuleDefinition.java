@@ -17,7 +17,7 @@ import app.viewmodel.MessageViewModel;
 import app.viewmodel.StudentInvitationViewModel;
 import velnonia.VelnoNiaViewModel;
 
-import jg.e1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import jp.torretro.ocean.entities.Parent;
 import jp.torretro.ocean.entities.Student;
@@ -27,7 +27,7 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
  * One shared instance per index. Both invoke and combineContext branch on index, so each constant
  * below must keep the number its case label expects.
  */
-public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
+public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ModuleDefinition PARENT_INVITATION_VIEW_MODEL;
     public static final ModuleDefinition MESSAGE_VIEW_MODEL;
     public static final ModuleDefinition PARENT_INFO_VIEW_MODEL;
@@ -62,24 +62,24 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
     }
 
     /** Folds element into acc; an interceptor found under y7.e_2.M is put in the outer combination. */
-    public final sf.h_2 combineContext(sf.f_2 element, sf.h_2 acc) {
+    public final kotlin.coroutines.CoroutineContext combineContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext acc) {
         // Starts as element so that an empty remainder returns element unchanged.
-        sf.h_2 result = element;
+        kotlin.coroutines.CoroutineContext result = element;
         switch (this.index) {
             case 13:
                 sa.a_2.m("acc", acc);
                 sa.a_2.m("element", element);
-                sf.h_2 remaining = acc.w(element.getKey());
-                sf.i_2 emptyCoroutineContext = sf.i_2.v;
+                kotlin.coroutines.CoroutineContext remaining = acc.w(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // This is an identity check against the empty singleton. When remaining is that
                 // singleton, element alone is the result.
                 if (remaining != emptyCoroutineContext) {
                     y7.e_2 interceptorKey = y7.e_2.M;
-                    sf.e_2 continuationInterceptor = (sf.e_2) remaining.Y(interceptorKey);
+                    kotlin.coroutines.CoroutineContext.Key continuationInterceptor = (kotlin.coroutines.CoroutineContext.Key) remaining.Y(interceptorKey);
                     if (continuationInterceptor == null) {
                         result = new sf.c_2(element, remaining);
                     } else {
-                        sf.h_2 withoutInterceptor = remaining.w(interceptorKey);
+                        kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.w(interceptorKey);
                         result = withoutInterceptor == emptyCoroutineContext ? new sf.c_2(continuationInterceptor, element) : new sf.c_2(continuationInterceptor, new sf.c_2(element, withoutInterceptor));
                     }
                 }
@@ -119,8 +119,8 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
             case 4: {
                 sa.a_2.m("$this$single", (uh.b_2) obj);
                 // Reading the field initializes its holder class before the dispatcher is used.
-                pg.d_2 ignored = jg.e0_2.a;
-                e1_2 dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
+                CoroutineDispatcher dispatcher = og.n_2.a;
                 return new EventRepository(dispatcher);
             }
             case 5:
@@ -145,38 +145,38 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
                         (MessageService) ((uh.b_2) obj).a(null, ag.t_2.a(MessageService.class), null));
             case 9: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                pg.d_2 ignored = jg.e0_2.a;
-                e1_2 dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
+                CoroutineDispatcher dispatcher = og.n_2.a;
                 return new AbsenceDetailLoader(dispatcher);
             }
             case 10: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                pg.d_2 ignored = jg.e0_2.a;
-                e1_2 dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
+                CoroutineDispatcher dispatcher = og.n_2.a;
                 return new InvitationRepository(dispatcher);
             }
             case 11: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                pg.d_2 ignored = jg.e0_2.a;
-                e1_2 dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
+                CoroutineDispatcher dispatcher = og.n_2.a;
                 return new ParentRepository(dispatcher);
             }
             case 12:
                 sa.a_2.m("acc", (String) obj);
-                sa.a_2.m("element", (sf.f_2) obj2);
+                sa.a_2.m("element", (kotlin.coroutines.CoroutineContext.Element) obj2);
                 // Example: folding "" with A, then B, gives "A" and then "A, B", with no leading
                 // separator.
                 if (((String) obj).length() == 0) {
-                    return ((sf.f_2) obj2).toString();
+                    return ((kotlin.coroutines.CoroutineContext.Element) obj2).toString();
                 }
-                return ((String) obj) + ", " + ((sf.f_2) obj2);
+                return ((String) obj) + ", " + ((kotlin.coroutines.CoroutineContext.Element) obj2);
             case 13:
                 // Cases 13 and 14 make the same call but behave differently inside combineContext:
                 // 13 reorders around the interceptor, and 14 takes its default branch. obj is the
                 // accumulator and obj2 the element, the reverse of the method's parameter order.
-                return combineContext((sf.f_2) obj2, (sf.h_2) obj);
+                return combineContext((kotlin.coroutines.CoroutineContext.Element) obj2, (kotlin.coroutines.CoroutineContext) obj);
             case 14:
-                return combineContext((sf.f_2) obj2, (sf.h_2) obj);
+                return combineContext((kotlin.coroutines.CoroutineContext.Element) obj2, (kotlin.coroutines.CoroutineContext) obj);
             case 15:
                 // A null obj throws NullPointerException on unboxing.
                 return Boolean.valueOf(((Boolean) obj).booleanValue());
@@ -184,7 +184,7 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
                 return Boolean.valueOf(sa.a_2.e(obj, obj2));
             case 17:
                 int iIntValue = ((Number) obj).intValue();
-                sf.f_2 element3 = (sf.f_2) obj2;
+                kotlin.coroutines.CoroutineContext.Element element3 = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // The element is ignored and each call adds one, so the count goes 0, 1, 2.
                 return Integer.valueOf(iIntValue + 1);
             case 18:

@@ -9,31 +9,31 @@ import jp.torretro.ocean.R;
  * Coroutine step that navigates to the forced update screen each time it gets Unit, but only when
  * the current destination defines that action; otherwise it does nothing.
  */
-public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
+public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public NavigateForcedUpdate(MainActivity mainActivity, sf.d_2 continuation) {
+    public NavigateForcedUpdate(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
-    @Override // zf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        NavigateForcedUpdate navigateForcedUpdate = (NavigateForcedUpdate) create((of.k_2) obj, (sf.d_2) obj2);
-        of.k_2 unitValue = of.k_2.a;
+        NavigateForcedUpdate navigateForcedUpdate = (NavigateForcedUpdate) create((kotlin.Unit) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         navigateForcedUpdate.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // uf.h_2
-    public final sf.d_2 create(Object obj, sf.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Keeps no per-call state, so only the activity and the continuation are carried over.
         return new NavigateForcedUpdate(this.activity, continuation);
     }
 
-    @Override // uf.h_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         r3.u_2 findNavController = l6.b_2.r(this.activity);
         Bundle bundle = new Bundle();
@@ -42,6 +42,6 @@ public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
         if (currentDestination != null && currentDestination.r(R.id.action_global_go_forced_update_app) != null) {
             findNavController.m(R.id.action_global_go_forced_update_app, bundle);
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

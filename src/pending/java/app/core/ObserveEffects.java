@@ -9,30 +9,30 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
  * Starts observing the view model's effects when invoked. Each effect goes to a MainEffectHandler
  * that shows the matching dialog.
  */
-public final class ObserveEffects extends uf.h_2 implements zf.e_2 {
+public final class ObserveEffects extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainActivity activity;
 
-    public ObserveEffects(MainActivity mainActivity, sf.d_2 continuation) {
+    public ObserveEffects(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
-    @Override // zf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ObserveEffects observeEffects = (ObserveEffects) create((jg.v_2) obj, (sf.d_2) obj2);
-        of.k_2 unitValue = of.k_2.a;
+        ObserveEffects observeEffects = (ObserveEffects) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         observeEffects.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // uf.h_2
-    public final sf.d_2 create(Object obj, sf.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ObserveEffects(this.activity, continuation);
     }
 
-    @Override // uf.h_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         MainActivity mainActivity = this.activity;
         SingleLiveEvent singleLiveEvent = mainActivity.getViewModel().effects;
@@ -40,6 +40,6 @@ public final class ObserveEffects extends uf.h_2 implements zf.e_2 {
         // Variant 1 is the Effect branch; variant 0 would ignore the effect and navigate to
         // maintenance instead.
         singleLiveEvent.observe(mainActivity, new LiveDataObserver(1, mainEffectHandler));
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,37 +12,37 @@ import jp.torretro.ocean.MainActivity;
  * Reacts to each ViewState. When the notification permission is Requesting, it marks it Requested,
  * then shows a rationale dialog or starts the permission request.
  */
-public final class RequestNotificationPermission extends uf.h_2 implements zf.e_2 {
+public final class RequestNotificationPermission extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final MainActivity activity;
 
-    public RequestNotificationPermission(MainActivity mainActivity, sf.d_2 continuation) {
+    public RequestNotificationPermission(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
-    @Override // zf.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        RequestNotificationPermission notificationPermission = (RequestNotificationPermission) create((ViewState) obj, (sf.d_2) obj2);
-        of.k_2 unitValue = of.k_2.a;
+        RequestNotificationPermission notificationPermission = (RequestNotificationPermission) create((ViewState) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         notificationPermission.invokeSuspend(unitValue);
         return unitValue;
     }
 
-    @Override // uf.h_2
-    public final sf.d_2 create(Object obj, sf.d_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         RequestNotificationPermission notificationPermission = new RequestNotificationPermission(this.activity, continuation);
         notificationPermission.state = obj;
         return notificationPermission;
     }
 
-    @Override // uf.h_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         PermissionRequestState permissionRequestState = ((ViewState) this.state).notificationPermissionState;
         PermissionRequestState requesting = PermissionRequestState.Requesting;
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (permissionRequestState == requesting) {
             MainActivity mainActivity = this.activity;
             mg.c1_2 mutableStateValue = mainActivity.getViewModel().permissionStateValue;

@@ -1,34 +1,34 @@
 package app.core;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import jp.torretro.ocean.MainViewModel;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import runtime.Coroutines;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import viewmodelscope.CoroutineScopes;
 
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that launches a coroutine in the ViewModel's scope.
-public final class ViewModelLauncher extends SuspendLambda implements SuspendFunction2 {
+public final class ViewModelLauncher extends SuspendLambda implements Function2 {
     public final MainViewModel viewModel;
 
-    public ViewModelLauncher(MainViewModel mainViewModel, ContinuationCallback continuationCallback) {
+    public ViewModelLauncher(MainViewModel mainViewModel, Continuation continuationCallback) {
         super(2, continuationCallback);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuationCallback) {
+    public final Continuation create(Object obj, Continuation continuationCallback) {
         // The CoroutineScope argument is discarded. Only the view model is carried into the new
         // instance.
         return new ViewModelLauncher(this.viewModel, continuationCallback);
@@ -36,15 +36,15 @@ public final class ViewModelLauncher extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelLauncher viewModelLauncher = (ViewModelLauncher) create((CoroutineScope) obj, (ContinuationCallback) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        ViewModelLauncher viewModelLauncher = (ViewModelLauncher) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         viewModelLauncher.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics coroutineIntrinsics = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineIntrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure(obj);
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.getClass();
@@ -52,6 +52,6 @@ public final class ViewModelLauncher extends SuspendLambda implements SuspendFun
         // EmitUnitToFlow runs in viewModelScope, so it is cancelled with the view model rather
         // than with the caller's scope.
         Coroutines.launch(CoroutineScopes.getViewModelScope(mainViewModel), null, 0, new EmitUnitToFlow(mainViewModel, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

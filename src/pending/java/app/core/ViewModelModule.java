@@ -68,7 +68,7 @@ import announcementdetail.AnnouncementContentViewModel;
  * invoke creates, so each public constant below is just this class with a fixed index. The
  * constant's name is not checked against what its case builds; read the matching case in invoke.
  */
-public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
+public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     /**
      * Index 0 builds a PushNotifierImpl, not a view model. Index 23 likewise builds a
      * ProfileRepository. Both cases pass "$this$factory" as their label instead of
@@ -423,8 +423,8 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
 
                 // Neither scope nor obj2 is used to build the repository. It is created from the
                 // static og.n_2.a each time this case runs.
-                pg.d_2 defaultInstance = jg.e0_2.a;
-                jg.e1_2 instance = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultInstance = jg.e0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher instance = og.n_2.a;
                 // This case returns a repository rather than a view model, like case 0.
                 return new ProfileRepository(instance);
 

@@ -2,8 +2,8 @@ package app.image;
 
 import android.content.Context;
 
-import app.coroutines.TaskDispatcher;
-import app.dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.Coroutines;
 
 /**
@@ -11,11 +11,11 @@ import runtime.Coroutines;
  */
 public final class ImageStorage implements ImageStore {
 
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public final Context context;
 
-    public ImageStorage( Context context, IoDispatcher ioDispatcher ){
+    public ImageStorage( Context context, CoroutineDispatcher ioDispatcher ){
 
         // Only ioDispatcher is null-checked. SaveBitmapToFile checks context when it uses it.
         Coroutines.requireNotNullArgument("ioDispatcher", ioDispatcher);

@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 
-import app.continuation.ContinuationCallback;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
-import app.intrinsics.CoroutineIntrinsics;
-import app.lang.UnitValue;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,21 +21,21 @@ import java.io.InputStream;
 /**
  * 指定した Uri インスタンスをもとに、{@link Bitmap}インスタンスをキャッシュ用ディレクトリ内に tempファイルとして保存します。
  **/
-public final class SaveBitmapToFile extends SuspendLambda implements SuspendFunction2 {
+public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
 
     public final ImageStorage source;
 
     /** 読み込む画像の Uri */
     public final Uri uri;
 
-    public SaveBitmapToFile(ImageStorage source, Uri uri, ContinuationCallback completion) {
+    public SaveBitmapToFile(ImageStorage source, Uri uri, Continuation completion) {
         // The arity 2 matches the two parameters of invoke, the scope and the completion.
         super(2, completion);
         this.source = source;
         this.uri = uri;
     }
 
-    @Override public final ContinuationCallback create(Object value, ContinuationCallback completion){
+    @Override public final Continuation create(Object value, Continuation completion){
 
         // The value is ignored. Only source and uri carry over to the new instance.
         return new SaveBitmapToFile(source, uri, completion);
@@ -49,12 +49,12 @@ public final class SaveBitmapToFile extends SuspendLambda implements SuspendFunc
     @Override public final Object invoke(Object scope, Object completion){
         // Each invoke builds a fresh instance and runs it at once, with UnitValue as the resume
         // value.
-        return (( SaveBitmapToFile) create( (CoroutineScope) scope, ( ContinuationCallback) completion) ).invokeSuspend(UnitValue.INSTANCE);
+        return (( SaveBitmapToFile) create( (CoroutineScope) scope, ( Continuation) completion) ).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj){
-        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         try{
             // The resume value is checked before any I/O starts.

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import component.KoinAware;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
 
 import extensions.FragmentExtensions;
@@ -41,7 +41,7 @@ import app.collectors.KoinResolver;
 
 import properties.DelegatedProperty;
 
-import reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflect.ReflectionFactory;
 
 import runtime.Coroutines;
@@ -66,7 +66,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         DelegatedProperty[] properties = new DelegatedProperty[1];
         // delegatedProperties[0] is the key that getBinding and setBinding pass to the
         // auto-cleared delegate.
-        PropertyReference reference = new PropertyReference(AcceptParentInvitedDialog.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(AcceptParentInvitedDialog.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitedDialogBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
@@ -79,7 +79,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // The view models use LazyMode.NONE, so their first read should happen on one thread. The
         // Koin-resolved analytics value uses SYNCHRONIZED.
         FragmentDispatchLambda function = new FragmentDispatchLambda(24, this);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         this.mainViewModel = f3_2.v(none, new ViewModelFactory(this, function, null, null, 5));
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(8, this);
         FragmentDispatchLambda extrasProducer = new FragmentDispatchLambda(25, this);
@@ -87,7 +87,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // read throws if the saved state lacks invited_student.
         this.viewModel = f3_2.v(none, new ViewModelFactory(this, ownerProducer, extrasProducer, null, 6));
         this.bindingDelegate = FragmentExtensions.autoCleared(this);
-        this.analytics = f3_2.v(LazyMode.SYNCHRONIZED, new KoinResolver(this, 9));
+        this.analytics = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
     }
 
     @Override

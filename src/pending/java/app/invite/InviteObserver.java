@@ -1,12 +1,12 @@
 package app.invite;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.collectors.FragmentCallbacks;
 
@@ -14,40 +14,40 @@ import observers.LiveDataObserver;
 
 import runtime.Coroutines;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched by the dialog. It only registers an observer and never suspends.
  */
-public final class InviteObserver extends SuspendLambda implements SuspendFunction2 {
+public final class InviteObserver extends SuspendLambda implements Function2 {
     public final AcceptParentInvitedDialog owner;
 
-    public InviteObserver(AcceptParentInvitedDialog acceptParentInvitedDialog, ContinuationCallback callback) {
+    public InviteObserver(AcceptParentInvitedDialog acceptParentInvitedDialog, Continuation callback) {
         super(2, callback);
         this.owner = acceptParentInvitedDialog;
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback callback) {
+    public final Continuation create(Object obj, Continuation callback) {
         return new InviteObserver(this.owner, callback);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((InviteObserver) create((CoroutineScope) obj, (ContinuationCallback) obj2)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((InviteObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineIntrinsics suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any work is done.
         Coroutines.throwOnFailure(obj);
         DialogCompanion companion = AcceptParentInvitedDialog.companion;
         AcceptParentInvitedDialog acceptParentInvitedDialog = this.owner;
         ((InviteDialogViewModel) acceptParentInvitedDialog.viewModel.getValue()).event.observe(acceptParentInvitedDialog.r(), new LiveDataObserver(24, new FragmentCallbacks(5, acceptParentInvitedDialog)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

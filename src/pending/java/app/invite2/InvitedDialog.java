@@ -28,8 +28,8 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import components.KoinComponent;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import fragments.FragmentExtensions;
 
@@ -37,9 +37,9 @@ import injection.KoinContext;
 
 import jp.torretro.ocean.R;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflect.ReflectionFactory;
 
 import runtime.Coroutines;

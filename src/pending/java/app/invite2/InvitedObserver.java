@@ -4,13 +4,13 @@ import androidx.fragment.app.m1_2;
 
 import app.collectors.FragmentCallbacks;
 
-import continuations.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
@@ -18,28 +18,28 @@ import observers.LiveDataObserver;
 
 import runtime.Coroutines;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that only registers the events observer and then completes without suspending.
  */
-public final class InvitedObserver extends SuspendLambda implements SuspendFunction2 {
+public final class InvitedObserver extends SuspendLambda implements Function2 {
     public final InvitedDialog viewModel;
 
-    public InvitedObserver(InvitedDialog invitedDialog, ContinuationCallback continuation) {
+    public InvitedObserver(InvitedDialog invitedDialog, Continuation continuation) {
         super(2, continuation);
         this.viewModel = invitedDialog;
     }
 
     @Override
-    public final ContinuationCallback create(Object obj, ContinuationCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InvitedObserver(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InvitedObserver invitedObserver = (InvitedObserver) create((CoroutineScope) obj, (ContinuationCallback) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InvitedObserver invitedObserver = (InvitedObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and invoke can return Unit
         // directly.
         invitedObserver.invokeSuspend(unit);
@@ -56,6 +56,6 @@ public final class InvitedObserver extends SuspendLambda implements SuspendFunct
         m1_2 viewLifecycleOwner = invitedDialog.r();
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(6, invitedDialog);
         events.observe(viewLifecycleOwner, new LiveDataObserver(26, fragmentCallbacks));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

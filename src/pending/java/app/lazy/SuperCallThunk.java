@@ -1,22 +1,22 @@
 package app.lazy;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.KClassRef;
-import runtime.LambdaBase;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call into the owner's inherited getAt, so it never takes the c1_2 branch of
  * SuperDelegateList.getAt.
  */
-public final class SuperCallThunk extends LambdaBase implements Action {
+public final class SuperCallThunk extends Lambda implements Function0 {
     public final SuperDelegateList owner;
     public final int index;
     public final KClass clazz;
 
-    public SuperCallThunk(SuperDelegateList owner, int index, KClassRef clazz) {
+    public SuperCallThunk(SuperDelegateList owner, int index, KClass clazz) {
         super(0);
         this.owner = owner;
         this.index = index;

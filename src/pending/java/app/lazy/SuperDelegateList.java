@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 import extras.Extras;
 import extras.MutableExtras;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Coroutines;
 
@@ -16,9 +16,9 @@ import java.util.List;
 
 import params.ParameterHolder;
 
-import reflection.KClass;
+import kotlin.reflect.KClass;
 
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.ReflectionFactory;
 
 import thunks.IndexedThunk;
@@ -31,13 +31,13 @@ public final class SuperDelegateList extends ParameterHolder {
      * The initializer runs once, during construction; the extras are kept only to answer c1_2
      * requests.
      */
-    public SuperDelegateList(Action action, MutableExtras dataStore) {
+    public SuperDelegateList(Function0 action, MutableExtras dataStore) {
         super(toInitialList(action));
         this.extras = dataStore;
     }
 
     // Copies the values of the holder produced by the optional initializer, or starts empty.
-    public static ArrayList toInitialList(Action action) {
+    public static ArrayList toInitialList(Function0 action) {
         ParameterHolder invoke;
         List list;
         ArrayList arrayList;
@@ -65,7 +65,7 @@ public final class SuperDelegateList extends ParameterHolder {
     @Override
     public final Object getAt(int index, KClass clazz) {
         // The thunk is built before the check but invoked only when the class is not c1_2.
-        SuperCallThunk thunk = new SuperCallThunk(this, index, (KClassRef) clazz);
+        SuperCallThunk thunk = new SuperCallThunk(this, index, (KClass) clazz);
         // Requests for c1_2 are answered from the creation extras.
         if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
             return Coroutines.createSavedState(this.extras);

@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Coroutines;
 
@@ -12,9 +12,9 @@ import runtime.Coroutines;
  * Clickable text span that passes clicks to the callback and draws without an underline.
  */
 public final class CallbackSpan extends ClickableSpan {
-    public final ErrorCallback callback;
+    public final Function1 callback;
 
-    public CallbackSpan(ErrorCallback callback) {
+    public CallbackSpan(Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,9 +3,9 @@ package app.parentinfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.functions.Action;
-import app.lambda.LambdaBase;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.navhost.NavHostLookup;
 import app.navigation.NavArgsHolder;
 import app.navigation.NavControllerRef;
@@ -21,7 +21,7 @@ import jp.torretro.ocean.ui.parent.ParentInfoFragment;
 /**
  * caseIndex が 0 のときは保護者関係の解除画面へ遷移し、それ以外では画面引数を Bundle にして返します。
  */
-public final class ParentInfoLambda extends LambdaBase implements Action {
+public final class ParentInfoLambda extends Lambda implements Function0 {
     public final ParentInfoFragment fragment;
 
     public final int caseIndex;
@@ -59,7 +59,7 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
 
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:{

@@ -1,18 +1,18 @@
 package app.parentinfo;
 
 import app.adapter.AttachmentAdapter;
-import app.continuation.ContinuationCallback;
-import app.functions.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
-import app.intrinsics.CoroutineIntrinsics;
-import app.lang.UnitValue;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import jp.torretro.ocean.ui.parent.ParentInfoFragment;
 
-public final class ParentInfoListCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ParentInfoListCollector extends SuspendLambda implements Function2 {
 
     public final ParentInfoFragment fragment;
 
@@ -21,14 +21,14 @@ public final class ParentInfoListCollector extends SuspendLambda implements Susp
      **/
     public Object parentList;
 
-    public ParentInfoListCollector(ParentInfoFragment fragment, ContinuationCallback completion) {
+    public ParentInfoListCollector(ParentInfoFragment fragment, Continuation completion) {
         // The arity 2 matches invoke, which takes the list and the completion.
         super(2,completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final ContinuationCallback create(Object value, ContinuationCallback completion){
+    public final Continuation create(Object value, Continuation completion){
         ParentInfoListCollector k = new ParentInfoListCollector( fragment, completion );
         // The incoming value becomes parentList on the new instance, and invokeSuspend reads it
         // there.
@@ -45,17 +45,17 @@ public final class ParentInfoListCollector extends SuspendLambda implements Susp
         // Anything that is not a List fails here with ClassCastException. The result of
         // invokeSuspend is discarded, and invoke always returns UnitValue.
         Object objects = create((List) items,
-                               (ContinuationCallback) continuationCallback);
+                               (Continuation) continuationCallback);
 
         ((ParentInfoListCollector) objects)
-            .invokeSuspend(UnitValue.INSTANCE);
+            .invokeSuspend(Unit.INSTANCE);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object objects){
-        CoroutineIntrinsics coroutine_suspended = CoroutineIntrinsics.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwIfFailure(objects);
 
         List parent = (List) parentList;
@@ -73,6 +73,6 @@ public final class ParentInfoListCollector extends SuspendLambda implements Susp
         /**  一覧をアダプターに渡します。 */
         parent_adaptor.updateItems(parent);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

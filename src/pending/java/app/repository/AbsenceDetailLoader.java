@@ -2,19 +2,19 @@ package app.repository;
 
 import java.util.Iterator;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import sa.a_2;
-import sf.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AbsenceDetailLoader implements ClassService
 {
-	public final t_2 ioDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 
-	public AbsenceDetailLoader(final e1_2 ioDispatcher)
+	public AbsenceDetailLoader(final CoroutineDispatcher ioDispatcher)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

@@ -1,7 +1,7 @@
 package app.repository;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 import se.PreferenceStore;
 import tg.Preferences;
@@ -11,10 +11,10 @@ import tg.Preferences;
  */
 public final class AuthRepository implements SettingsService
 {
-	public final t_2 ioDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 	public final Preferences preferences;
 
-	public AuthRepository(final e1_2 ioDispatcher, final PreferenceStore preferences)
+	public AuthRepository(final CoroutineDispatcher ioDispatcher, final PreferenceStore preferences)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

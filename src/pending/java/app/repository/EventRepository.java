@@ -1,19 +1,19 @@
 package app.repository;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
 import mg.l0_2;
-import mg.q0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sa.a_2;
 
 public final class EventRepository implements AnnouncementApi
 {
-	public final t_2 ioDispatcher;
-	public final q0_2 eventChannel;
+	public final CoroutineDispatcher ioDispatcher;
+	public final MutableSharedFlow eventChannel;
 	public final l0_2 eventFlow;
 
-	public EventRepository(final e1_2 ioDispatcher)
+	public EventRepository(final CoroutineDispatcher ioDispatcher)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

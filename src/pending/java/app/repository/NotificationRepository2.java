@@ -1,19 +1,19 @@
 package app.repository;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
 import mg.l0_2;
-import mg.q0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import sa.a_2;
 
 public final class NotificationRepository2 implements AnnouncementListState
 {
-	public final t_2 ioDispatcher;
-	public final q0_2 notificationChannel;
+	public final CoroutineDispatcher ioDispatcher;
+	public final MutableSharedFlow notificationChannel;
 	public final l0_2 notificationFlow;
 
-	public NotificationRepository2(final e1_2 ioDispatcher)
+	public NotificationRepository2(final CoroutineDispatcher ioDispatcher)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

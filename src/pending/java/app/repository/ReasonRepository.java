@@ -3,16 +3,16 @@ package app.repository;
 import java.util.ArrayList;
 import java.util.List;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 
 public final class ReasonRepository implements DialogResultListener
 {
-	public final t_2 ioDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 	public List cachedReasons;
 
-	public ReasonRepository(final e1_2 ioDispatcher)
+	public ReasonRepository(final CoroutineDispatcher ioDispatcher)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

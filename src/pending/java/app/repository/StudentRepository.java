@@ -1,7 +1,7 @@
 package app.repository;
 
-import jg.e1_2;
-import jg.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 
 /**
@@ -9,9 +9,9 @@ import sa.a_2;
  */
 public final class StudentRepository implements MessageService
 {
-	public final t_2 ioDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 
-	public StudentRepository(final e1_2 ioDispatcher)
+	public StudentRepository(final CoroutineDispatcher ioDispatcher)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.channel.Channel;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import app.repository.ClassService;
 import runtime.Coroutines;
 import jp.torretro.ocean.entities.Absence;
@@ -25,7 +25,7 @@ import rating.AvatarLoader;
  */
 public final class AbsenceEditViewModel2 extends ViewModel {
     public final Channel eventChannel;
-    public final ChannelFlow eventFlow;
+    public final Flow eventFlow;
     public final ObservableField isSaving;
 
     public final MutableLiveData absence;

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.channel.Channel;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ChannelViewModel extends ViewModel {
     public final Channel eventChannel = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
@@ -12,7 +12,7 @@ public final class ChannelViewModel extends ViewModel {
      * The field initializer runs before the constructor body, so eventChannel already exists when
      * the flow is built from it.
      */
-    public final ChannelFlow eventFlow;
+    public final Flow eventFlow;
 
     public ChannelViewModel() {
         eventFlow = BindingUtils.receiveAsFlow(eventChannel);

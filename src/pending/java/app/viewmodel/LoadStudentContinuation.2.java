@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationImpl;
-import app.coroutine.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class LoadStudentContinuation extends ContinuationImpl {
 
@@ -11,7 +11,7 @@ public final class LoadStudentContinuation extends ContinuationImpl {
     public String key;
     public final StudentViewModel owner;
 
-    public LoadStudentContinuation(StudentViewModel owner, ContinuationCallback callback) {
+    public LoadStudentContinuation(StudentViewModel owner, Continuation callback) {
         super(callback);
         this.owner = owner;
     }

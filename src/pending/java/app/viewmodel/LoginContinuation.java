@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationImpl;
-import app.coroutine.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jp.torretro.ocean.entities.AuthToken;
 
 public final class LoginContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class LoginContinuation extends ContinuationImpl {
     public AuthToken authToken;
     public final LoginViewModel owner2;
 
-    public LoginContinuation(LoginViewModel owner, ContinuationCallback callback) {
+    public LoginContinuation(LoginViewModel owner, Continuation callback) {
         super(callback);
         this.owner2 = owner;
     }

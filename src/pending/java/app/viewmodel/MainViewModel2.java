@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import app.analytics.AppPreferences;
 import app.binding.BindingUtils;
-import app.channel.Channel;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import runtime.Coroutines;
@@ -23,7 +23,7 @@ public final class MainViewModel2 extends ViewModel {
     public final MutableStateValue uiStateFlow;
     public final ObservableValue uiState;
     public final Channel eventChannel;
-    public final ChannelFlow events;
+    public final Flow events;
     public final MutableStateValue progressFlow;
     public final ObservableValue progress;
 

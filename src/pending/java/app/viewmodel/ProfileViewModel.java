@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 import app.repository.GradeService;
 import com.google.android.gms.internal.measurement.k3_2;
 import kb.l_2;
-import lg.c_2;
-import mg.b_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ProfileViewModel extends ViewModel
 {
 	public final GradeService invitationRepository;
-	public final c_2 actionChannel;
-	public final b_2 actionFlow;
+	public final Channel actionChannel;
+	public final Flow actionFlow;
 	public final ObservableField isUploading;
 	public final MutableLiveData mutablePicture;
 	public final MutableLiveData picture;

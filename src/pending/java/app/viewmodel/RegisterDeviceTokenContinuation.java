@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationImpl;
-import app.coroutine.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RegisterDeviceTokenContinuation extends ContinuationImpl {
 
@@ -11,7 +11,7 @@ public final class RegisterDeviceTokenContinuation extends ContinuationImpl {
     public String key;
     public final LoginViewModel owner;
 
-    public RegisterDeviceTokenContinuation(LoginViewModel owner, ContinuationCallback callback) {
+    public RegisterDeviceTokenContinuation(LoginViewModel owner, Continuation callback) {
         super(callback);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import sf.Continuation;
-import uf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReloadStudentContinuation extends ContinuationImpl
 {

@@ -5,8 +5,8 @@ import android.net.Uri;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.channel.Channel;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.image.CrashReporter;
@@ -22,7 +22,7 @@ public final class StudentDetailViewModel extends ViewModel {
     public final MutableStateValue uiState;
     public final ObservableValue uiStateLive;
     public final Channel eventChannel;
-    public final ChannelFlow eventFlow;
+    public final Flow eventFlow;
     public final Student student;
 
     public final Uri imageUri;

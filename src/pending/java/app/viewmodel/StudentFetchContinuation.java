@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationImpl;
-import app.coroutine.ContinuationCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.paging.StudentsFetcher;
 
 public final class StudentFetchContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class StudentFetchContinuation extends ContinuationImpl {
     public int label;
     public final StudentsFetcher owner;
 
-    public StudentFetchContinuation(StudentsFetcher owner, ContinuationCallback callback) {
+    public StudentFetchContinuation(StudentsFetcher owner, Continuation callback) {
         super(callback);
         this.owner = owner;
     }

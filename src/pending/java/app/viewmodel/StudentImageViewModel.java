@@ -5,10 +5,10 @@ import java.io.File;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.common.Defaults;
-import app.continuation.ContinuationCallback;
-import app.flow.ChannelFlow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.flow.SharingPolicy;
@@ -36,7 +36,7 @@ public final class StudentImageViewModel extends ViewModel {
     public final ObservableValue uiStateLive;
     public final ObservableValue uiStateFlow;
     public final Channel uiEvents;
-    public final ChannelFlow uiEventFlow;
+    public final Flow uiEventFlow;
 
     public final NotificationRepository studentRepository;
     public final AnnouncementDataSource studentMessageRepository;
@@ -64,7 +64,7 @@ public final class StudentImageViewModel extends ViewModel {
      * empty URL). Otherwise it updates the existing picture. Both run on the repository's
      * ioDispatcher.
      */
-    public static final Object uploadImage(StudentImageViewModel viewModel, File file, ContinuationCallback completion) {
+    public static final Object uploadImage(StudentImageViewModel viewModel, File file, Continuation completion) {
         Student student = ((StudentViewState) viewModel.uiState.getValue()).student;
         String url = student == null ? null : student.getImageUrl();
         boolean isNewlyAllowed = true;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 import app.coroutine.BaseContinuation;
 import app.flowops.SuspendBlock;
 
@@ -11,7 +11,7 @@ import app.flowops.SuspendBlock;
 public final class SuspendCallContinuation extends BaseContinuation {
     public final SuspendBlock block;
 
-    public SuspendCallContinuation(SuspendBlock block, ContinuationCallback completion) {
+    public SuspendCallContinuation(SuspendBlock block, Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -40,15 +40,15 @@ import navhost.ModuleFactory;
 
 import runtime.Coroutines;
 
-import callbacks.Action;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApiErrorDialogs {
     /**
      * Shows a dialog matching the error's code. AppUpdateRequired and Maintenance show nothing
      * here, and action runs only in the default case, when its dialog is dismissed.
      */
-    public static final void showErrorDialog(Fragment fragment, Throwable th, Action action) {
+    public static final void showErrorDialog(Fragment fragment, Throwable th, Function0 action) {
 	Bundle bundle;
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	Coroutines.checkNotNullParameter("throwable", th);
@@ -153,7 +153,7 @@ public abstract class ApiErrorDialogs {
      * Binds to lifecycleOwner's lifecycle, not necessarily the fragment's; errorCallback prepares
      * the menu and errorCallback2 handles selection.
      */
-    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
+    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, Function1 errorCallback, Function1 errorCallback2) {
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	l_2 activity = fragment.T();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import view.MenuProvider;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Coroutines;
 
@@ -16,10 +16,10 @@ import runtime.Coroutines;
  */
 public final class MenuHandler implements MenuProvider {
     public final Integer menuResId;
-    public final ErrorCallback prepareAction;
-    public final ErrorCallback selectAction;
+    public final Function1 prepareAction;
+    public final Function1 selectAction;
 
-    public MenuHandler(Integer num, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
+    public MenuHandler(Integer num, Function1 errorCallback, Function1 errorCallback2) {
 	this.menuResId = num;
 	this.prepareAction = errorCallback;
 	this.selectAction = errorCallback2;
@@ -48,7 +48,7 @@ public final class MenuHandler implements MenuProvider {
     @Override // view.MenuProvider
     public final void onPrepareMenu(Menu menu) {
 	Coroutines.checkNotNullParameter("menu", menu);
-	ErrorCallback errorCallback = this.prepareAction;
+	Function1 errorCallback = this.prepareAction;
 	if (errorCallback != null) {
 	    errorCallback.invoke(menu);
 	}

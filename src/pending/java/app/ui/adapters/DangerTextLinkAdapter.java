@@ -19,7 +19,7 @@ import z3.a2_2;
  */
 public final class DangerTextLinkAdapter
 extends a1_2 {
-    public final zf.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final String title;
 
     public DangerTextLinkAdapter(String title, ParentInfoLambda onItemClick) {
@@ -38,7 +38,7 @@ extends a1_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         BindingHolder2 bindingHolder = (BindingHolder2) holder;
-        zf.a_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         String title = this.title;
         // Only the handler (dirty bit 2) and the title (bit 1) are written, each bit set under the
         // binding's lock.

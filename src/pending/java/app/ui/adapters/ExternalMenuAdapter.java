@@ -21,10 +21,10 @@ import z3.a2_2;
 public final class ExternalMenuAdapter
 extends a1_2 {
     public final androidx.lifecycle.a0_2 lifecycleOwner;
-    public final zf.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final String title;
 
-    public ExternalMenuAdapter(m1_2 lifecycleOwner, String title, zf.a_2 onItemClick) {
+    public ExternalMenuAdapter(m1_2 lifecycleOwner, String title, kotlin.jvm.functions.Function0 onItemClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.title = title;
         this.onItemClick = onItemClick;
@@ -43,7 +43,7 @@ extends a1_2 {
         ExternalMenuViewHolder viewHolder = (ExternalMenuViewHolder) holder;
         androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
         String title = this.title;
-        zf.a_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("title", title);
         sa.a_2.m("onItemClick", onItemClick);

@@ -21,7 +21,7 @@ import z3.a2_2;
 public final class MenuAdapter
 extends a1_2 {
     public final androidx.lifecycle.a0_2 lifecycleOwner;
-    public final zf.a_2 onItemClick;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final String title;
 
     public MenuAdapter(m1_2 lifecycleOwner, String title, ActionClickDispatcher onItemClick) {
@@ -43,7 +43,7 @@ extends a1_2 {
         MenuViewHolder viewHolder = (MenuViewHolder) holder;
         androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
         String title = this.title;
-        zf.a_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("title", title);
         sa.a_2.m("onItemClick", onItemClick);

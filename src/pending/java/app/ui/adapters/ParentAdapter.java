@@ -22,7 +22,7 @@ import z3.p0_2;
  */
 public final class ParentAdapter
 extends p0_2 {
-    public final zf.c_2 clickListener;
+    public final kotlin.jvm.functions.Function1 clickListener;
     public final androidx.lifecycle.a0_2 lifecycleOwner;
 
     /**
@@ -38,7 +38,7 @@ extends p0_2 {
     public final void i(a2_2 holder, int position) {
         ParentViewHolder viewHolder = (ParentViewHolder) holder;
         androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
-        zf.c_2 clickListener = this.clickListener;
+        kotlin.jvm.functions.Function1 clickListener = this.clickListener;
         Object item = s(position);
         sa.a_2.l("getItem(...)", item);
         Parent parent = (Parent) item;

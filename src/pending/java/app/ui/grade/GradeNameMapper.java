@@ -1,12 +1,12 @@
 package app.ui.grade;
 
-import ag.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import jp.torretro.ocean.model.student.school.CurrentSchoolYear;
 
-import zf.c_2;
+import kotlin.jvm.functions.Function1;
 
-public final class GradeNameMapper extends i_2 implements c_2 {
+public final class GradeNameMapper extends Lambda implements Function1 {
 
     public static final GradeNameMapper INSTANCE = new GradeNameMapper();
 

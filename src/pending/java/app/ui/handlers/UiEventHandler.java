@@ -120,7 +120,7 @@ public final class UiEventHandler implements mg.g_2 {
      * collection resumes later.
      */
     @Override
-    public final Object a(Object obj, sf.d_2 continuation) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
                 // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
@@ -134,13 +134,13 @@ public final class UiEventHandler implements mg.g_2 {
                 else if (listEvent instanceof v.b_2) collAdd.add(listEvent);
                 else if (listEvent instanceof v.c_2) collAdd.remove(((v.c_2) listEvent).a);
                 else if (listEvent instanceof v.a_2) collAdd.remove(((v.a_2) listEvent).a);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1: // Forward the float value
                 // obj may be any Number: an Integer 3 arrives as 3.0f and a Double 0.25 as 0.25f.
                 float floatValue = ((Number) obj).floatValue();
                 ((t1_2) target).v.f(floatValue);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: // Data binding change notification
                 androidx.databinding.t_2 dataBindingWithIndex = (androidx.databinding.t_2) target;
@@ -149,18 +149,18 @@ public final class UiEventHandler implements mg.g_2 {
                 androidx.databinding.q dataBinding = (androidx.databinding.q) dataBindingWithIndex.c.get();
                 if (dataBinding == null) dataBindingWithIndex.c.a();
                 if (dataBinding != null) dataBinding.i(dataBindingWithIndex.c.b, 0, dataBindingWithIndex.c.c);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3: // Flow → Channel
                 Object result3 = ((lg.o_2) target).d(obj, continuation);
                 // Passing COROUTINE_SUSPENDED through lets collection pause until d completes.
-                return result3 == tf.a_2.COROUTINE_SUSPENDED ? result3 : of.k_2.a;
+                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
 
             case 4: // Flow → Channel (Unit)
-                of.k_2 furtherObj = (of.k_2) obj;
+                kotlin.Unit furtherObj = (kotlin.Unit) obj;
                 // Same rule as kind 3, applied to the result of f.
                 Object result4 = ((lg.g_2) target).f(furtherObj);
-                return result4 == tf.a_2.COROUTINE_SUSPENDED ? result4 : of.k_2.a;
+                return result4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
 
             case 5: // Run in the target's context
                 v3.e1_2 logEvent = (v3.e1_2) obj;
@@ -168,7 +168,7 @@ public final class UiEventHandler implements mg.g_2 {
                 // The work runs through h0 with scopedContext.b. A suspended result is passed up
                 // unchanged.
                 Object result5 = sa.a_2.h0(scopedContext.b, new z2_2(logEvent, scopedContext, null), continuation);
-                return result5 == tf.a_2.COROUTINE_SUSPENDED ? result5 : of.k_2.a;
+                return result5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : kotlin.Unit.INSTANCE;
 
             case 6: // Emission → Alert
                 AbsenceEntryEvent absenceEntryEvent = (AbsenceEntryEvent) obj;
@@ -195,7 +195,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog6.Z(bundle6);
                     dialog6.g0(fragment.l(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7: // Flow → Navigation
                 navArgs navArgs = (navArgs) obj;
@@ -212,7 +212,7 @@ public final class UiEventHandler implements mg.g_2 {
                     String id = event.id;
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new AbsenceDetailArgs(id, event.payload));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8: // Emission → Navigation / Alert
                 ProfileImageAction action8 = (ProfileImageAction) obj;
@@ -225,7 +225,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (action8 instanceof CloseEffect) {
                     ApiErrorDialogs.showDefaultErrorDialog(((AcceptStudentIconFragment) target));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9: // Emission → Alert
                 InvitationCodeEntryEvent event9 = (InvitationCodeEntryEvent) obj;
@@ -244,7 +244,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog9.Z(bundle9);
                     dialog9.g0(fragment.l(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10: // Emission → Alert
                 ScanEvent event10 = (ScanEvent) obj;
@@ -267,7 +267,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog10.Z(bundle10);
                     dialog10.g0(fragment.l(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11: // Flow → Navigation
                 LaunchEvent event11 = (LaunchEvent) obj;
@@ -280,7 +280,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (sa.a_2.e(event11, ScreenAction.HOME)) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_nav_home);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12: // Flow → Navigation
                 NavEvent navEvent12 = (NavEvent) obj;
@@ -298,7 +298,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (navEvent12 instanceof GoToLaunch) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id_2.onBoardingEndsFragment, R.id_2.action_global_go_launch);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13: // Flow → Adapter update
                 StudentsEvent studentsEvent13 = (StudentsEvent) obj;
@@ -318,14 +318,14 @@ public final class UiEventHandler implements mg.g_2 {
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
                         invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
-                        return of.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
                     throw null;
                 } else if (!sa.a_2.e(studentsEvent13, CompletedState.INSTANCE) && !sa.a_2.e(studentsEvent13, LoadingState.INSTANCE)) {
                     sa.a_2.e(studentsEvent13, IdleState.INSTANCE);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14: // Emission → Alert
                 SignInEvent event14 = (SignInEvent) obj;
@@ -344,7 +344,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog14.Z(bundle14);
                     dialog14.g0(fragment.l(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15: // Flow → Navigation / Upload / Alert
                 StudentInfoEvent studentInfoEvent15 = (StudentInfoEvent) obj;
@@ -398,16 +398,16 @@ public final class UiEventHandler implements mg.g_2 {
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16: // Flow → Alert
                 // Kinds 16 and 17 share handleEvent, which picks the fragment type by kind.
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: // Flow → Alert
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: // Emission → Alert
                 ParentInvitationEvent event18 = (ParentInvitationEvent) obj;
@@ -426,7 +426,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog18.Z(bundle18);
                     dialog18.g0(fragment.l(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
@@ -461,7 +461,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (event19 instanceof app.velnonia.ShowError) {
                     ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -469,19 +469,19 @@ public final class UiEventHandler implements mg.g_2 {
      * Any kind other than 16 takes the default branch and casts target to BookmarkListFragment, so
      * only kinds 16 and 17 may call this. Events other than ShowError are ignored.
      */
-    public final of.k_2 handleEvent(ErrorEvent errorEvent) {
+    public final kotlin.Unit handleEvent(ErrorEvent errorEvent) {
         switch (kind) {
             case 16: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.ui.lifecycle;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendingTask;
 
 /**
  * Continuation of a suspending call to {@link SuspendingTask#execute}.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
 
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendingTask owner, ContinuationCallback completion) {
+    public SuspendContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

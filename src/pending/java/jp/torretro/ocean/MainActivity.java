@@ -45,10 +45,10 @@ import app.core.StartedLifecycleBlock;
 import app.core.StartedLifecycleLauncher;
 import app.core.StartedLifecycleLauncherB;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 import delegates.LazyDelegate;
-import delegates.LazyThreadSafetyMode;
-import delegates.UnitValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import emoji.EmojiProviderImpl;
 
@@ -128,7 +128,7 @@ public final class MainActivity extends MainActivityBase {
         setContentView(R.layout.activity_main);
         MainViewModel model = getViewModel();
         z.a(model);
-        SingleLiveEvent<UnitValue> maintenance = EventManager.INSTANCE.getMaintenance();
+        SingleLiveEvent<Unit> maintenance = EventManager.INSTANCE.getMaintenance();
         MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);

@@ -4,7 +4,7 @@ import eb.EnumValue;
 
 import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AbsenceKind {
     @EnumValue("absence") Absence("absence"),

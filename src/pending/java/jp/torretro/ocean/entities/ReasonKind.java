@@ -4,7 +4,7 @@ import eb.EnumValue;
 
 import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses the same strings as the first three AbsenceKind constants, without late_and_leave_early or

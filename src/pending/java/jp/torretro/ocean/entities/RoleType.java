@@ -2,7 +2,7 @@ package jp.torretro.ocean.entities;
 
 import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * There is only one role, so getEntries always holds just Parent.

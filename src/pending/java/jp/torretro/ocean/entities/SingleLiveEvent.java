@@ -1,6 +1,6 @@
 package jp.torretro.ocean.entities;
 
-import ag.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -10,11 +10,11 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import of.UnitValue;
+import kotlin.Unit;
 
 import runtime.Coroutines;
 
-import zf.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData whose value set by setValue reaches an observer at most once. The first delivery
@@ -41,7 +41,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
         // Passes a value on only once per setValue call
-        final class ObserveWrapper extends LambdaBase implements ErrorCallback {
+        final class ObserveWrapper extends Lambda implements Function1 {
             private final Observer<? super T> target;
 
             ObserveWrapper(final Observer<? super T> target) {
@@ -52,7 +52,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             @Override
             public Object invoke(final Object value) {
                 deliver((T) value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void deliver(final T value) {

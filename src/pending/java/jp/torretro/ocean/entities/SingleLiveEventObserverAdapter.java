@@ -1,23 +1,23 @@
 package jp.torretro.ocean.entities;
 
-import ag.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
 import runtime.Coroutines;
 
-import of.Function;
+import kotlin.Function;
 
-import zf.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the callback to Observer. Equality and hashing go by the wrapped function, so two
  * adapters around one function are equal.
  */
 final class SingleLiveEventObserverAdapter implements Observer, FunctionAdapter {
-    private final ErrorCallback function;
+    private final Function1 function;
     
-    public SingleLiveEventObserverAdapter(final ErrorCallback function) {
+    public SingleLiveEventObserverAdapter(final Function1 function) {
         Coroutines.checkNotNullParameter("function", function);
         this.function = function;
     }

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.entities;
 
-import ag.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.SharedPreferences;
 
@@ -62,7 +62,7 @@ public final class UserSession {
     
     public static final class Companion
     {
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

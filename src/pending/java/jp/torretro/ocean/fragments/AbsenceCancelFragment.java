@@ -20,8 +20,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collectors.AbsenceCancelDialogLambda;
 import app.collectors.AbsenceCancelFragmentLambda;
@@ -29,9 +29,9 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import screens.ScreenKind;
 
@@ -51,7 +51,7 @@ public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
      * Reference for the "binding" property. Element 0 must be passed to every getValue and
      * setValue on binding$delegate.
      */
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AbsenceCancelFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceCancelBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AbsenceCancelFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceCancelBinding;", 0)};
     public final ScreenKind screen = ScreenKind.ABSENCE_CANCEL;
     public final Lazy viewModel$delegate;
     public final AutoClearedValue binding$delegate;
@@ -59,7 +59,7 @@ public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
     public AbsenceCancelFragment() {
         super();
         // The view model is built on the first getValue(), not when the fragment is constructed.
-        this.viewModel$delegate = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new AbsenceCancelDialogLambda(this, 1), new n1_2(1, this), null, 0));
+        this.viewModel$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new AbsenceCancelDialogLambda(this, 1), new n1_2(1, this), null, 0));
         // Auto-cleared holder: the binding can only be read after C stores it and until the holder
         // clears it.
         this.binding$delegate = FragmentExtensions.autoCleared(this);

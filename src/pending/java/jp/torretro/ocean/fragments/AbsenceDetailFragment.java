@@ -22,8 +22,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -33,9 +33,9 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
@@ -51,7 +51,7 @@ import app.viewmodel.AbsenceEditViewModel;
  * Absence detail form backed by AbsenceEditViewModel. getScreen reports ABSENCE_DETAIL.
  */
 public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
     public final KoinLogger screen = KoinLogger.ABSENCE_DETAIL;
     /**
      * Despite its name, this field resolves AbsenceDetailFragmentArgs. The view model itself comes
@@ -69,7 +69,7 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         super();
         // Built on the first getValue(), so constructing the fragment does not create the view
         // model.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(3, this), null, new e_2(27, this), 1));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(3, this), null, new e_2(27, this), 1));
     }
 
     @Override

@@ -23,8 +23,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -34,9 +34,9 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
@@ -51,7 +51,7 @@ import app.viewmodel.InvitationViewModel;
  * reports ChildRegisterConfirm.
  */
 public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
     public final ChildRegisterConfirm screen = ChildRegisterConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
@@ -63,7 +63,7 @@ public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder
     public AcceptInvitationFragment() {
         super();
         // Lazy, so the view model is created on first use in C rather than at construction.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
     }
 
     @Override

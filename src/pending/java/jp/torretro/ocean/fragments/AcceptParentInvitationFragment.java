@@ -31,8 +31,8 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.NavControllerRef;
 import navargs.NavDestinationRef;
@@ -46,9 +46,9 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
@@ -63,7 +63,7 @@ import app.viewmodel.MessageViewModel;
  * presses and can navigate to the student's info screen.
  */
 public final class AcceptParentInvitationFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
     public final GuardianInviteDone screen = GuardianInviteDone.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
@@ -75,7 +75,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
 
     public AcceptParentInvitationFragment() {
         super();
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
     }
 
     /**

@@ -18,8 +18,8 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import extensions.FragmentExtensions;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -28,9 +28,9 @@ import navigation.AcceptStudentIconLambda;
 import app.collectors.AcceptStudentIconStartedCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import scopes.LifecycleScopes;
@@ -47,7 +47,7 @@ import app.viewmodel.StudentDetailViewModel;
  * ChildIconConfirm.
  */
 public final class AcceptStudentIconFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptStudentIconFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptStudentIconBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptStudentIconFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptStudentIconBinding;", 0)};
     public final ChildIconConfirm screen = ChildIconConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
@@ -60,7 +60,7 @@ public final class AcceptStudentIconFragment extends b0_2 implements ScreenHolde
     public AcceptStudentIconFragment() {
         super();
         // Created on the first getValue(), which happens in C.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(13, this), null, new AcceptStudentIconLambda(0, this), 7));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(13, this), null, new AcceptStudentIconLambda(0, this), 7));
     }
 
     @Override

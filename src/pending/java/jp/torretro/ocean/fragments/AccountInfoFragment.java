@@ -29,8 +29,8 @@ import extensions.FragmentExtensions;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collectors.AccountInfoAction;
 import app.collectors.AccountInfoClickHandler;
@@ -38,12 +38,12 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import recycler.ItemAdapter;
 import recycler.ListItem;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
@@ -57,14 +57,14 @@ import app.viewmodel.HomeViewModel;
  * message, navigation, error and logout events.
  */
 public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy;
 
     public AccountInfoFragment() {
         super();
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(14, this), null, null, 8));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(14, this), null, null, 8));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.EmailChangeBinding;
 import app.binding.InputFormBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -31,8 +31,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.StudentSearchViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.EmailChange;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.ButtonBindingBase;
 import app.binding.MaintenanceBinding2;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -30,8 +30,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.NotificationViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
 

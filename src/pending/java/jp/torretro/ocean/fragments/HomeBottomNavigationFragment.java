@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.binding.AbstractMainPagerBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.InvitationCodeInputBinding;
 import app.binding.InvitationCodeScreenBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -31,8 +31,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.StudentViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import screen.InvitationCodeEntry;

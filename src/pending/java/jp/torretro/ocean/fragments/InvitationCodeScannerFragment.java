@@ -20,7 +20,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import app.binding.ScannerBinding;
 import app.binding.ScannerBindingImpl;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -50,8 +50,8 @@ import ocean.ui.ApiErrorDialogs;
 
 import app.viewmodel.ProfileViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
 import callback.PermissionCallbacks;

@@ -24,7 +24,7 @@ import db.Gson;
 import app.binding.ProfileBinding;
 import app.binding.ProgressOverlayHostBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -48,8 +48,8 @@ import m9.LifecycleOwnerKt;
 import app.viewmodel.DeepLinkHandler;
 import app.viewmodel.DeviceTokenViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.FirebaseEventLogger;
 

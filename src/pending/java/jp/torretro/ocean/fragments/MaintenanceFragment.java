@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.MaintenanceBinding;
 import app.binding.SpannableButtonBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -35,8 +35,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.ErrorViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.MaintenanceScreen;

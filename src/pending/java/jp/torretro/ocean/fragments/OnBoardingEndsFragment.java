@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.OnboardingSlideBinding;
 import app.binding.TwoButtonBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -34,8 +34,8 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;

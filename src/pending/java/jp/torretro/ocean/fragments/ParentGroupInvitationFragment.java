@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.ButtonBarBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 

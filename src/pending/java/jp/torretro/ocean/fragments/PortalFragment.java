@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.ConfirmDialogBindingBase;
 import app.binding.EntranceBindingImpl;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -35,8 +35,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.EmptyViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.LoginTopFlag;

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.AbstractListRefreshBinding;
 import app.binding.ProductListBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -40,8 +40,8 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;

@@ -37,14 +37,14 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
@@ -159,7 +159,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
 
     static {
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty = new MutablePropertyReference(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;

@@ -54,8 +54,8 @@ import layout.RowLayouts;
 import layout.VerticalArrangement;
 import layout.VerticalCrossAxis;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import markers.EmptyMarker;
 

@@ -35,14 +35,14 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 
 import lambdas.ViewModelFactoryLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import scopes.LifecycleOwnerKt;
@@ -129,7 +129,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     static {
         // One entry, the binding property, used as index 0 for every delegate get and set.
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty = new MutablePropertyReference(SignInFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSignInBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SignInFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSignInBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;

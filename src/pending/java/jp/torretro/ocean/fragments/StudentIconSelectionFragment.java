@@ -37,8 +37,8 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -51,9 +51,9 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 /**
@@ -75,7 +75,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentIconSelectionFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentIconSelectionFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentIconSelectionBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

@@ -49,8 +49,8 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -63,9 +63,9 @@ import app.collectors.StudentInfoLifecycleCollector;
 import app.collectors.StudentInfoStartCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
@@ -95,7 +95,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentInfoFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentInfoFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentInfoBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

@@ -20,8 +20,8 @@ import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import menus.MenuExtensions;
 
@@ -33,9 +33,9 @@ import app.collectors.FragmentWebViewClient;
 import app.collectors.ViewModelLazyFactory;
 import navigation.WebViewFragmentArgs;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 /**
@@ -54,7 +54,7 @@ public final class WebViewFragment extends Fragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(WebViewFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(WebViewFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentWebViewBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

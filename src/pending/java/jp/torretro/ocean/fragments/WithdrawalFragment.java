@@ -27,8 +27,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collectors.FragmentDispatchLambda;
 import app.collectors.ViewModelLazyFactory;
@@ -36,9 +36,9 @@ import app.collectors.WithdrawalDialogLambda;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import reflection.ReflectionFactory;
 
 /**
@@ -53,7 +53,7 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(WithdrawalFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(WithdrawalFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentWithdrawalBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

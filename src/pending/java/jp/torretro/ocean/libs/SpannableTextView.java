@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Coroutines;
 
@@ -34,7 +34,7 @@ public final class SpannableTextView extends AppCompatTextView {
      * @param targetLinkText 対象文字列
      * @param listener リンク遷移の処理
      */
-    public final void setClickableSpan(String targetLinkText, ErrorCallback listener) {
+    public final void setClickableSpan(String targetLinkText, Function1 listener) {
         CharSequence text = getText();
         Coroutines.checkNotNullExpressionValue("getText(...)", text);
         // Only the first occurrence is linked. targetLinkText must be present in the text, because

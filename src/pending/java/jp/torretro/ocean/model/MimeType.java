@@ -2,7 +2,7 @@ package jp.torretro.ocean.model;
 
 import runtime.Coroutines;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import serialization.SerialName;
 

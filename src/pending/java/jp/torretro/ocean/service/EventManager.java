@@ -1,10 +1,10 @@
 package jp.torretro.ocean.service;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import flowbuilders.SharedFlowKt;
 
@@ -17,14 +17,14 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 public final class EventManager {
     public static final EventManager INSTANCE = new EventManager();
     public static final int $stable = 8;
-    private static final SingleLiveEvent<UnitValue> refreshAbsences = new SingleLiveEvent<>();
+    private static final SingleLiveEvent<Unit> refreshAbsences = new SingleLiveEvent<>();
     /**
      * The overflow policy drops the newest emission, so a refresh sent while the buffer is full is
      * lost.
      */
     private static final MutableSharedFlow refreshAnnouncements = SharedFlowKt.mutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST, 1);
 
-    private static final SingleLiveEvent<UnitValue> maintenance = new SingleLiveEvent<>();
+    private static final SingleLiveEvent<Unit> maintenance = new SingleLiveEvent<>();
     /**
      * Uses the same buffer and overflow setup as refreshAnnouncements.
      */
@@ -33,7 +33,7 @@ public final class EventManager {
     private EventManager() {
     }
 
-    public final SingleLiveEvent<UnitValue> getRefreshAbsences() {
+    public final SingleLiveEvent<Unit> getRefreshAbsences() {
         return refreshAbsences;
     }
 
@@ -41,7 +41,7 @@ public final class EventManager {
         return refreshAnnouncements;
     }
 
-    public final SingleLiveEvent<UnitValue> getMaintenance() {
+    public final SingleLiveEvent<Unit> getMaintenance() {
         return maintenance;
     }
 

@@ -2,11 +2,11 @@ package jp.torretro.ocean.service;
 
 import runtime.Coroutines;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import java.util.Locale;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import urls.UrlUtils;
 

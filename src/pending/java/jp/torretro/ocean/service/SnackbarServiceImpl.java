@@ -26,7 +26,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import jp.torretro.ocean.R;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Reflection;
 
 import snackbars.ActionClickListener;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.ListBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -39,8 +39,8 @@ import app.ui.adapters.ParentAdapter;
 
 import mf.SpacingDecoration;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ParentInfoScreen;
 import app.analytics.Screen;

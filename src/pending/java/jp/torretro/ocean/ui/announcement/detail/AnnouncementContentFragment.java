@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.binding.AnnouncementDetailBinding;
 import app.binding.AnnouncementDetailBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -48,8 +48,8 @@ import lh.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p.a0_2;
 

@@ -26,7 +26,7 @@ import invitation.PlayStoreSearchAction;
 import app.binding.ParentInvitationBinding;
 import app.binding.ParentInvitationBindingImpl;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -43,8 +43,8 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.Screen;
