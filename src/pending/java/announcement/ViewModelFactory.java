@@ -19,7 +19,7 @@ import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import lambda.ReflectionFactory;
+import runtime.ReflectionFactory;
 import pager.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
 import qrscanner.QrScanner;

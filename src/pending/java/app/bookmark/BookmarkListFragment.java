@@ -14,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.ReflectionFactory;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -60,8 +60,6 @@ import decoration.HostStartedBlock;
 
 import viewmodels.ViewModelLazies;
 
-import delegates.PropertyFactory;
-
 import jp.torretro.ocean.R;
 
 public final class BookmarkListFragment extends Fragment implements ScreenHolder {
@@ -81,10 +79,10 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     static {
         KProperty[] properties = new KProperty[2];
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BookmarkListFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentBookmarkListBinding;", 0);
-        ReflectionFactory reflection = Reflection.factory;
+        ReflectionFactory reflection = runtime.ReflectionFactory.factory;
         reflection.getClass();
         properties[0] = bindingProperty;
-        properties[1] = PropertyFactory.mutableProperty(BookmarkListFragment.class, "adapter", "getAdapter()Ljp/torretro/ocean/ui/announcement/list/AnnouncementViewAdapter;", 0, reflection);
+        properties[1] = runtime.ReflectionFactory.mutableProperty(BookmarkListFragment.class, "adapter", "getAdapter()Ljp/torretro/ocean/ui/announcement/list/AnnouncementViewAdapter;", 0, reflection);
         bindingProperties = properties;
     }
 

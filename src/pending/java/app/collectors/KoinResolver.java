@@ -3,7 +3,7 @@ package app.collectors;
 import app.analytics.AppPreferences;
 import app.koin.KoinAware;
 import kotlin.jvm.functions.Function0;
-import app.runtime.internal.ClassReferences;
+import runtime.ReflectionFactory;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,27 +26,27 @@ public final class KoinResolver extends Lambda implements Function0 {
         KoinAware koinAware = this.koinComponent;
         switch (i10) {
             case 0:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 1:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 2:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 3:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 4:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 5:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 6:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 7:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 8:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 9:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             default:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
         }
     }
 }

@@ -93,7 +93,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         super.Z = true;
         AppPreferences logger = (AppPreferences)this.presenter.getValue();
         ClickableItem screen = this.getScreen();
-        String screenName = ag.t_2.a(MessageDialogFragment.class).b();
+        String screenName = ag.t_2.a(MessageDialogFragment.class).getSimpleName();
         logger.logScreenView(screen, screenName == null ? "" : screenName);
     }
 

@@ -27,7 +27,7 @@ import koinutil.BindingAdapters;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import app.ui.lifecycle.AutoClearedValue;
 import observers.LiveDataObserver;
@@ -54,7 +54,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(StudentSelectionBottomSheetDialogFragment.class, "binding",
                 "getBinding()Lcom/example/app/databinding/FragmentStudentSelectionBottomSheetDialogBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
         Companion = new TimerFactory(23, 0);
@@ -132,7 +132,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         // A screen event is logged every time this runs, not only on first display.
         AppPreferences appPreferences = (AppPreferences) this.tracker$delegate.getValue();
         AbsenceChildSelect absenceChildSelect = AbsenceChildSelect.INSTANCE;
-        String simpleName = Reflection.a(StudentSelectionBottomSheetDialogFragment.class).b();
+        String simpleName = ReflectionFactory.a(StudentSelectionBottomSheetDialogFragment.class).getSimpleName();
         // A class without a simple name is logged with an empty screen name instead of null.
         String screenName = simpleName == null ? "" : simpleName;
         ((FirebaseEventLogger) appPreferences).sendScreenEvent(absenceChildSelect, screenName);

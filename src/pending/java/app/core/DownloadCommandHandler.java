@@ -67,7 +67,7 @@ public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal
                 // Logged only after startActivity returns, so a launch that throws records no
                 // screen view.
                 AppPreferences appPreferences = (AppPreferences) mainActivity.appPrefsLazy.getValue();
-                String simpleName = ag.t_2.a(MainActivity.class).b();
+                String simpleName = ag.t_2.a(MainActivity.class).getSimpleName();
                 // A class without a simple name is logged with an empty string instead of null.
                 if (simpleName == null) {
                     simpleName = "";
@@ -90,7 +90,7 @@ public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal
             try {
                 mainActivity.startActivity(intent2);
                 AppPreferences appPreferences2 = (AppPreferences) mainActivity.appPrefsLazy.getValue();
-                String simpleName2 = ag.t_2.a(MainActivity.class).b();
+                String simpleName2 = ag.t_2.a(MainActivity.class).getSimpleName();
                 if (simpleName2 == null) {
                     simpleName2 = "";
                 }

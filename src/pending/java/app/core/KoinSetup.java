@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import jvm.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 

@@ -42,7 +42,7 @@ import app.collectors.KoinResolver;
 import properties.DelegatedProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflect.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import runtime.Coroutines;
 

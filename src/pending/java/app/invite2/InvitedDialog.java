@@ -40,7 +40,7 @@ import jp.torretro.ocean.R;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import reflect.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import runtime.Coroutines;
 

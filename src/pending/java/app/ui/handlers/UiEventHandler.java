@@ -355,7 +355,7 @@ public final class UiEventHandler implements mg.g_2 {
                     EventLogger eventLogger = (EventLogger) fragment.eventLogger.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
-                    String screenName = ag.t_2.a(StudentInfoFragment.class).b();
+                    String screenName = ag.t_2.a(StudentInfoFragment.class).getSimpleName();
                     ((FirebaseEventLogger) eventLogger).logEvent(ChildPhotoSelect.INSTANCE, screenName == null ? "" : screenName);
                     k5.b_2 imagePicker = new k5.b_2(fragment);
                     imagePicker.c = 1.0f;

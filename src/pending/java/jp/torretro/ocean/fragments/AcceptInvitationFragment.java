@@ -37,7 +37,7 @@ import observer.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;

@@ -31,7 +31,7 @@ import app.collectors.ViewModelLazyFactory;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import scopes.LifecycleScopes;
 

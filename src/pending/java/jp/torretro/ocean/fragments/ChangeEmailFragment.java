@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChangeEmailFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentChangeEmailBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

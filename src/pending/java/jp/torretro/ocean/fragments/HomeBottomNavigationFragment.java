@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
      * Despite its name, this lazily yields HomeBottomNavigationFragmentArgs, not a view model. O
      * reads the starting tab id from it.
      */
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HomeBottomNavigationFragmentArgs.class), new n1_2(17, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HomeBottomNavigationFragmentArgs.class), new n1_2(17, this));
 
     public static final KProperty[] $$delegatedProperties;
 
@@ -57,7 +57,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeBottomNavigationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentHomeBottomNavigationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

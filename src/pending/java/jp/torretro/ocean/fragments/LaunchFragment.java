@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -93,7 +93,7 @@ public final class LaunchFragment extends Fragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LaunchFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentLaunchBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -103,7 +103,7 @@ public final class LaunchFragment extends Fragment {
         // NONE mode means the lazy view model is not synchronized, so it must only be read from
         // one thread; the deep-link handler below uses SYNCHRONIZED instead.
         viewModelLazy$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, null, 13));
-        launchViewModel$delegate = new g_2(Reflection.a(LaunchViewModel.class), new n1_2(20, this));
+        launchViewModel$delegate = new g_2(ReflectionFactory.a(LaunchViewModel.class), new n1_2(20, this));
         deepLinkHandler$delegate = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 4));
     }
 

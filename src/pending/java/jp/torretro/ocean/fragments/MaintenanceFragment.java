@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -59,7 +59,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MaintenanceFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentMaintenanceBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

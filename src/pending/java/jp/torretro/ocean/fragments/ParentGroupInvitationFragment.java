@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public final class ParentGroupInvitationFragment extends Fragment implements Scr
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ParentGroupInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentGroupInvitationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

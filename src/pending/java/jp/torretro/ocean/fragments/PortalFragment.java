@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PortalFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentPortalBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

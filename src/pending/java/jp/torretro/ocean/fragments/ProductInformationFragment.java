@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -71,7 +71,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProductInformationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentProductInformationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -43,7 +43,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import scopes.LifecycleOwnerKt;
 

@@ -54,7 +54,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment whose view is bound to a StudentViewModel2. For the life of each view it observes that

@@ -66,7 +66,7 @@ import app.collectors.ViewModelLazyFactory;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 

@@ -36,7 +36,7 @@ import navigation.WebViewFragmentArgs;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment that loads a URL taken from its navigation arguments into a WebView. Its binding's view

@@ -39,7 +39,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import reflection.ReflectionFactory;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment that binds an AccountViewModel and, for each view, observes its navigate, user and

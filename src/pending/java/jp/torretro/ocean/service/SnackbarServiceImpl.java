@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 import jp.torretro.ocean.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Reflection;
+import runtime.ReflectionFactory;
 
 import snackbars.ActionClickListener;
 import snackbars.Snackbar;
@@ -204,7 +204,7 @@ public final class SnackbarServiceImpl implements SnackbarService {
                 }
             }
             // Falls back to an empty screen name when the class has no simple name.
-            String simpleName = Reflection.getOrCreateKotlinClass(SnackbarServiceImpl.class).getSimpleName();
+            String simpleName = ReflectionFactory.getOrCreateKotlinClass(SnackbarServiceImpl.class).getSimpleName();
             ((FirebaseEventLogger) this.firebaseAnalyticsService).logScreenView(new DialogEvent(customText), simpleName == null ? "" : simpleName);
             return;
         }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.parent;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -65,7 +65,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
 
     public final ParentInfoScreen scope = ParentInfoScreen.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInfoFragmentArgs.class), new FragmentDispatchLambda(22, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInfoFragmentArgs.class), new FragmentDispatchLambda(22, this));
 
     public final Lazy viewModel$delegate;
 
@@ -75,7 +75,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInfoFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInfoBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }

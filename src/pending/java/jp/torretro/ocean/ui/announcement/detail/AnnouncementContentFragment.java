@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +92,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
 
     public final Lazy viewModel$delegate;
 
@@ -102,7 +102,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(AnnouncementContentFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAnnouncementContentBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
 import ag.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -69,7 +69,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
 
     public final ClickableItem scope = ClickableItem.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
 
     public final Lazy viewModel$delegate;
 
@@ -79,7 +79,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInvitationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
