@@ -8,8 +8,8 @@ import com.google.android.gms.internal.measurement.k3_2;
 import jp.torretro.ocean.model.Attachment;
 import jp.torretro.ocean.service.Downloader;
 
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.analytics.AppPreferences;
 
@@ -26,12 +26,12 @@ public final class AnnouncementContentViewModel extends ViewModel {
     public final Downloader downloader;
     public final AppPreferences pdfStore;
     public final ObservableField loading;
-    public final c1_2 mutableAnnouncement;
-    public final m0_2 announcement;
-    public final c1_2 mutableProgress;
-    public final m0_2 progress;
-    public final c1_2 mutableDownloading;
-    public final m0_2 downloading;
+    public final MutableStateFlow mutableAnnouncement;
+    public final StateFlow announcement;
+    public final MutableStateFlow mutableProgress;
+    public final StateFlow progress;
+    public final MutableStateFlow mutableDownloading;
+    public final StateFlow downloading;
     public final kotlinx.coroutines.channels.Channel mutableEvents;
     public final kotlinx.coroutines.flow.Flow events;
 
@@ -50,11 +50,11 @@ public final class AnnouncementContentViewModel extends ViewModel {
         // The announcement stays null until loaded. The collector skips rendering while it is
         // null.
         this.mutableAnnouncement = kb.l_2.e(null);
-        this.announcement = new m0_2(mutableAnnouncement);
+        this.announcement = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableAnnouncement);
         this.mutableProgress = kb.l_2.e(mf.d_2.c);
-        this.progress = new m0_2(mutableProgress);
+        this.progress = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableProgress);
         this.mutableDownloading = kb.l_2.e(Boolean.FALSE);
-        this.downloading = new m0_2(mutableDownloading);
+        this.downloading = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableDownloading);
         // One-off events for the fragment, exposed read-only through events.
         this.mutableEvents = k3_2.a(0, null, 7);
         this.events = kb.l_2.l0(mutableEvents);

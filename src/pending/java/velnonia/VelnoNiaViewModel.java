@@ -7,15 +7,15 @@ import app.repository.MessageService;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VelnoNiaViewModel extends h1_2 {
     public final MessageService repository;
     public final String studentId;
     public final AppPreferences userSession;
-    public final c1_2 viewState;
-    public final m0_2 viewStateFlow;
+    public final MutableStateFlow viewState;
+    public final StateFlow viewStateFlow;
     public final kotlinx.coroutines.channels.Channel eventChannel;
     public final kotlinx.coroutines.flow.Flow eventFlow;
 
@@ -26,7 +26,7 @@ public final class VelnoNiaViewModel extends h1_2 {
         this.userSession = userSession;
         // The initial state hides the progress bar and carries hasLastParent from the constructor.
         viewState = kb.l_2.e(new ViewState(false, hasLastParent));
-        viewStateFlow = new m0_2(viewState);
+        viewStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(viewState);
         eventChannel = k3_2.a(0, null, 7);
         eventFlow = kb.l_2.l0(eventChannel);
     }

@@ -10,7 +10,7 @@ import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
 import includes.IncludedLayouts;
 import jp.torretro.ocean.R;
@@ -201,7 +201,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // view state of the form: progress overlay and submit button visibility
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableValue uiState = null;
+            StateFlow uiState = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }

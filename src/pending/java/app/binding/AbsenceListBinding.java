@@ -17,8 +17,8 @@ import listener.ClickHandler;
 import listener.RefreshListener;
 import listener.RetryListener;
 import loading.LoadingState;
-import observable.ObservableValue;
-import observable.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import support.IncludedLayouts;
 import support.RefreshListenerAdapter;
 import viewmodel.AbsenceListViewModel;
@@ -154,7 +154,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingViewModelState((RelationItem) object, fieldId);
+                return onChangeLoadingViewModelState((StateFlow) object, fieldId);
 
             default:
                 return false;
@@ -165,7 +165,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     /**
      * Only field id 0 of the state observable dirties the screen. Other ids return false.
      */
-    private boolean onChangeLoadingViewModelState(RelationItem state, int fieldId) {
+    private boolean onChangeLoadingViewModelState(StateFlow state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -267,7 +267,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
                 actionCallback = null;
             }
 
-            ObservableValue observable = viewModel != null ? viewModel.state : null;
+            StateFlow observable = viewModel != null ? viewModel.state : null;
 
             // Passes the observable as local field 0, the id o() dispatches on. A null view model
             // passes null.

@@ -38,7 +38,7 @@ import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesText
 import listeners.ButtonClickListener;
 import loading.LoadingMarker;
 import loading.LoadingState;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import scopes.CoroutineScopes;
 import uiutils.DateFormatter;
 import uiutils.ImageBindingKt;
@@ -117,7 +117,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
                 // value is null.
                 final AnnouncementContentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ObservableValue<AnnouncementDetailBindingModel> announcement = viewModel.announcement;
+                    final StateFlow<AnnouncementDetailBindingModel> announcement = viewModel.announcement;
                     if (announcement != null) {
                         final AnnouncementDetailBindingModel announcementDetailBindingModel = announcement.getValue();
                         if (announcementDetailBindingModel != null) {
@@ -179,7 +179,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
                 loadingVisible = false;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                ObservableValue<LoadingState> progressValue;
+                StateFlow<LoadingState> progressValue;
                 if (viewModel != null) {
                     progressValue = viewModel.progress;
                 }
@@ -202,7 +202,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
             // announcement field is read.
             final long announcementDirty = dirtyFlags & 0x34L;
             if (announcementDirty != 0x0L) {
-                ObservableValue<AnnouncementDetailBindingModel> announcementValue;
+                StateFlow<AnnouncementDetailBindingModel> announcementValue;
                 if (viewModel != null) {
                     announcementValue = viewModel.announcement;
                 }
@@ -291,7 +291,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
             // icon; otherwise the plain bookmark icon is shown.
             final long bookmarkDirty = dirtyFlags & 0x38L;
             if (bookmarkDirty != 0x0L) {
-                ObservableValue<Boolean> downloadingValue;
+                StateFlow<Boolean> downloadingValue;
                 if (viewModel != null) {
                     downloadingValue = viewModel.downloading;
                 }

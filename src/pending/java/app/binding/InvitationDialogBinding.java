@@ -19,8 +19,8 @@ import com.google.android.material.datepicker.x_2;
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
 import runtime.Coroutines;
-import app.flow.ObservableValue;
-import app.flow.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.image.ImageBindingKt;
 import app.invite2.DismissDialog;
 import app.invite2.HandleChangeStatusApproved;
@@ -118,12 +118,12 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelUiState((RelationItem) object, fieldId);
+            return onChangeViewModelUiState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(RelationItem vmUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow vmUiState, int fieldId) {
         // Only whole-object changes to uiState mark the binding dirty. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
             this.dirtyFlags = 0;
         }
         java.lang.String vmInvitedStudentStudentImageUrl = null;
-        ObservableValue vmUiState = null;
+        StateFlow vmUiState = null;
         Student vmInvitedStudentStudent = null;
         InvitedStudent vmInvitedStudent = null;
         ViewState uiStateViewState = null;

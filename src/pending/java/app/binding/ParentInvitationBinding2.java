@@ -19,7 +19,7 @@ import app.listener.ClickHandler;
 import app.observe.FlowRegistrations;
 import app.scope.ViewModelScopes;
 import app.state.StateHolder;
-import app.state.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 import app.support.IncludedLayouts;
 import runtime.Coroutines;
 import kotlin.Unit;
@@ -209,7 +209,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
             case 0:
                 return onChangeEmail((k0_2) object, fieldId);
             case 1:
-                return onChangeState((ValueStream) object, fieldId);
+                return onChangeState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         return false;
     }
 
-    private boolean onChangeState(final ValueStream state, final int fieldId) {
+    private boolean onChangeState(final StateFlow state, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

@@ -14,8 +14,8 @@ import callback.RetryListener;
 import common.CallbackListener;
 import runtime.Coroutines;
 import jp.torretro.ocean.R;
-import observable.ObservableValue;
-import observable.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import state.Loading;
 import state.LoadingState;
 import state.Reloading;
@@ -123,7 +123,7 @@ public final class ProductListBinding extends AbstractListRefreshBinding impleme
 		// Bit 1 is raised when uiState changes and bit 4 by invalidateAll.
 		if ((dirtyFlags & 7L) != 0) {
 
-			ObservableValue<LoadingState> uiState2 = null;
+			StateFlow<LoadingState> uiState2 = null;
 			if (vm != null) {
 				uiState2 = vm.uiState;
 			}
@@ -200,12 +200,12 @@ public final class ProductListBinding extends AbstractListRefreshBinding impleme
 	@Override
 	public final boolean o(int localFieldID, int dirtyBits, Object state) {
 		return switch (localFieldID) {
-			case 0 -> uiState((RelationItem<LoadingState>)state, dirtyBits);
+			case 0 -> uiState((StateFlow<LoadingState>)state, dirtyBits);
 			default -> false;
 		};
 	}
 
-	private boolean uiState(RelationItem<LoadingState> uiState, int dirtyBits) {
+	private boolean uiState(StateFlow<LoadingState> uiState, int dirtyBits) {
 		if (dirtyBits == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1;

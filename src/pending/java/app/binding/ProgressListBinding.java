@@ -21,8 +21,8 @@ import app.listener.RefreshListener;
 import app.listener.RetryCallback;
 import app.listener.RetryListener;
 import app.observe.FlowRegistrations;
-import app.state.MutableStateValue;
-import app.state.StateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.support.IncludedLayouts;
 import app.support.RefreshCallback;
 import runtime.Coroutines;
@@ -172,7 +172,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback.viewModel = view;
             }
 
-            MutableStateValue event = null;
+            MutableStateFlow event = null;
             if (view != null) {
                 event = view.refreshErrorEvents;
             }
@@ -281,7 +281,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEvent0((StateValue) object, fieldId);
+                return onChangeEvent0((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -289,7 +289,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     /**
      * Only fieldId 0 marks the state dirty; other ids are ignored and return false.
      */
-    private boolean onChangeEvent0(StateValue event, int fieldId) {
+    private boolean onChangeEvent0(StateFlow event, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

@@ -22,8 +22,8 @@ import app.callback.RetryListener;
 import runtime.Coroutines;
 import app.flow.BindingUtils;
 import app.refresh.RefreshCallback;
-import app.stateflow.ObservableValue;
-import app.stateflow.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import jp.torretro.ocean.R;
 
 /**
@@ -121,7 +121,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         int errorVisibility;
         boolean refreshing;
         if (n != 0L) {
-            ObservableValue uiStateFlow;
+            StateFlow uiStateFlow;
             if (viewModel != null) {
                 uiStateFlow = viewModel.uiState;
             }
@@ -296,7 +296,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         if (localFieldId != 0) {
             return false;
         }
-        final RelationItem relationItem = (RelationItem) object;
+        final StateFlow relationItem = (StateFlow) object;
         // fieldId 0 is a whole-value change. It sets bit 0 and returns true so a rebind follows.
         if (fieldId == 0) {
             synchronized (this) {

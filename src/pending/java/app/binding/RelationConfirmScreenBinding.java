@@ -99,7 +99,7 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
       int titleRes;
       if (viewStateDirty != 0L) {
          ViewState state = null;
-         mg.m0_2 viewStateFlow;
+         kotlinx.coroutines.flow.StateFlow viewStateFlow;
          if (vm != null) {
             viewStateFlow = vm.viewStateFlow;
          } else {
@@ -172,7 +172,7 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
          return false;
       }
 
-      mg.a1_2 viewStateFlow = (mg.a1_2) object;
+      kotlinx.coroutines.flow.StateFlow viewStateFlow = (kotlinx.coroutines.flow.StateFlow) object;
       if (fieldId == 0) {
          synchronized (this) {
             mDirtyFlags |= 1L;

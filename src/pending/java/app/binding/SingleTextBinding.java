@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
 
 import app.adapters.BindingAdapters;
-import app.state.StateValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shows one string value in a text view. There are no included layouts, so j() checks only this
@@ -48,7 +48,7 @@ public final class SingleTextBinding extends TextViewBinding {
             this.dirtyFlags = 0L;
         }
 
-        final StateValue textItem = this.viewModel;
+        final StateFlow textItem = this.viewModel;
         final long textDirtyFlags = localDirtyFlags & 0x3L;
 
         // fields for textItem.value
@@ -81,12 +81,12 @@ public final class SingleTextBinding extends TextViewBinding {
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         // Only local field id 0 is observed, and only fieldId 0 on it marks the text dirty.
         if (localFieldId == 0) {
-            return onChangeTextItem((StateValue) object, fieldId);
+            return onChangeTextItem((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTextItem(final StateValue textItem, final int fieldId) {
+    private boolean onChangeTextItem(final StateFlow textItem, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

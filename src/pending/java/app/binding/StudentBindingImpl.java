@@ -22,8 +22,8 @@ import app.viewmodel.StudentPhotoUploadCoroutine;
 import bindingutil.BindingUtils;
 import runtime.Coroutines;
 import f.c_2;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import jp.torretro.ocean.entities.Student;
 import listener.ClickHandler;
 import scopes.CoroutineScopes;
@@ -94,7 +94,7 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
                 mDirtyFlags = 0;
             }
             StudentDetailViewModel viewModel = this.mViewModel;
-            ObservableValue viewModelUiStateLive = null;
+            StateFlow viewModelUiStateLive = null;
             ProgressViewState viewModelUiStateLiveGetValue = null;
             boolean viewModelUiStateLivePropertyIsVisible = false;
             Uri viewModelImageUri = null;
@@ -197,11 +197,11 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiStateLive((ValueStream) object, fieldId);
+                return onChangeViewModelUiStateLive((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiStateLive(ValueStream viewModelUiStateLive, int fieldId) {
+    private boolean onChangeViewModelUiStateLive(StateFlow viewModelUiStateLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

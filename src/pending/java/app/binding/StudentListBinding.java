@@ -14,8 +14,8 @@ import app.binding.util.BindingUtils;
 import runtime.Coroutines;
 import app.coroutine.CoroutineScopes;
 import app.click.ClickHandler;
-import app.data.ObservableValue;
-import app.data.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.state.LoadingState;
 import app.viewmodel.IconClickCoroutine;
 import app.viewmodel.StudentImageViewModel;
@@ -85,7 +85,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 		long flags;
 		StudentImageViewModel viewModel2;
 		boolean shouldShowProgressOverlay;
-		ObservableValue<StudentViewState> uiState;
+		StateFlow<StudentViewState> uiState;
 		StudentViewState studentViewState;
 		LoadingState uiState2;
 		Student student;
@@ -194,7 +194,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 		if (fieldId != 0) {
 			return result;
 		}
-		RelationItem relItem = (RelationItem) sender;
+		StateFlow relItem = (StateFlow) sender;
 		switch (fieldName) {
 			case 0 :
 				synchronized (this) {

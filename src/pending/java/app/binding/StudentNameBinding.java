@@ -12,8 +12,8 @@ import app.viewmodel.StudentImageViewModel;
 import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
-import observable.ObservableValue;
-import observable.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.BindingUtils;
 
 public final class StudentNameBinding extends StudentNameBaseBinding {
@@ -54,7 +54,7 @@ public final class StudentNameBinding extends StudentNameBaseBinding {
 		}
 		final StudentImageViewModel vm = viewModel;
 
-		ObservableValue<StudentViewState> uiStateLive = null;
+		StateFlow<StudentViewState> uiStateLive = null;
 		String studentName = null;
 		String displayName = null;
 		int labelColor = 0;
@@ -120,12 +120,12 @@ public final class StudentNameBinding extends StudentNameBaseBinding {
 	@Override
 	public final boolean o(int localFieldID, int dirtyBits, Object state) {
 		return switch (localFieldID) {
-			case 0 -> uiState((RelationItem<StudentViewState>)state, dirtyBits);
+			case 0 -> uiState((StateFlow<StudentViewState>)state, dirtyBits);
 			default -> false;
 		};
 	}
 
-	private boolean uiState(RelationItem<StudentViewState> state, int dirtyBits) {
+	private boolean uiState(StateFlow<StudentViewState> state, int dirtyBits) {
 		// Only dirtyBits 0 marks bit 1 and asks for a rebind. Any other value is ignored.
 		if (dirtyBits == 0) {
 			synchronized (this) {

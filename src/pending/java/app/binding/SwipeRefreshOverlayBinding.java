@@ -9,8 +9,8 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.flow.ObservableValue;
-import app.flow.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.listener.RefreshListener;
 import app.support.IncludeTable;
 import app.support.RefreshDispatcher;
@@ -91,7 +91,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
         readState: {
             if (n != 0x0L) {
                 InvitationState invitationState = null;
-                ObservableValue lence;
+                StateFlow lence;
                 if (viewModel != null) {
                     lence = viewModel.stateLive;
                 } else {
@@ -156,10 +156,10 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
             return false;
         }
 
-        return this.onChangeViewModelStateLive((RelationItem) object, fieldId);
+        return this.onChangeViewModelStateLive((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeViewModelStateLive(final RelationItem relationItem, final int fieldId) {
+    private boolean onChangeViewModelStateLive(final StateFlow relationItem, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

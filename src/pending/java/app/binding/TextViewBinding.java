@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import observable.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Base for a single text view layout. viewModel is a RelationItem that stays null until assigned.
@@ -14,7 +14,7 @@ abstract public class TextViewBinding extends androidx.databinding.q {
 
     public final TextView textView;
 
-    public RelationItem viewModel;
+    public StateFlow viewModel;
 
     public TextViewBinding(Object bindingComponent, View root, TextView textView) {
         super(1, root, bindingComponent);

@@ -4,7 +4,7 @@ import app.viewmodel.ErrorState;
 import app.viewmodel.HomeViewModel2;
 import app.viewmodel.ViewState;
 import app.viewmodel.ViewType;
-import mg.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import v3.o0_2;
 import v3.q0_2;
 import v3.r0_2;
@@ -60,7 +60,7 @@ public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.Su
             viewModel.getClass();
             sa.a_2.m("loadStates", loadStates);
             r0_2 refresh = loadStates.a;
-            c1_2 stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             // Each loop re-reads the current state and retries until the update is applied atomically.
             if(refresh instanceof q0_2) {
                 // A q0_2 refresh selects NoAbsences only when the adapter is empty and
@@ -68,18 +68,18 @@ public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.Su
                 // selects HasAbsences.
                 if(loadStates.c.a && itemCount == 0) {
                     Object update;
-                    while(!stateFlow.j(update = stateFlow.getValue(),
+                    while(!stateFlow.compareAndSet(update = stateFlow.getValue(),
                             ViewState.copy((ViewState)update, null, ViewType.NoAbsences, false, 13)));
                 } else {
                     Object update$1;
-                    while(!stateFlow.j(update$1 = stateFlow.getValue(),
+                    while(!stateFlow.compareAndSet(update$1 = stateFlow.getValue(),
                             ViewState.copy((ViewState)update$1, null, ViewType.HasAbsences, false, 13)));
                 }
             } else if(refresh instanceof o0_2) {
                 // An o0_2 refresh keeps its `b` value as an ErrorState. Any other refresh type
                 // leaves the state unchanged.
                 Object update$2;
-                while(!stateFlow.j(update$2 = stateFlow.getValue(),
+                while(!stateFlow.compareAndSet(update$2 = stateFlow.getValue(),
                         ViewState.copy((ViewState)update$2, new ErrorState(((o0_2)refresh).b), null, false, 14)));
             }
 

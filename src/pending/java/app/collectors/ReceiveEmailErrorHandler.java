@@ -52,10 +52,10 @@ public final class ReceiveEmailErrorHandler extends SuspendLambda implements Fun
             // The dialog is shown before the error is cleared. Clearing emits a new state whose
             // error is empty, so this branch is not entered again for it.
             ApiErrorDialogs.showErrorDialog(receiveEmailFragment, th, null);
-            mg.c1_2 stateFlow = ((StudentInvitationViewModel) receiveEmailFragment.viewModelLazy.getValue()).mutableUiState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((StudentInvitationViewModel) receiveEmailFragment.viewModelLazy.getValue()).mutableUiState;
             Object value;
             // clear the shown error, retrying until the state update wins
-            while (!stateFlow.j(value = stateFlow.getValue(), UiState.copy((UiState) value, false, null, false, null, 7))) {
+            while (!stateFlow.compareAndSet(value = stateFlow.getValue(), UiState.copy((UiState) value, false, null, false, null, 7))) {
             }
         }
         return Unit.INSTANCE;

@@ -45,13 +45,13 @@ public final class RequestNotificationPermission extends kotlin.coroutines.jvm.i
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (permissionRequestState == requesting) {
             MainActivity mainActivity = this.activity;
-            mg.c1_2 mutableStateValue = mainActivity.getViewModel().permissionStateValue;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = mainActivity.getViewModel().permissionStateValue;
             // Retry until the state is switched to Requested
             while (true) {
                 Object value = mutableStateValue.getValue();
                 // State becomes Requested before any dialog or request, so a later emission of the
                 // same state does not start a second one.
-                if (mutableStateValue.j(value, ViewState.copy$default((ViewState) value, null, PermissionRequestState.Requested, 1))) {
+                if (mutableStateValue.compareAndSet(value, ViewState.copy$default((ViewState) value, null, PermissionRequestState.Requested, 1))) {
                     break;
                 }
             }

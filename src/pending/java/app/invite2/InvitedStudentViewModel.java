@@ -10,16 +10,16 @@ import bindings.BindingUtils;
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import state.MutableStateValue;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class InvitedStudentViewModel extends h1_2 {
     public final InvitedStudent invitedStudent;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events;
     public final GradeService repository;
-    public final MutableStateValue state;
-    public final ObservableValue uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
     public InvitedStudentViewModel(c1_2 savedStateHandle, GradeService gradeService) {
         this.repository = gradeService;
@@ -30,9 +30,9 @@ public final class InvitedStudentViewModel extends h1_2 {
         if (invitedStudent != null) {
             this.invitedStudent = invitedStudent;
             // The view model starts in the not-loading state.
-            MutableStateValue mutableStateValueCreateState = BindingUtils.createState(new ViewState(false));
+            MutableStateFlow mutableStateValueCreateState = BindingUtils.createState(new ViewState(false));
             this.state = mutableStateValueCreateState;
-            this.uiState = new ObservableValue(mutableStateValueCreateState);
+            this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateValueCreateState);
             SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
             this.eventChannel = singleLiveEvent;
             // events and eventChannel are one object, so anything posted on one reaches the

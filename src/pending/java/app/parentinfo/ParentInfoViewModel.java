@@ -4,8 +4,8 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.h1_2;
 
 import app.binding.BindingUtils;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.Coroutines;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -14,7 +14,7 @@ import jp.torretro.ocean.entities.Parent;
 
 public final class ParentInfoViewModel extends h1_2 {
 
-    public final ObservableValue parentInfoState;
+    public final StateFlow parentInfoState;
 
     public ParentInfoViewModel(c1_2 savedStateHandle){
         super();
@@ -30,8 +30,8 @@ public final class ParentInfoViewModel extends h1_2 {
             throw new IllegalArgumentException("parent の値は必須です。");
         }
 
-        MutableStateValue state = BindingUtils.createState(f3_2.w(parent));
+        MutableStateFlow state = BindingUtils.createState(f3_2.w(parent));
 
-        parentInfoState = new ObservableValue(state);
+        parentInfoState = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
     }
 }

@@ -3,7 +3,7 @@ package app.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
-import mg.l0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import sa.a_2;
 
@@ -11,7 +11,7 @@ public final class EventRepository implements AnnouncementApi
 {
 	public final CoroutineDispatcher ioDispatcher;
 	public final MutableSharedFlow eventChannel;
-	public final l0_2 eventFlow;
+	public final SharedFlow eventFlow;
 
 	public EventRepository(final CoroutineDispatcher ioDispatcher)
 	{
@@ -20,6 +20,6 @@ public final class EventRepository implements AnnouncementApi
 		this.ioDispatcher = ioDispatcher;
 		this.eventChannel = w_2.c(0, 0, null, 7);
 		// eventFlow is built over eventChannel, so both refer to the same channel instance.
-		this.eventFlow = new l0_2(eventChannel);
+		this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
 	}
 }

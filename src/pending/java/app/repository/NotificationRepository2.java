@@ -3,7 +3,7 @@ package app.repository;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
-import mg.l0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import sa.a_2;
 
@@ -11,7 +11,7 @@ public final class NotificationRepository2 implements AnnouncementListState
 {
 	public final CoroutineDispatcher ioDispatcher;
 	public final MutableSharedFlow notificationChannel;
-	public final l0_2 notificationFlow;
+	public final SharedFlow notificationFlow;
 
 	public NotificationRepository2(final CoroutineDispatcher ioDispatcher)
 	{
@@ -21,6 +21,6 @@ public final class NotificationRepository2 implements AnnouncementListState
 		this.notificationChannel = w_2.c(0, 0, null, 7);
 		// notificationFlow wraps the notificationChannel created just above, so it must be
 		// assigned after it.
-		this.notificationFlow = new l0_2(notificationChannel);
+		this.notificationFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(notificationChannel);
 	}
 }

@@ -7,7 +7,7 @@ import app.repository.ClassService;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import kb.l_2;
-import mg.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AbsenceDetailViewModel extends ViewModel
 {
@@ -23,7 +23,7 @@ public final class AbsenceDetailViewModel extends ViewModel
 	public final SingleLiveEvent navigateEvent;
 	public final SingleLiveEvent navigateEventLive;
 
-	public final c1_2 mutableReason;
+	public final MutableStateFlow mutableReason;
 
 	public AbsenceDetailViewModel(final ClassService absenceRepository, final SavedStateHandle savedStateHandle)
 	{

@@ -21,8 +21,8 @@ import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import kb.l_2;
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import pf.p_2;
 import sa.a_2;
 import y8.b_2;
@@ -34,8 +34,8 @@ public final class AbsenceEditViewModel extends ViewModel
 	public final String absenceId;
 	public final boolean isParent;
 
-	public final c1_2 mutableUiState;
-	public final m0_2 uiState;
+	public final MutableStateFlow mutableUiState;
+	public final StateFlow uiState;
 
 	public final MutableLiveData progressVisibility;
 	public final MutableLiveData progressVisibilityLive;
@@ -61,7 +61,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		// The screen starts in LoadingStates.INITIAL with the cancel button hidden until
 		// updateSubmitEnabled sets it.
 		this.mutableUiState = l_2.e(new AbsenceViewState(LoadingStates.INITIAL, false));
-		this.uiState = new m0_2(mutableUiState);
+		this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableUiState);
 
 		this.progressVisibility = new MutableLiveData();
 		this.progressVisibilityLive = progressVisibility;
@@ -107,7 +107,7 @@ public final class AbsenceEditViewModel extends ViewModel
 			}
 		}
 
-		c1_2 state;
+		MutableStateFlow state;
 		Object prev;
 		// Rereads the current value until state.j returns true for it. Mask 1 keeps that value's
 		// uiState and replaces only shouldShowCancelButton.
@@ -115,7 +115,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		{
 			state = viewModel.mutableUiState;
 			prev = state.getValue();
-		} while (!state.j(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
+		} while (!state.compareAndSet(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
 	}
 
 	/**

@@ -16,8 +16,8 @@ import app.flow.FlowCombiner;
 import app.flow.FlowDefaults;
 import app.flow.FlowOperator;
 import app.flow.FlowSharer;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharedFlowHandle;
 import app.handlers.CollectorHandler;
 import runtime.Coroutines;
@@ -48,8 +48,8 @@ public final class HomeViewModel2 extends ViewModel {
     public final AnnouncementDataSource navigator;
     public final Channel commandChannel;
     public final Flow commands;
-    public final MutableStateValue stateFlow;
-    public final ObservableValue state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
     public final ArrayList items;
     public final SingleLiveEvent event;
     public final SingleLiveEvent events;
@@ -69,7 +69,7 @@ public final class HomeViewModel2 extends ViewModel {
         // whatever the state holds to ViewState.
         ViewState initialState = new ViewState(EmptyBookmarksSignal.INSTANCE, ViewType.Nothing, false, false);
         this.stateFlow = BindingUtils.createState(initialState);
-        this.state = new ObservableValue(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.items = new ArrayList();
         this.event = new SingleLiveEvent();
         // Each events field is the same object as its event field, not a copy.

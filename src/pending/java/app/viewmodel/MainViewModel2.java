@@ -5,8 +5,8 @@ import app.analytics.AppPreferences;
 import app.binding.BindingUtils;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import runtime.Coroutines;
 import app.lifecyclescope.CoroutineScopes;
 import app.loading.LoadingState;
@@ -20,12 +20,12 @@ public final class MainViewModel2 extends ViewModel {
 
     public final AuthRepository2 repository;
     public final AppPreferences dispatcher;
-    public final MutableStateValue uiStateFlow;
-    public final ObservableValue uiState;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiState;
     public final Channel eventChannel;
     public final Flow events;
-    public final MutableStateValue progressFlow;
-    public final ObservableValue progress;
+    public final MutableStateFlow progressFlow;
+    public final StateFlow progress;
 
     public MainViewModel2(AuthRepository2 authRepository, AppPreferences appPreferences) {
         this.repository = authRepository;
@@ -33,7 +33,7 @@ public final class MainViewModel2 extends ViewModel {
 
         // ui state flow
         this.uiStateFlow = BindingUtils.createState(LoadingStateIdle.INSTANCE);
-        this.uiState = new ObservableValue(this.uiStateFlow);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiStateFlow);
 
         // event flow
         this.eventChannel = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
@@ -41,14 +41,14 @@ public final class MainViewModel2 extends ViewModel {
 
         // progress flow
         this.progressFlow = BindingUtils.createState((Object) null);
-        this.progress = new ObservableValue(this.progressFlow);
+        this.progress = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.progressFlow);
 
         // The first load starts at construction, and each refresh launches another.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new CourseListLoader(this, null), 3);
     }
 
     public final void refresh() {
-        MutableStateValue stateFlow = this.uiStateFlow;
+        MutableStateFlow stateFlow = this.uiStateFlow;
         LoadingState current = ((LoadingState) stateFlow.getValue());
         current.getClass();
         LoadingState state;

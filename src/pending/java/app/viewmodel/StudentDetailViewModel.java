@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel;
 import app.binding.BindingUtils;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.image.CrashReporter;
 import app.repository.NotificationRepository;
 import runtime.Coroutines;
@@ -19,8 +19,8 @@ import jp.torretro.ocean.entities.Student;
  * event channel.
  */
 public final class StudentDetailViewModel extends ViewModel {
-    public final MutableStateValue uiState;
-    public final ObservableValue uiStateLive;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateLive;
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final Student student;
@@ -40,7 +40,7 @@ public final class StudentDetailViewModel extends ViewModel {
         this.fileStore = fileStore;
         // Starts with progress hidden.
         uiState = BindingUtils.mutableState(new ProgressViewState(false));
-        uiStateLive = new ObservableValue(uiState);
+        uiStateLive = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         eventChannel = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         eventFlow = BindingUtils.receiveAsFlow(eventChannel);
     }

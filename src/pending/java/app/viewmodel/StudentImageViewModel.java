@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.Channel;
 import app.common.Defaults;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharingPolicy;
 import app.flowops.StateFlowSource;
 import app.image.CrashReporter;
@@ -32,9 +32,9 @@ import kotlin.NoWhenBranchMatchedException;
 public final class StudentImageViewModel extends ViewModel {
     public final String studentId;
 
-    public final MutableStateValue uiState;
-    public final ObservableValue uiStateLive;
-    public final ObservableValue uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateLive;
+    public final StateFlow uiStateFlow;
     public final Channel uiEvents;
     public final Flow uiEventFlow;
 
@@ -50,7 +50,7 @@ public final class StudentImageViewModel extends ViewModel {
         // The initial state has no student, so uploadImage takes the upload path until a student
         // with an image URL is loaded.
         uiState = BindingUtils.mutableState(new StudentViewState(Defaults.EMPTY, false, null, false, false));
-        uiStateLive = new ObservableValue(uiState);
+        uiStateLive = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // Shares uiState within viewModelScope, so sharing ends when the view model is cleared.
         uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), new SharingPolicy(0L, Long.MAX_VALUE), "");
         uiEvents = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);

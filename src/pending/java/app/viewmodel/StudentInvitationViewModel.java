@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import app.repository.MessageService;
 import kb.l_2;
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import sa.a_2;
 import y8.b_2;
 
@@ -12,14 +12,14 @@ public final class StudentInvitationViewModel extends ViewModel
 {
 	public final MessageService studentRepository;
 
-	public final c1_2 mutableUiState;
-	public final m0_2 uiState;
+	public final MutableStateFlow mutableUiState;
+	public final StateFlow uiState;
 
 	public StudentInvitationViewModel(final MessageService studentRepository)
 	{
 		this.studentRepository = studentRepository;
 		this.mutableUiState = l_2.e(new UiState(true, "", true, null));
-		this.uiState = new m0_2(mutableUiState);
+		this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableUiState);
 
 		// The loader starts as soon as the view model is built, after mutableUiState and uiState
 		// are assigned.

@@ -3,8 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.preferences.PreferenceCleaner;
 import app.preferences.PreferenceKey;
 import app.repository.AnnouncementDataSource;
@@ -22,8 +22,8 @@ import jp.torretro.ocean.model.StudentForList;
 public final class StudentSelectViewModel extends ViewModel implements StudentSelectListener {
     public final SingleLiveEvent selectEvent;
     public final SingleLiveEvent select;
-    public final MutableStateValue state;
-    public final ObservableValue stateLive;
+    public final MutableStateFlow state;
+    public final StateFlow stateLive;
 
     public final AnnouncementDataSource studentRepository;
     public final GradeService absenceRepository;
@@ -32,7 +32,7 @@ public final class StudentSelectViewModel extends ViewModel implements StudentSe
         this.absenceRepository = absenceRepository;
         // Starts in CompletedState until a reload moves it to LoadingState.
         state = BindingUtils.mutableState(CompletedState.INSTANCE);
-        stateLive = new ObservableValue(state);
+        stateLive = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
         selectEvent = new SingleLiveEvent<>();
         select = selectEvent;
         // The pending ID is posted before removal. Removing it right after means the same
@@ -59,7 +59,7 @@ public final class StudentSelectViewModel extends ViewModel implements StudentSe
      */
     public final void reloadStudents() {
         for ( ; ; ) {
-            MutableStateValue stateValue = state;
+            MutableStateFlow stateValue = state;
             Object expected = stateValue.getValue();
             InvitationState current = (InvitationState) expected;
             if (stateValue.compareAndSet(expected, LoadingState.INSTANCE)) {

@@ -38,8 +38,8 @@ import stateflows.BindingUtils;
 
 import streams.EventStream;
 import streams.MutableEventStream;
-import streams.MutableStateValue;
-import streams.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import viewmodelscope.ViewModelScopes;
 
@@ -55,9 +55,9 @@ public final class MainViewModel extends h1_2 implements f_2 {
     public final AnnouncementDataSource announcementLoader;
     public final AppPreferences appPreferences;
 
-    public final MutableStateValue mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final ObservableValue state;
+    public final StateFlow state;
     public final SingleLiveEvent mutableEvent;
     public final SingleLiveEvent event;
     public final MutableEventStream mutableEffects;
@@ -72,9 +72,9 @@ public final class MainViewModel extends h1_2 implements f_2 {
         this.appPreferences = appPreferences;
         // Starts with no invited students and RequestState.NotRequested until b launches a
         // request.
-        MutableStateValue stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
         this.mutableState = stateValue;
-        this.state = new ObservableValue(stateValue);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateValue);
         this.mutableEvent = new SingleLiveEvent<>();
         // event is the same object as mutableEvent, not a separate read-only view.
         this.event = this.mutableEvent;
@@ -95,7 +95,7 @@ public final class MainViewModel extends h1_2 implements f_2 {
     // Drops the given student from the state, retrying until the compare-and-set succeeds.
     public final void removeInvitedStudent(InvitedStudent invitedStudent) {
         Coroutines.checkParameter("invitedStudent", invitedStudent);
-        MutableStateValue stateValue;
+        MutableStateFlow stateValue;
         Object current;
         ViewState viewState;
         ArrayList remaining;

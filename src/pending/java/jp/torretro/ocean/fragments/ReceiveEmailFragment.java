@@ -34,7 +34,7 @@ import runtime.Coroutines;
 
 import effects.Effects;
 
-import flows.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Callback;
 
@@ -123,7 +123,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startRestartGroup(311664922);
 
         // collects the view model's state flow into a remembered state
-        final ObservableValue stateFlow = viewModel.state;
+        final StateFlow stateFlow = viewModel.state;
         composerImpl.startReplaceableGroup(-1439883919);
         final EmptyContext context = EmptyContext.INSTANCE;
         // The flow's current value seeds the state, so the first frame shows real data before
