@@ -1,0 +1,19 @@
+package jg;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+/** Static helpers of kotlinx.coroutines under one short name. */
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** {@code mask} bits 1, 2 and 4 take the defaults of replay, extra buffer and overflow. */
+    public static <T> MutableSharedFlow<T> c(int replay, int extraBufferCapacity,
+            BufferOverflow onBufferOverflow, int mask) {
+        return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay,
+                (mask & 2) != 0 ? 0 : extraBufferCapacity,
+                (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+}
