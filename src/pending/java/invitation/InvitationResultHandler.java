@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 import ocean.ui.ApiErrorDialogs;
 
-import core.ResultFailure;
-import core.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.Result;
 import kotlin.Unit;
 
 import navhost.FragmentNavigation;
@@ -67,12 +67,12 @@ public final class InvitationResultHandler extends Lambda implements Function1 {
     public Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                ResultKt result = (ResultKt) p1;
+                Result result = (Result) p1;
                 Coroutines.checkNotNull(result);
-                Object value = result.value;
+                Object value = runtime.Results.unbox(result);
                 ParentInvitationFragment fragment = this.fragment;
                 // Only a success value is used here; a failure reaches exceptionOrNull below.
-                if (!(value instanceof ResultFailure)) {
+                if (!(value instanceof Failure)) {
                     MailData data = (MailData) value;
                     try {
                         KProperty[] properties = ParentInvitationFragment.bindingProperties;
@@ -103,7 +103,7 @@ public final class InvitationResultHandler extends Lambda implements Function1 {
                     }
                 }
                 // Non-null only for a failure value, so success and failure never both show UI.
-                Throwable error = ResultKt.exceptionOrNull(value);
+                Throwable error = runtime.Results.exceptionOrNull(value);
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, error, null);
                 }

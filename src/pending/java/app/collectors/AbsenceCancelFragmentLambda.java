@@ -34,12 +34,12 @@ public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambd
                 ApiErrorDialogs.popIfTopMatches(absenceCancelFragment);
                 return unit;
             case 1:
-                of.h_2 result = (of.h_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Any value that is not an of.g_2 instance is cast to Absence and shows the
                 // completion dialog.
-                if (!(value instanceof of.g_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     Absence absence = (Absence) value;
                     sa.a_2.m("fragment", absenceCancelFragment);
                     Bundle bundle = new Bundle();
@@ -59,7 +59,7 @@ public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambd
                 }
                 // The error check runs after the success branch on the same value and shows an API
                 // error dialog only when one is extracted.
-                Throwable error = of.h_2.a(value);
+                Throwable error = runtime.Results.exceptionOrNull(value);
                 if (error != null) {
                     ApiErrorDialogs.showError(absenceCancelFragment, error, null);
                 }

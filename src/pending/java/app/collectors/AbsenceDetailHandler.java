@@ -34,11 +34,11 @@ public final class AbsenceDetailHandler extends Lambda implements Function1 {
         AbsenceDetailFragment absenceDetailFragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {
-                of.h_2 result = (of.h_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 sa.a_2.j(result);
                 // Success is ignored here. Only an exception carried by the result opens the error
                 // dialog.
-                Throwable exception = of.h_2.a(result.v);
+                Throwable exception = runtime.Results.exceptionOrNull(runtime.Results.unbox(result));
                 if (exception != null) {
                     ApiErrorDialogs.showErrorDialog(absenceDetailFragment, exception, null);
                 }

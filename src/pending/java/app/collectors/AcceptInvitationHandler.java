@@ -30,10 +30,10 @@ public final class AcceptInvitationHandler extends Lambda implements Function1 {
         AcceptInvitationFragment acceptInvitationFragment = this.fragment;
         switch (this.caseIndex) {
             case 0: {
-                of.h_2 result = (of.h_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 sa.a_2.j(result);
-                Object value = result.v;
-                if (!(value instanceof of.g_2)) {
+                Object value = runtime.Results.unbox(result);
+                if (!(value instanceof kotlin.Result.Failure)) {
                     ParentGroupItem parentGroupItem = (ParentGroupItem) value;
                     r3.u_2 navController = m6.a_2.x(acceptInvitationFragment);
                     // The student passed on comes from the screen's view model value, not from the
@@ -43,7 +43,7 @@ public final class AcceptInvitationHandler extends Lambda implements Function1 {
                 }
                 // Runs after the success branch. A failed result shows an error dialog and does
                 // not navigate.
-                Throwable exception = of.h_2.a(value);
+                Throwable exception = runtime.Results.exceptionOrNull(value);
                 if (exception != null) {
                     ApiErrorDialogs.showErrorDialog(acceptInvitationFragment, exception, null);
                 }

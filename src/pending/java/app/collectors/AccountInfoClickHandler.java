@@ -2,8 +2,8 @@ package app.collectors;
 
 import app.fragment.FragmentExtensions;
 import app.nav.NavControllers;
-import app.runtime.Result;
-import app.runtime.ResultFailure;
+import kotlin.Result;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -67,17 +67,17 @@ public final class AccountInfoClickHandler extends Lambda implements Function1 {
             case 1:
                 Result result = (Result) obj;
                 Coroutines.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = runtime.Results.unbox(result);
                 // Any value that is not a ResultFailure counts as success and leads to the launch
                 // destination.
-                boolean z6 = !(obj2 instanceof ResultFailure);
+                boolean z6 = !(obj2 instanceof Failure);
                 AccountInfoFragment accountInfoFragment = this.fragment;
                 if (z6) {
                     FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
                 }
                 // Checked separately from success, so a failure shows the error dialog and does
                 // not navigate.
-                Throwable error = Result.exceptionOrNull(obj2);
+                Throwable error = runtime.Results.exceptionOrNull(obj2);
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(accountInfoFragment, error, null);
                 }

@@ -23,14 +23,14 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
         this.fragment = changeEmailFragment;
     }
 
-    public final void handleResult(of.h_2 result) {
+    public final void handleResult(kotlin.Result result) {
         ChangeEmailFragment fragment = this.fragment;
         switch(this.index) {
             case 0: {
                 sa.a_2.j(result);
                 // A non-null throwable from of.h_2.a marks a failed result; otherwise nothing is
                 // shown.
-                Throwable throwable = of.h_2.a(result.v);
+                Throwable throwable = runtime.Results.exceptionOrNull(runtime.Results.unbox(result));
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -40,9 +40,9 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
 
             default: {
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Only a successful result carries a payload to show.
-                if(!(value instanceof of.g_2)) {
+                if(!(value instanceof kotlin.Result.Failure)) {
                     // The payload title and message go straight into the dialog arguments. Either
                     // may be empty, but not both, or the dialog throws on creation.
                     Payload it = (Payload)value;
@@ -67,7 +67,7 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
                     dialog1.g0(fragment.o(), MessageDialogFragment.TAG);
                 }
 
-                Throwable throwable = of.h_2.a(value);
+                Throwable throwable = runtime.Results.exceptionOrNull(value);
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -82,7 +82,7 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
 
             case 1: {
@@ -110,7 +110,7 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
             }
 
             default:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
         }
     }

@@ -16,7 +16,7 @@ import app.invite.AcceptParentInvitedDialog;
 import app.invite.DialogCompanion;
 import dialog.DismissDialog;
 import ocean.ui.ApiErrorDialogs;
-import failures.Failures;
+import runtime.Coroutines;
 import fragmentutil.FragmentExtensions;
 import invited.DismissInvitedDialog;
 import app.invite2.HandleChangeStatusApproved;
@@ -186,7 +186,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 Result result = (Result) p1;
                 Coroutines.checkNotNull(result);
                 SignInFragment signInFragment = (SignInFragment) obj;
-                Object p12 = result.v;
+                Object p12 = runtime.Results.unbox(result);
                 // On success it navigates to home from signInFragment, then starts the state
                 // request on the main view model.
                 if (!(p12 instanceof Result.Failure)) {
@@ -197,7 +197,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 }
                 // The dialog shows only when the result carries a throwable, so a successful
                 // sign-in shows no error.
-                Throwable p3 = Result.a(p12);
+                Throwable p3 = runtime.Results.exceptionOrNull(p12);
                 if (p3 != null) {
                     ApiErrorDialogs.showErrorDialog(signInFragment, p3, null);
                 }
@@ -280,7 +280,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     default:
                         // Any kind above 10 ends here. If fail ever returned, throw null would
                         // raise NullPointerException.
-                        Failures.fail(obj);
+                        Coroutines.throwOnFailure(obj);
                         throw null;
                 }
         }

@@ -34,20 +34,20 @@ public final class InvitationCodeEntryHandler extends Lambda implements Function
                 return unit;
             }
             default: {
-                of.h_2 result = (of.h_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Only values that are not of.g_2 are unpacked: the pair's first item gives the
                 // student, the second the invitation code.
-                if (!(value instanceof of.g_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     kotlin.Pair pair = (kotlin.Pair) value;
-                    Student student = ((StudentItem) pair.v).getStudent();
-                    String code = (String) pair.x;
+                    Student student = ((StudentItem) pair.getFirst()).getStudent();
+                    String code = (String) pair.getSecond();
                     FragmentExtensions.navigateSafe(m6.a_2.x(invitationCodeEntryFragment), new InvitationCodeToAcceptAction(code, student));
                 }
                 // Runs after the success branch. When the value carries an exception, an error
                 // dialog is shown instead of navigating.
-                Throwable exception = of.h_2.a(value);
+                Throwable exception = runtime.Results.exceptionOrNull(value);
                 if (exception != null) {
                     ApiErrorDialogs.showErrorDialog(invitationCodeEntryFragment, exception, null);
                 }

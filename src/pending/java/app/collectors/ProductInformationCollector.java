@@ -92,12 +92,12 @@ public final class ProductInformationCollector implements mg.g_2 {
                 break;
             }
             default:{
-                of.h_2 resultKt = (of.h_2) obj;
+                kotlin.Result resultKt = (kotlin.Result) obj;
                 // A null result is ignored. A value that is not an of.g_2 is cast to the item
                 // list.
                 if (resultKt != null) {
-                    Object obj2 = resultKt.v;
-                    if (!(obj2 instanceof of.g_2)) {
+                    Object obj2 = runtime.Results.unbox(resultKt);
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         List list = (List) obj2;
                         z3.p0_2 attachmentAdapter = this.listener.productAdapter;
                         if (attachmentAdapter != null) {
@@ -113,7 +113,7 @@ public final class ProductInformationCollector implements mg.g_2 {
                 // The same value is read again for errors, so the list update and the error dialog
                 // are decided independently.
                 if (resultKt != null) {
-                    Throwable exceptionOrNull = of.h_2.a(resultKt.v);
+                    Throwable exceptionOrNull = runtime.Results.exceptionOrNull(runtime.Results.unbox(resultKt));
                     if (exceptionOrNull != null) {
                         ApiErrorDialogs.showErrorDialog(this.listener, exceptionOrNull, null);
                     }

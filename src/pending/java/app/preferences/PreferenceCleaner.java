@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import collections.ArrayIterator;
+import java.util.Iterator;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -20,7 +20,7 @@ public final class PreferenceCleaner {
      * other names are kept.
      */
     public final void clearAll() {
-        ArrayIterator it = f3_2.u(PreferenceKey.values());
+        Iterator it = f3_2.u(PreferenceKey.values());
         while (it.hasNext()) {
             removeKey((PreferenceKey) it.next());
         }

@@ -21,7 +21,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.service.ApiException;
 import jp.torretro.ocean.service.ErrorCode;
 
-import results.ResultKt;
+import runtime.Results;
 
 import navigation.NavDestinationRef;
 import navigation.NewBookmarksSignal;
@@ -122,7 +122,7 @@ public abstract class ApiErrorDialogs {
 	} catch (Throwable th) {
 	    result = Coroutines.createFailure(th);
 	}
-	if (ResultKt.exceptionOrNull(result) == null) {
+	if (Results.exceptionOrNull(result) == null) {
 	    NavDestinationRef navDestinationRef = (NavDestinationRef) result;
 	    boolean matches = false;
 	    // Other destination types never match.
