@@ -2,7 +2,6 @@ package announcementdetail;
 
 import jp.torretro.ocean.model.Announcement;
 
-import a3.f_2;
 
 /**
  * View data for one announcement: the announcement itself, the header text with organization and
@@ -50,7 +49,7 @@ public final class AnnouncementDetailBindingModel {
         int hash_code = announcement.hashCode() * 31;
         // Combines all three fields with the multiplier 31, so values that are equal under equals
         // hash alike.
-        return f_2.e(organizationWithStudentNames, hash_code, 31) + pdfLinkUrl.hashCode();
+        return (organizationWithStudentNames.hashCode() + hash_code) * 31 + pdfLinkUrl.hashCode();
     }
 
     public final String toString() {

@@ -80,8 +80,8 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     sa.a_2.m("organizationName", string);
                     // Both the organization name and "＞" must occur in body. setSpan throws when a
                     // position falls outside the text.
-                    int start_index = ig.i_2.w0(body, string, 0, false, 6);
-                    int end_index = ig.i_2.w0(body, "＞", 0, false, 6);
+                    int start_index = kotlin.text.StringsKt.indexOf(body, string, 0, false);
+                    int end_index = kotlin.text.StringsKt.indexOf(body, "＞", 0, false);
                     SpannableStringBuilder builder = new SpannableStringBuilder(body);
                     // StyleSpan(1) is bold, and flag 18 is SPAN_INCLUSIVE_INCLUSIVE. For example,
                     // with the name at index 0 and 3 characters long, the bold range is [0, 3).

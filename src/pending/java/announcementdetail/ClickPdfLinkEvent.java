@@ -35,6 +35,6 @@ public final class ClickPdfLinkEvent implements AnnouncementDetailEvent {
 
     @Override
     public final String toString() {
-        return a3.f_2.k(new StringBuilder("OnClickPdfLink(pdfLinkUrl="), pdfLinkUrl, ")");
+        return new StringBuilder("OnClickPdfLink(pdfLinkUrl=").append(pdfLinkUrl).append(")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package app.analytics;
 
 import runtime.Coroutines;
-import strings.StringBuilderUtils;
-import text.StringTruncator;
+import kotlin.text.StringsKt;
 
 /**
  * Unlike the fixed screen entries, its label depends on the title given at construction, which may
@@ -26,7 +25,7 @@ public final class DialogEvent implements DialogButton {
         sb2.append(str);
         // The limit of 100 covers the whole string, including the five characters of "アラート ", so
         // at most 95 come from the title.
-        return StringTruncator.take(sb2.toString(), 100);
+        return StringsKt.take(sb2.toString(), 100);
     }
 
     @Override // app.analytics.DialogButton
@@ -57,6 +56,6 @@ public final class DialogEvent implements DialogButton {
     @Override
     public final String toString() {
         // Shows the raw field, not the prefixed text that title() returns.
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("DialogEvent(title="), this.title, ")");
+        return new StringBuilder("DialogEvent(title=").append(this.title).append(")").toString();
     }
 }

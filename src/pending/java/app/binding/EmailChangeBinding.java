@@ -27,7 +27,7 @@ import runtime.Coroutines;
 import app.lifecycle.CoroutineScopes;
 import app.state.LoadingMarker;
 import app.state.LoadingState;
-import app.text.StringUtilsKt;
+import strings.StringUtilsKt;
 import app.viewmodel.PayloadFetcher;
 import app.viewmodel.StudentSearchViewModel;
 import jp.torretro.ocean.BR;

@@ -268,7 +268,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
             case 9:
                 IntRange range = (IntRange) p1;
                 Coroutines.checkParameterNotNull("it", range);
-                return StringsKt.N0((CharSequence) obj, range);
+                return StringsKt.substring((CharSequence) obj, range);
             default:
                 // The cast runs before the kind check, so a non-Throwable argument fails even for
                 // kind 10. The throwable itself is never used.

@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.HashCodes;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 
@@ -103,7 +102,7 @@ public final class InvitationCodeToAcceptAction implements NavDirections {
     public int hashCode() {
         // code is folded in as (hash + 31) * 31 before combining. Worked example: a null code
         // gives (0 + 31) * 31 = 961.
-        return HashCodes.combine(((getCode() != null ? getCode().hashCode() : 0) + 31) * 31, getStudent() != null ? getStudent().hashCode() : 0, 31, R.id.action_invitationCodeEntryFragment_to_acceptInvitationFragment);
+        return ((((getCode() != null ? getCode().hashCode() : 0) + 31) * 31) + (getStudent() != null ? getStudent().hashCode() : 0)) * 31 + R.id.action_invitationCodeEntryFragment_to_acceptInvitationFragment;
     }
 
     @Override

@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.HashCodes;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 
@@ -78,7 +77,7 @@ public final class StudentInfoToParentInvitationAction implements NavDirections 
     @Override
     public int hashCode() {
         // A null student contributes 0, which matches equals treating two null students as equal.
-        return HashCodes.combine(getStudent() != null ? getStudent().hashCode() : 0, 31, 31, R.id.action_studentInfoFragment_to_parentInvitationFragment);
+        return ((getStudent() != null ? getStudent().hashCode() : 0) + 31) * 31 + R.id.action_studentInfoFragment_to_parentInvitationFragment;
     }
 
     @Override

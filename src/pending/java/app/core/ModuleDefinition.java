@@ -190,7 +190,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
             case 18:
                 return obj;
             case 19:
-                a3.f_2.t(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The result is always null, whatever obj is.
                 return null;
             default:

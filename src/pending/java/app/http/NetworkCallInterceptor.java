@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import iostream.BufferedSink;
 import iostream.Sink;
 
-import text.StringUtilsKt;
+import strings.StringUtilsKt;
 
 import java.io.IOException;
 import java.net.ProtocolException;

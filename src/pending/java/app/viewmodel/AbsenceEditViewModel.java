@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import a3.StringHelper;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -141,7 +140,7 @@ public final class AbsenceEditViewModel extends ViewModel
 				// getIdentifier returns 0 when no resource has that name, and getString then
 				// throws Resources.NotFoundException.
 				final int reason_category_with_name = TimerFactory.appContext().getResources()
-					.getIdentifier(StringHelper.concat("reason.category_with_name.", reason.getName()), "string", TimerFactory.appContext().getPackageName());
+					.getIdentifier("reason.category_with_name." + reason.getName(), "string", TimerFactory.appContext().getPackageName());
 				element = TimerFactory.appContext().getResources().getString(reason_category_with_name);
 			} else
 				element = null;

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import a3.StringHelper;
 import sa.a_2;
 
 public final class NavigateToStudentInfo implements ScreenEffect
@@ -40,6 +39,6 @@ public final class NavigateToStudentInfo implements ScreenEffect
 	@Override
 	public final String toString()
 	{
-		return StringHelper.buildString(new StringBuilder("NavigateToStudentInfo(studentId="), studentId, ")");
+		return new StringBuilder("NavigateToStudentInfo(studentId=").append(studentId).append(")").toString();
 	}
 }

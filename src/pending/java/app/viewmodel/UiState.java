@@ -1,8 +1,6 @@
 package app.viewmodel;
 
-import app.booleanhash.BooleanHashCombiner;
 import runtime.Coroutines;
-import app.stringhash.StringHashCombiner;
 
 /**
  * error may be null, but email may not. equals, hashCode and toString cover all four fields.
@@ -67,8 +65,8 @@ public final class UiState {
 
     @Override
     public final int hashCode() {
-        int combine = StringHashCombiner.combine(this.email, Boolean.hashCode(this.isLoading) * 31, 31);
-        int combine2 = BooleanHashCombiner.combine(this.emailNotification, combine, 31);
+        int combine = (this.email.hashCode() + Boolean.hashCode(this.isLoading) * 31) * 31;
+        int combine2 = (Boolean.hashCode(this.emailNotification) + combine) * 31;
         Throwable th = this.error;
         // Fields are folded in declaration order with factor 31. A null error adds 0.
         return combine2 + (th == null ? 0 : th.hashCode());

@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import app.booleanhash.BooleanHashCombiner;
 import app.content.ContentState;
 import runtime.Coroutines;
 
@@ -71,7 +70,7 @@ public final class ViewState {
     public final int hashCode() {
         // Draws on the same four fields as equals, scaled by 31 in declaration order, so equal
         // states hash equally.
-        return Boolean.hashCode(this.hasCurrentSchoolYearBelongingStudent) + BooleanHashCombiner.combine(this.progressBarIsVisible, (this.viewType.hashCode() + (this.uiState.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.hasCurrentSchoolYearBelongingStudent) + (Boolean.hashCode(this.progressBarIsVisible) + (this.viewType.hashCode() + (this.uiState.hashCode() * 31)) * 31) * 31;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.h1_2;
 
 import app.analytics.AppPreferences;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.RequestState;
 import app.core.StartRequestingState;

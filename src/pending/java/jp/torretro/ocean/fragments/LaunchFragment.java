@@ -53,8 +53,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.FirebaseEventLogger;
 
-import pf.CollectionUtils;
-import pf.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 
 import r3.g_2;
 
