@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flowops.StateFlowSource;
 import app.image.CrashReporter;
 import app.repository.AnnouncementDataSource;
@@ -52,7 +52,7 @@ public final class StudentImageViewModel extends ViewModel {
         uiState = BindingUtils.mutableState(new StudentViewState(Defaults.EMPTY, false, null, false, false));
         uiStateLive = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // Shares uiState within viewModelScope, so sharing ends when the view model is cleared.
-        uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), new SharingPolicy(0L, Long.MAX_VALUE), "");
+        uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), "");
         uiEvents = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         uiEventFlow = BindingUtils.receiveAsFlow(uiEvents);
         // Starts collecting student data at construction, so the state begins to fill before any

@@ -16,7 +16,7 @@ import app.core.ViewState;
 
 import app.emoji.EmojiProvider;
 
-import flows.FlowUtils;
+import jg.w_2;
 
 import runtime.Coroutines;
 
@@ -78,7 +78,7 @@ public final class MainViewModel extends h1_2 implements f_2 {
         this.mutableEvent = new SingleLiveEvent<>();
         // event is the same object as mutableEvent, not a separate read-only view.
         this.event = this.mutableEvent;
-        this.mutableEffects = FlowUtils.sharedFlow(0, 0, null, 7);
+        this.mutableEffects = w_2.c(0, 0, null, 7);
         this.effects = new EventStream(this.mutableEffects);
     }
 

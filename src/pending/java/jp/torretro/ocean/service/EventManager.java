@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import flowbuilders.SharedFlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
@@ -22,13 +22,13 @@ public final class EventManager {
      * The overflow policy drops the newest emission, so a refresh sent while the buffer is full is
      * lost.
      */
-    private static final MutableSharedFlow refreshAnnouncements = SharedFlowKt.mutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST, 1);
+    private static final MutableSharedFlow refreshAnnouncements = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
 
     private static final SingleLiveEvent<Unit> maintenance = new SingleLiveEvent<>();
     /**
      * Uses the same buffer and overflow setup as refreshAnnouncements.
      */
-    private static final MutableSharedFlow appUpdateRequired = SharedFlowKt.mutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST, 1);
+    private static final MutableSharedFlow appUpdateRequired = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
 
     private EventManager() {
     }
