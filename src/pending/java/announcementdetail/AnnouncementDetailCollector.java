@@ -34,7 +34,7 @@ import z3.p0_2;
  * Serves two flows, chosen by kind: 0 renders an AnnouncementDetailBindingModel, and any other
  * kind handles detail events. Both paths return the same unit value.
  */
-public final class AnnouncementDetailCollector implements mg.g_2 {
+public final class AnnouncementDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final AnnouncementContentFragment fragment;
 
@@ -44,7 +44,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object value, kotlin.coroutines.Continuation continuationCallback) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuationCallback) {
         AnnouncementContentFragment fragment = this.fragment;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int kind = this.kind;

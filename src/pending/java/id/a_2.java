@@ -1,12 +1,12 @@
 package id;
 
-import app.function.b_2;
+import io.reactivex.functions.Consumer;
 
 import ia.m_2;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
-public final class a_2 implements b_2 {
+public final class a_2 implements Consumer {
 
     public final int v;
 
@@ -16,7 +16,7 @@ public final class a_2 implements b_2 {
 
     // Variant 0 ignores the value; any other variant reports it as an unhandled error
     @Override
-    public final void b(Object obj) {
+    public final void accept(Object obj) {
         // Variant 0 is a no-op consumer; any other variant expects a Throwable, and a
         // non-Throwable argument makes the cast throw ClassCastException.
         switch (this.v) {

@@ -20,7 +20,7 @@ import ocean.ui.ApiErrorDialogs;
  * Flow collector for two streams. Id 0 handles product click events, and any other id handles the
  * loaded product list result.
  */
-public final class ProductInformationCollector implements mg.g_2 {
+public final class ProductInformationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int id;
     public final ProductInformationFragment listener;
 
@@ -30,7 +30,7 @@ public final class ProductInformationCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuationCallback) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuationCallback) {
         m.d_2 build;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 

@@ -69,24 +69,24 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
             case 13:
                 sa.a_2.m("acc", acc);
                 sa.a_2.m("element", element);
-                kotlin.coroutines.CoroutineContext remaining = acc.w(element.getKey());
+                kotlin.coroutines.CoroutineContext remaining = acc.minusKey(element.getKey());
                 kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 // This is an identity check against the empty singleton. When remaining is that
                 // singleton, element alone is the result.
                 if (remaining != emptyCoroutineContext) {
                     y7.e_2 interceptorKey = y7.e_2.M;
-                    kotlin.coroutines.CoroutineContext.Key continuationInterceptor = (kotlin.coroutines.CoroutineContext.Key) remaining.Y(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor continuationInterceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (continuationInterceptor == null) {
                         result = new sf.c_2(element, remaining);
                     } else {
-                        kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.w(interceptorKey);
+                        kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
                         result = withoutInterceptor == emptyCoroutineContext ? new sf.c_2(continuationInterceptor, element) : new sf.c_2(continuationInterceptor, new sf.c_2(element, withoutInterceptor));
                     }
                 }
                 return result;
             // From invoke, only index 14 reaches this branch.
             default:
-                return acc.h(element);
+                return acc.plus(element);
         }
     }
 
@@ -119,8 +119,8 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
             case 4: {
                 sa.a_2.m("$this$single", (uh.b_2) obj);
                 // Reading the field initializes its holder class before the dispatcher is used.
-                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
-                CoroutineDispatcher dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 return new EventRepository(dispatcher);
             }
             case 5:
@@ -145,20 +145,20 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
                         (MessageService) ((uh.b_2) obj).a(null, ag.t_2.a(MessageService.class), null));
             case 9: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
-                CoroutineDispatcher dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 return new AbsenceDetailLoader(dispatcher);
             }
             case 10: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
-                CoroutineDispatcher dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 return new InvitationRepository(dispatcher);
             }
             case 11: {
                 sa.a_2.m("$this$factory", (uh.b_2) obj);
-                kotlinx.coroutines.CoroutineDispatcher ignored = jg.e0_2.a;
-                CoroutineDispatcher dispatcher = og.n_2.a;
+                kotlinx.coroutines.CoroutineDispatcher ignored = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 return new ParentRepository(dispatcher);
             }
             case 12:
@@ -194,8 +194,8 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
                 // The result is always null, whatever obj is.
                 return null;
             default:
-                // Index 20 lands here. An obj that is not an og.w_2 throws ClassCastException.
-                return (og.w_2) obj;
+                // Index 20 lands here. An obj that is not a ThreadContextElement throws ClassCastException.
+                return (kotlinx.coroutines.ThreadContextElement) obj;
         }
     }
 

@@ -147,7 +147,7 @@ class ServiceFactories(
 
             3 -> ImageStorage(
                 context = app.applicationContext,
-                ioDispatcher = jg.e0_2.b,
+                ioDispatcher = kotlinx.coroutines.Dispatchers.IO,
             )
 
             // The cast throws if the system returns no DownloadManager.

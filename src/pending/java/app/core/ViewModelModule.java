@@ -422,9 +422,9 @@ public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements
                 sa.a_2.m("it", it);
 
                 // Neither scope nor obj2 is used to build the repository. It is created from the
-                // static og.n_2.a each time this case runs.
-                kotlinx.coroutines.CoroutineDispatcher defaultInstance = jg.e0_2.a;
-                kotlinx.coroutines.CoroutineDispatcher instance = og.n_2.a;
+                // IO dispatcher each time this case runs.
+                kotlinx.coroutines.CoroutineDispatcher defaultInstance = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.CoroutineDispatcher instance = kotlinx.coroutines.Dispatchers.getIO();
                 // This case returns a repository rather than a view model, like case 0.
                 return new ProfileRepository(instance);
 

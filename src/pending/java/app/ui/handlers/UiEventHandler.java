@@ -89,7 +89,7 @@ import v3.z2_2;
  * Collects values emitted by flows and handles them according to {@code kind},
  * one branch per screen or consumer.
  */
-public final class UiEventHandler implements mg.g_2 {
+public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * kind picks the branch in a and fixes the runtime type that target must have. Pairing a kind
@@ -120,7 +120,7 @@ public final class UiEventHandler implements mg.g_2 {
      * collection resumes later.
      */
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
                 // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
@@ -152,14 +152,14 @@ public final class UiEventHandler implements mg.g_2 {
                 return kotlin.Unit.INSTANCE;
 
             case 3: // Flow → Channel
-                Object result3 = ((lg.o_2) target).d(obj, continuation);
-                // Passing COROUTINE_SUSPENDED through lets collection pause until d completes.
+                Object result3 = ((kotlinx.coroutines.channels.SendChannel) target).send(obj, continuation);
+                // Passing COROUTINE_SUSPENDED through lets collection pause until send completes.
                 return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
 
             case 4: // Flow → Channel (Unit)
                 kotlin.Unit furtherObj = (kotlin.Unit) obj;
-                // Same rule as kind 3, applied to the result of f.
-                Object result4 = ((lg.g_2) target).f(furtherObj);
+                // Same rule as kind 3, applied to the result of offer.
+                Object result4 = ((kotlinx.coroutines.channels.SendChannel) target).offer(furtherObj);
                 return result4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
 
             case 5: // Run in the target's context
