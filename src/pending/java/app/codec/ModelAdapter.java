@@ -31,7 +31,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import rpc.Request;
-import rpc.Response;
+import okhttp3.Response;
 import reporting.ErrorReporter;
 import campaign.Envelope;
 import model.Sequenced;

@@ -16,32 +16,32 @@ import app.ui.lifecycle.ScreenHolder;
 public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, lh.a_2 {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final kotlin.Lazy presenter;
-    public final of.j_2 title;
-    public final of.j_2 message;
-    public final of.j_2 positiveButtonText;
-    public final of.j_2 negativeButtonText;
-    public final of.j_2 neutralButtonText;
-    public final of.j_2 cancelable;
-    public final of.j_2 themeResId;
+    public final kotlin.Lazy title;
+    public final kotlin.Lazy message;
+    public final kotlin.Lazy positiveButtonText;
+    public final kotlin.Lazy negativeButtonText;
+    public final kotlin.Lazy neutralButtonText;
+    public final kotlin.Lazy cancelable;
+    public final kotlin.Lazy themeResId;
 
     public MessageDialogFragment() {
         super();
         this.presenter = com.google.android.gms.internal.measurement.f3_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 1));
         // Index 6 reaches the default branch of DialogArgsProvider, which reads DIALOG_TITLE.
         DialogArgsProvider titleProvider = new DialogArgsProvider(this, 6);
-        this.title = new of.j_2(titleProvider);
+        this.title = kotlin.LazyKt.lazy(titleProvider);
         DialogArgsProvider messageProvider = new DialogArgsProvider(this, 1);
-        this.message = new of.j_2(messageProvider);
+        this.message = kotlin.LazyKt.lazy(messageProvider);
         DialogArgsProvider positiveButtonProvider = new DialogArgsProvider(this, 4);
-        this.positiveButtonText = new of.j_2(positiveButtonProvider);
+        this.positiveButtonText = kotlin.LazyKt.lazy(positiveButtonProvider);
         DialogArgsProvider negativeButtonProvider = new DialogArgsProvider(this, 2);
-        this.negativeButtonText = new of.j_2(negativeButtonProvider);
+        this.negativeButtonText = kotlin.LazyKt.lazy(negativeButtonProvider);
         DialogArgsProvider neutralButtonProvider = new DialogArgsProvider(this, 3);
-        this.neutralButtonText = new of.j_2(neutralButtonProvider);
+        this.neutralButtonText = kotlin.LazyKt.lazy(neutralButtonProvider);
         DialogArgsProvider cancelableProvider = new DialogArgsProvider(this, 0);
-        this.cancelable = new of.j_2(cancelableProvider);
+        this.cancelable = kotlin.LazyKt.lazy(cancelableProvider);
         DialogArgsProvider themeResIdProvider = new DialogArgsProvider(this, 5);
-        this.themeResId = new of.j_2(themeResIdProvider);
+        this.themeResId = kotlin.LazyKt.lazy(themeResIdProvider);
     }
 
     /**

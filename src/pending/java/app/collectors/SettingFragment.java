@@ -20,7 +20,7 @@ import app.observer.LiveDataObserver;
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
 import kotlin.LazyThreadSafetyMode;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import app.ui.adapters.ActionItem;
@@ -55,16 +55,16 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
     /**
      * LazyMode.NONE does no locking, so this view model must only be first read from one thread.
      */
-    public final LazyValue viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
+    public final Lazy viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
     /**
      * Also unsynchronized; built with a different FragmentDispatchLambda index (1) than
      * viewModelLazy (2).
      */
-    public final LazyValue sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
+    public final Lazy sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
     /**
      * Synchronized lazy; KoinResolver index 2 resolves AppPreferences from the Koin root scope.
      */
-    public final LazyValue configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
+    public final Lazy configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
     public StudentSelectionAdapter studentsViewAdapter;
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 

@@ -21,7 +21,7 @@ import events.EventListener;
 import client.Interceptor;
 import client.Request;
 import client.RequestBody;
-import client.Response;
+import okhttp3.Response;
 import client.ResponseBody;
 import client.ResponseBuilder;
 
@@ -199,7 +199,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                 // A Connection: close header found by either check stops new exchanges on this
                 // connection.
                 if (StringUtilsKt.equalsIgnoreCase("close", result.v.a("Connection")) ||
-                        StringUtilsKt.equalsIgnoreCase("close", Response.b(result, "Connection"))) {
+                        StringUtilsKt.equalsIgnoreCase("close", result.header("Connection"))) {
                     codec.connection().noNewExchanges();
                 }
 

@@ -6,7 +6,7 @@ import iostream.Source;
 import java.io.IOException;
 
 import client.Request;
-import client.Response;
+import okhttp3.Response;
 import client.ResponseBuilder;
 
 import transport.RealConnection;

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import component.KoinAware;
 
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import extensions.FragmentExtensions;
 
@@ -57,9 +57,9 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
 
     public static final DialogCompanion companion;
     public final AutoClearedValue bindingDelegate;
-    public final LazyValue mainViewModel;
-    public final LazyValue viewModel;
-    public final LazyValue analytics;
+    public final Lazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy analytics;
     public static final String TAG;
 
     static {

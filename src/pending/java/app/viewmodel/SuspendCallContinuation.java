@@ -1,14 +1,14 @@
 package app.viewmodel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flowops.SuspendBlock;
 
 /**
  * Continuation for a suspending call to block. Each resume stores the value and calls block again
  * with null and this same continuation.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendBlock block;
 
     public SuspendCallContinuation(SuspendBlock block, Continuation completion) {

@@ -46,7 +46,7 @@ import app.core.StartedLifecycleLauncher;
 import app.core.StartedLifecycleLauncherB;
 
 import kotlin.Lazy;
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
@@ -106,8 +106,8 @@ public final class MainActivity extends MainActivityBase {
     public final Lazy viewModel;
     public final Lazy downloader;
     public final Lazy injectedService;
-    public final LazyDelegate navController;
-    public final LazyDelegate navHostFragment;
+    public final Lazy navController;
+    public final Lazy navHostFragment;
     public final f_2 resultLauncher;
 
     public MainActivity() {
@@ -115,8 +115,8 @@ public final class MainActivity extends MainActivityBase {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.downloader = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 0));
         this.injectedService = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 1));
-        this.navController = new LazyDelegate(new MainActivityAction(this, 0));
-        this.navHostFragment = new LazyDelegate(new MainActivityAction(this, 1));
+        this.navController = kotlin.LazyKt.lazy(new MainActivityAction(this, 0));
+        this.navHostFragment = kotlin.LazyKt.lazy(new MainActivityAction(this, 1));
         IndexedContract contract = new IndexedContract(0);
         h_2 launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
         this.resultLauncher = new f_2(launcher, contract);
@@ -269,7 +269,7 @@ public final class MainActivity extends MainActivityBase {
         set.addAll(collection);
         NavigateUpFallback fallback = new NavigateUpFallback();
         AppBarSetup appBarSetup = new AppBarSetup(set, fallback);
-        LazyDelegate controllerDelegate = this.navController;
+        Lazy controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
         NavControllerRef controller = (NavControllerRef) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);
