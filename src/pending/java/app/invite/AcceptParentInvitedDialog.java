@@ -39,7 +39,7 @@ import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentOwnerLambda;
 import app.collectors.KoinResolver;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
@@ -53,7 +53,7 @@ import scopes.LifecycleScopes;
  * InviteDialogViewModel.
  */
 public final class AcceptParentInvitedDialog extends DialogFragment implements KoinAware {
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final DialogCompanion companion;
     public final AutoClearedValue bindingDelegate;
@@ -63,7 +63,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     public static final String TAG;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
         // delegatedProperties[0] is the key that getBinding and setBinding pass to the
         // auto-cleared delegate.
         PropertyReference1Impl reference = new PropertyReference1Impl(AcceptParentInvitedDialog.class, "binding",

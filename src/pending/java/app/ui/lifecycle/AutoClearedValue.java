@@ -4,7 +4,7 @@ import androidx.fragment.app.b0_2;
 
 import jp.torretro.ocean.util.AutoClearedValue$1;
 
-import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import runtime.Coroutines;
 
@@ -25,7 +25,7 @@ public final class AutoClearedValue {
     /**
      * Throws while value is null, which holds until setValue is first called.
      */
-    public Object getValue(b0_2 thisRef, PropertyReference1Impl property) {
+    public Object getValue(b0_2 thisRef, KProperty property) {
         Coroutines.checkNotNullParameter("thisRef", thisRef);
         Coroutines.checkNotNullParameter("property", property);
         Object value = this.value;
@@ -35,7 +35,7 @@ public final class AutoClearedValue {
         throw new IllegalStateException("should never call auto-cleared-value get when it might not be available".toString());
     }
 
-    public void setValue(b0_2 thisRef, PropertyReference1Impl property, Object value) {
+    public void setValue(b0_2 thisRef, KProperty property, Object value) {
         Coroutines.checkNotNullParameter("thisRef", thisRef);
         Coroutines.checkNotNullParameter("property", property);
         // Null is rejected here, but value is public and can be reset elsewhere; getValue then

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
