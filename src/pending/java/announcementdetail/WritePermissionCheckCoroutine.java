@@ -39,7 +39,7 @@ public final class WritePermissionCheckCoroutine extends kotlin.coroutines.jvm.i
         // When permission is required, only an event is emitted. The download then starts from the
         // fragment side once permission is settled.
         if (viewModel.downloader.shouldWritePermissionRequired()) {
-            viewModel.mutableEvents.f(new RequestWritePermissionEvent(attachment));
+            viewModel.mutableEvents.offer(new RequestWritePermissionEvent(attachment));
         } else {
             viewModel.startPdfDownload(attachment);
         }

@@ -25,7 +25,7 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
         if (now - viewModel.lastRequestTime >= 1000L) {
           viewModel.lastRequestTime = now;
           ShowError showError = new ShowError(throwable);
-          viewModel.announcementChannel.f(showError);
+          viewModel.announcementChannel.offer(showError);
         }
 
         // Rows are filtered whether or not the error was reported.
@@ -37,20 +37,20 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
         if (now - viewModel.lastRequestTime >= 1000L) {
           viewModel.lastRequestTime = now;
           ShowError showError = new ShowError(throwable);
-          viewModel.announcementChannel.f(showError);
+          viewModel.announcementChannel.offer(showError);
         }
 
         PagerViewModel.filterBookmarkRows(viewModel);
         return;
       }
       case 2: {
-        viewModel.announcementChannel.f(new ShowError(throwable));
+        viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
         viewModel.errorEvent.k(errorState);
         return;
       }
       default: {
-        viewModel.announcementChannel.f(new ShowError(throwable));
+        viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
         viewModel.refreshErrorEvent.k(errorState);
         return;
