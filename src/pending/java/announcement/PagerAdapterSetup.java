@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Finishes pager initialization.
  */
-public final class PagerAdapterSetup extends SuspendLambda implements Function2 {
+public final class PagerAdapterSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Holds the Pager received as the first argument. It is set by create before the body runs.

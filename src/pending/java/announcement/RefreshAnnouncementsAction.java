@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Refreshes announcements in the pager.
  */
-public final class RefreshAnnouncementsAction extends SuspendLambda implements Function2 {
+public final class RefreshAnnouncementsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Asks the fragment's pager view model to refresh announcements. The Unit argument carries no
      * data.

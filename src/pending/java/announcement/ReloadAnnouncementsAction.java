@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reloads announcements in the pager.
  */
-public final class ReloadAnnouncementsAction extends SuspendLambda implements Function2 {
+public final class ReloadAnnouncementsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The body is the same as RefreshAnnouncementsAction: both call refreshAnnouncements on the

@@ -8,7 +8,7 @@ import jp.torretro.ocean.ui.announcement.detail.AnnouncementContentFragment;
  * Launches rendering and event collection as two separate coroutines in the received scope, so
  * that neither waits on the other.
  */
-public final class DetailObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DetailObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AnnouncementContentFragment fragment;
 

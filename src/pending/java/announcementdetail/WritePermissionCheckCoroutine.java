@@ -8,7 +8,7 @@ import jp.torretro.ocean.model.Attachment;
  * Decides for one attachment whether to ask for write permission first or to start the PDF
  * download right away.
  */
-public final class WritePermissionCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class WritePermissionCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AnnouncementContentViewModel viewModel;
     public final Attachment attachment;
 

@@ -20,7 +20,7 @@ import jp.torretro.ocean.fragments.HomeBottomNavigationFragment;
  * Handles each ViewState. It closes any open accept or message dialog, then may show an
  * InvitedDialog for a student taken from invitedStudents.
  */
-public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object event;
   public final HomeTabFragment fragment;
 

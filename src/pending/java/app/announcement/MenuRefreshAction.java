@@ -4,7 +4,7 @@ package app.announcement;
  * Each Boolean passed to invoke, true or false alike, rebuilds the activity's options menu, so the
  * information icon re-reads its badge state.
  */
-public final class MenuRefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MenuRefreshAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final HomeTabFragment fragment;
 
   public MenuRefreshAction(final HomeTabFragment fragment, final kotlin.coroutines.Continuation continuation) {

@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
  * Collector step for each emitted Pager. create() copies the emitted value into pager, because
  * invokeSuspend reads it from that field and not from its argument.
  */
-public final class BookmarkAdapterSetup extends SuspendLambda implements Function2 {
+public final class BookmarkAdapterSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookmarkListFragment fragment;
 

@@ -15,7 +15,7 @@ import runtime.Coroutines;
 /**
  * Ignores its Unit input. Each call asks the view model to refresh bookmarks.
  */
-public final class BookmarkRefresh extends SuspendLambda implements Function2 {
+public final class BookmarkRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BookmarkListFragment fragment;
 

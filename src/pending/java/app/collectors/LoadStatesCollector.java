@@ -15,7 +15,7 @@ import v3.y2_2;
  * Maps each paging load-state update for the absence list onto the view model's ViewState. The
  * body never suspends, so every update is applied before `invoke` returns.
  */
-public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object loadStates;
     public final AbsenceFragment fragment;
 

@@ -5,7 +5,7 @@ import jp.torretro.ocean.fragments.ProductInformationFragment;
 /**
  * Starts the product information collectors when it receives a scope.
  */
-public final class ProductInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProductInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ProductInformationFragment fragment;
 

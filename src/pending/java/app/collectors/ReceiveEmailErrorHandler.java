@@ -15,7 +15,7 @@ import app.viewmodel.UiState;
  * Runs on each UiState emission. A non-null error is shown once and then cleared, so it is not
  * shown again for a later state.
  */
-public final class ReceiveEmailErrorHandler extends SuspendLambda implements Function2 {
+public final class ReceiveEmailErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReceiveEmailFragment fragment;
 

@@ -4,7 +4,7 @@ package app.collectors;
  * Each emitted Unit triggers a refresh of the absence view model. The value carries nothing, so
  * create does not keep it.
  */
-public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AbsenceFragment fragment;
 
     public RefreshCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {

@@ -10,7 +10,7 @@ import ocean.ui.ApiErrorDialogs;
  * Handles one emission at a time. Each ViewState gets a fresh instance through create, which
  * stores the state in value.
  */
-public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final AbsenceFragment fragment;
 

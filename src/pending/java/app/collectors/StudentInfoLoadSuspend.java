@@ -4,7 +4,7 @@ import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.fragments.StudentInfoFragment;
 
-public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final StudentInfoFragment fragment;
 

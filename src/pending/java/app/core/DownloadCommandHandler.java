@@ -17,7 +17,7 @@ import jp.torretro.ocean.service.Downloader;
  * screen view, falling back to dialogs when that fails. Only ShowDownloadError and Success are
  * handled; any other command does nothing.
  */
-public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object command;
     public final MainActivity activity;
 

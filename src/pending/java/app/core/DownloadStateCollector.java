@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // UI collector for download state: logs the state and toggles the linear progress indicator visibility.
-public final class DownloadStateCollector extends SuspendLambda implements Function2 {
+public final class DownloadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * create sets this from the emitted Boolean. Each emission builds its own instance, so runs
      * never share the value.

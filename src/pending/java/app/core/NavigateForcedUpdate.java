@@ -9,7 +9,7 @@ import jp.torretro.ocean.R;
  * Coroutine step that navigates to the forced update screen each time it gets Unit, but only when
  * the current destination defines that action; otherwise it does nothing.
  */
-public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public NavigateForcedUpdate(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {

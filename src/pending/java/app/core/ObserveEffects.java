@@ -9,7 +9,7 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
  * Starts observing the view model's effects when invoked. Each effect goes to a MainEffectHandler
  * that shows the matching dialog.
  */
-public final class ObserveEffects extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveEffects extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ObserveEffects(MainActivity mainActivity, kotlin.coroutines.Continuation continuation) {

@@ -12,7 +12,7 @@ import jp.torretro.ocean.MainActivity;
  * Reacts to each ViewState. When the notification permission is Requesting, it marks it Requested,
  * then shows a rationale dialog or starts the permission request.
  */
-public final class RequestNotificationPermission extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RequestNotificationPermission extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final MainActivity activity;
 

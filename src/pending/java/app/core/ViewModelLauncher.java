@@ -19,7 +19,7 @@ import viewmodelscope.CoroutineScopes;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that launches a coroutine in the ViewModel's scope.
-public final class ViewModelLauncher extends SuspendLambda implements Function2 {
+public final class ViewModelLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ViewModelLauncher(MainViewModel mainViewModel, Continuation continuationCallback) {

@@ -21,7 +21,7 @@ import java.io.InputStream;
 /**
  * 指定した Uri インスタンスをもとに、{@link Bitmap}インスタンスをキャッシュ用ディレクトリ内に tempファイルとして保存します。
  **/
-public final class SaveBitmapToFile extends SuspendLambda implements Function2 {
+public final class SaveBitmapToFile extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageStorage source;
 

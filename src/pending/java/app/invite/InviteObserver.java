@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body launched by the dialog. It only registers an observer and never suspends.
  */
-public final class InviteObserver extends SuspendLambda implements Function2 {
+public final class InviteObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AcceptParentInvitedDialog owner;
 
     public InviteObserver(AcceptParentInvitedDialog acceptParentInvitedDialog, Continuation callback) {

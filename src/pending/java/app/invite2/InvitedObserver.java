@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that only registers the events observer and then completes without suspending.
  */
-public final class InvitedObserver extends SuspendLambda implements Function2 {
+public final class InvitedObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InvitedDialog viewModel;
 
     public InvitedObserver(InvitedDialog invitedDialog, Continuation continuation) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import jp.torretro.ocean.ui.parent.ParentInfoFragment;
 
-public final class ParentInfoListCollector extends SuspendLambda implements Function2 {
+public final class ParentInfoListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ParentInfoFragment fragment;
 

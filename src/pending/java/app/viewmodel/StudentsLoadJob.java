@@ -13,7 +13,7 @@ import jp.torretro.ocean.model.StudentForList;
  * Coroutine body that posts the selected student to the view model's loadEvent once, with no
  * suspension point.
  */
-public final class StudentsLoadJob extends SuspendLambda implements Function2 {
+public final class StudentsLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StudentListViewModel viewModel;
     public final StudentForList students;
 
