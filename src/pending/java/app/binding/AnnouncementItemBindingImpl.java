@@ -27,8 +27,8 @@ import jp.torretro.ocean.model.OrganizationType;
 import layout.IncludedLayouts;
 import listener.SafeClickListener;
 import state.ClickState;
-import support.DateFormatter;
-import support.ImageBindingKt;
+import util.DateFormatter;
+import util.ImageBindingKt;
 import runtime.Coroutines;
 
 public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemBinding implements ClickHandler2 {

@@ -21,7 +21,7 @@ import app.callback.ClickListener;
 import runtime.Coroutines;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.image.ImageBindingKt;
+import util.ImageBindingKt;
 import app.invite2.DismissDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;

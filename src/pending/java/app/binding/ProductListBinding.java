@@ -17,7 +17,7 @@ import jp.torretro.ocean.R;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import state.Loading;
-import state.LoadingState;
+import app.state.LoadingState;
 import state.Reloading;
 import util.BindingUtils;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import runtime.Coroutines;
 import app.lifecyclescope.CoroutineScopes;
-import app.loading.LoadingState;
+import app.state.LoadingState;
 import app.loading.LoadingStateDone;
 import app.loading.LoadingStateIdle;
 import app.loading.LoadingStateRunning;
