@@ -1,8 +1,12 @@
 package runtime;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.analytics.AnalyticsEvent;
 
 import com.google.gson.internal.Primitives;
 
@@ -136,6 +140,17 @@ public final class Coroutines {
 
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
+    }
+
+    /** The parameters logged with {@code event}. */
+    public static Bundle bundleOf(AnalyticsEvent event) {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", event.category());
+        bundle.putString("action", event.action());
+        bundle.putString("label", event.label());
+        bundle.putString("value", event.value());
+        bundle.putString("screen_name", event.screenName());
+        return bundle;
     }
 
     public static SavedStateHandle createSavedState(CreationExtras extras) {
