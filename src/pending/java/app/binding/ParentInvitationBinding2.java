@@ -19,10 +19,10 @@ import app.listener.ClickHandler;
 import app.observe.FlowRegistrations;
 import app.scope.ViewModelScopes;
 import app.state.StateHolder;
-import app.state.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
 import app.support.IncludedLayouts;
-import app.util.Coroutines;
-import app.value.UnitValue;
+import runtime.Coroutines;
+import kotlin.Unit;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 /**
@@ -104,7 +104,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                view0.resultEvent.postValue(UnitValue.INSTANCE);
+                view0.resultEvent.postValue(Unit.INSTANCE);
             }
         }
     }
@@ -209,7 +209,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
             case 0:
                 return onChangeEmail((k0_2) object, fieldId);
             case 1:
-                return onChangeState((ValueStream) object, fieldId);
+                return onChangeState((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         return false;
     }
 
-    private boolean onChangeState(final ValueStream state, final int fieldId) {
+    private boolean onChangeState(final StateFlow state, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;

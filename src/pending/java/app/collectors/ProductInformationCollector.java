@@ -20,7 +20,7 @@ import ocean.ui.ApiErrorDialogs;
  * Flow collector for two streams. Id 0 handles product click events, and any other id handles the
  * loaded product list result.
  */
-public final class ProductInformationCollector implements mg.g_2 {
+public final class ProductInformationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int id;
     public final ProductInformationFragment listener;
 
@@ -30,9 +30,9 @@ public final class ProductInformationCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sf.d_2 continuationCallback) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuationCallback) {
         m.d_2 build;
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
         switch(id){
             case 0:{
@@ -92,12 +92,12 @@ public final class ProductInformationCollector implements mg.g_2 {
                 break;
             }
             default:{
-                of.h_2 resultKt = (of.h_2) obj;
+                kotlin.Result resultKt = (kotlin.Result) obj;
                 // A null result is ignored. A value that is not an of.g_2 is cast to the item
                 // list.
                 if (resultKt != null) {
-                    Object obj2 = resultKt.v;
-                    if (!(obj2 instanceof of.g_2)) {
+                    Object obj2 = runtime.Results.unbox(resultKt);
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         List list = (List) obj2;
                         z3.p0_2 attachmentAdapter = this.listener.productAdapter;
                         if (attachmentAdapter != null) {
@@ -113,7 +113,7 @@ public final class ProductInformationCollector implements mg.g_2 {
                 // The same value is read again for errors, so the list update and the error dialog
                 // are decided independently.
                 if (resultKt != null) {
-                    Throwable exceptionOrNull = of.h_2.a(resultKt.v);
+                    Throwable exceptionOrNull = runtime.Results.exceptionOrNull(runtime.Results.unbox(resultKt));
                     if (exceptionOrNull != null) {
                         ApiErrorDialogs.showErrorDialog(this.listener, exceptionOrNull, null);
                     }

@@ -2,9 +2,9 @@ package jp.torretro.ocean.entities;
 
 import eb.EnumValue;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AbsenceKind {
     @EnumValue("absence") Absence("absence"),

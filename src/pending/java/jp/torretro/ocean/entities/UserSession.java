@@ -1,10 +1,10 @@
 package jp.torretro.ocean.entities;
 
-import ag.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.SharedPreferences;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Keeps the access and refresh tokens in the given SharedPreferences under fixed keys.
@@ -62,7 +62,7 @@ public final class UserSession {
     
     public static final class Companion
     {
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.MaintenanceBinding;
 import app.binding.SpannableButtonBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -35,13 +35,13 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.ErrorViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.MaintenanceScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import t3.LiveDataObserver;
 
@@ -59,7 +59,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MaintenanceFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentMaintenanceBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

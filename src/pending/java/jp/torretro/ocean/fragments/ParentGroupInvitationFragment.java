@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.ButtonBarBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -28,7 +28,7 @@ import app.ui.lifecycle.ScreenHolder;
 import app.analytics.ClickableItem;
 import app.analytics.ParentGroupInvitationScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Parent group invitation screen with three buttons and no view model; all behaviour sits in
@@ -43,7 +43,7 @@ public final class ParentGroupInvitationFragment extends Fragment implements Scr
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ParentGroupInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentGroupInvitationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

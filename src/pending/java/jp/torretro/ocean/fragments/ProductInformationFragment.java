@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.AbstractListRefreshBinding;
 import app.binding.ProductListBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -40,13 +40,13 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import z3.ItemSpacingDecoration;
 
@@ -71,7 +71,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProductInformationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentProductInformationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

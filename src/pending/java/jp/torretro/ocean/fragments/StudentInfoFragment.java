@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
@@ -49,8 +49,8 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -63,10 +63,10 @@ import app.collectors.StudentInfoLifecycleCollector;
 import app.collectors.StudentInfoStartCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 
@@ -95,7 +95,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentInfoFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentInfoFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentInfoBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
