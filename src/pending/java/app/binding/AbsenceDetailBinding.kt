@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
 import common.DateFormatter
 import common.setImage
-import includes.IncludedLayouts
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.torretro.ocean.R
 import jp.torretro.ocean.entities.AbsenceKind
 import jp.torretro.ocean.entities.Student
@@ -129,7 +129,7 @@ class AbsenceDetailBinding private constructor(
         return onChangeViewModelReason(`object` as StateFlow<*>?, fieldId)
       }
       1 -> {
-        return onChangeViewModelProgressBarViewModel(`object` as androidx.databinding.h_2<*>?, fieldId)
+        return onChangeViewModelProgressBarViewModel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
     }
     return false
@@ -147,7 +147,7 @@ class AbsenceDetailBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelProgressBarViewModel(ViewModel: androidx.databinding.h_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelProgressBarViewModel(ViewModel: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -196,7 +196,7 @@ class AbsenceDetailBinding private constructor(
       if ((currentBit and 14L) != 0L) {
         val viewModelProgressBarViewModel = localViewModel?.progressBarViewModel
         u(1, viewModelProgressBarViewModel)
-        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.x)
+        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.get())
       }
 
       if ((currentBit and 12L) != 0L) {

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Date;
 import java.util.List;
 
-import je.ClickHandler2;
+import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -261,7 +261,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1:
                 AbsenceEditViewModel2 absenceEditViewModel2 = this.viewModel;
@@ -393,9 +393,9 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             if ((flags & 0xdL) != 0L) {
                 // Registers isSaving as local field 0, so its changes set dirty bit 0x1 through
                 // o().
-                androidx.databinding.h_2 isSaving = absenceEditViewModel2 != null ? absenceEditViewModel2.isSaving : null;
+                androidx.databinding.ObservableField isSaving = absenceEditViewModel2 != null ? absenceEditViewModel2.isSaving : null;
                 u(0, isSaving);
-                saving = androidx.databinding.q.r(isSaving != null ? (Boolean) isSaving.x : null);
+                saving = androidx.databinding.q.r(isSaving != null ? (Boolean) isSaving.get() : null);
             } else {
                 saving = false;
             }
@@ -644,7 +644,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             return changed;
         }
 
-        androidx.databinding.h_2 isSaving = (androidx.databinding.h_2) obj;
+        androidx.databinding.ObservableField isSaving = (androidx.databinding.ObservableField) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

@@ -12,7 +12,7 @@ import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
 import flow.ObservableValue;
 import flow.ValueSource;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;

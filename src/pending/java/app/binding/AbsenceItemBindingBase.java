@@ -13,7 +13,7 @@ import jp.torretro.ocean.entities.Absence;
 /**
  * Base for an absence row binding with no observable fields, so localFieldCount is 0.
  */
-public abstract class AbsenceItemBindingBase extends ViewDataBinding {
+public abstract class AbsenceItemBindingBase extends androidx.databinding.q {
     public static final int defaultIndex;
 
     public HomeViewModel2 mViewModel;

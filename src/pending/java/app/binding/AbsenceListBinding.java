@@ -12,15 +12,15 @@ import java.util.ArrayList;
 import checks.Coroutines;
 import collections.CollectionUtils;
 import extensions.BindingUtils;
-import listener.ClickCallback;
-import listener.ClickHandler;
-import listener.RefreshListener;
-import listener.RetryListener;
+import callback.ClickHandler2;
+import callback.ClickHandler;
+import callback.RefreshListener;
+import callback.RetryListener;
 import loading.LoadingState;
 import observable.ObservableValue;
 import observable.RelationItem;
-import support.IncludedLayouts;
-import support.RefreshListenerAdapter;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import app.support.RefreshCallback;
 import viewmodel.AbsenceListViewModel;
 import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
@@ -32,7 +32,7 @@ import viewmodel.ViewType;
  * Flag bits: 1 is the view model's state observable (local field 0, field id 0), and 4 is the full
  * rebind set by l(). Masks 6 and 7 also include bit 2.
  */
-public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickCallback, RetryListener, RefreshListener {
+public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickHandler2, RetryListener, RefreshListener {
 
     public ActionCallback listAdapterHolder;
 
@@ -43,7 +43,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     public final LoadingErrorBinding loadingErrorBinding;
     public final com.google.android.material.datepicker.x_2 buttonClickListener;
     public final ClickHandler childCallback;
-    public final RefreshListenerAdapter refreshListener;
+    public final RefreshCallback refreshListener;
 
     public long mDirtyFlags;
 
@@ -100,7 +100,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
         buttonClickListener = new com.google.android.material.datepicker.x_2(2, 1, this);
         childCallback = new ClickHandler(this, 3);
-        refreshListener = new RefreshListenerAdapter(1, this);
+        refreshListener = new RefreshCallback(1, this);
         l();
     }
 

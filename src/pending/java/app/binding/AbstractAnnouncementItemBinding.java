@@ -14,7 +14,7 @@ import announcement.AnnouncementListBindingModel;
  * Row binding for one announcement. item and viewModel start null and may stay so; the
  * implementation then renders empty defaults and drops clicks.
  */
-public abstract class AbstractAnnouncementItemBinding extends ViewDataBinding {
+public abstract class AbstractAnnouncementItemBinding extends androidx.databinding.q {
     public static final int DEFAULT_VALUE;
     public final ImageButton bookmarkButton;
     public final TextView dateText;

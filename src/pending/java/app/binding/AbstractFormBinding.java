@@ -16,7 +16,7 @@ import app.viewmodel.AbsenceEditViewModel2;
  * Holds the form's views plus two included bindings, headerBinding and toolbarBinding. viewModel
  * is not set here and stays null until assigned.
  */
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends androidx.databinding.q {
     public static final int DEFAULT_VALUE;
     public final MaterialButton cancelButton;
     public final ConstraintLayout dateLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Setting visible directly raises no dirty flag, so nothing is redrawn; the implementation's
  * setVisible records the value and schedules the rebind.
  */
-public abstract class AbstractFrameVisibilityBinding extends ViewDataBinding {
+public abstract class AbstractFrameVisibilityBinding extends androidx.databinding.q {
     public final FrameLayout container;
     public boolean visible;
 

@@ -12,7 +12,7 @@ import app.viewmodel.MainViewModel2;
  * List with swipe-to-refresh. viewModel is not set by the constructor and stays null until
  * assigned.
  */
-public abstract class AbstractListRefreshBinding extends ViewDataBinding {
+public abstract class AbstractListRefreshBinding extends androidx.databinding.q {
     public static final int DEFAULT_VALUE;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;

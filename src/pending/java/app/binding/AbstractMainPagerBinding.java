@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * Holds the bottom navigation, content layout and ViewPager2, each assigned once here. There are
  * no variables to bind.
  */
-public abstract class AbstractMainPagerBinding extends ViewDataBinding {
+public abstract class AbstractMainPagerBinding extends androidx.databinding.q {
     public static final int DEFAULT_VALUE;
     public final BottomNavigationView bottomNavigation;
     public final ConstraintLayout contentLayout;

@@ -9,7 +9,7 @@ import app.viewmodel.HomeViewModel;
 /**
  * Holds no views of its own, only a HomeViewModel that is null until assigned.
  */
-public abstract class AbstractViewModelBinding extends ViewDataBinding {
+public abstract class AbstractViewModelBinding extends androidx.databinding.q {
     public static final int DEFAULT_VALUE;
     public HomeViewModel viewModel;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.function.Action;
 import app.unit.UnitValue;
 import jp.torretro.ocean.R;
@@ -29,7 +29,7 @@ public final class ActionBinding extends ActionBindingBase implements ClickHandl
     }
 
     public ActionBinding(View view) {
-        this(view, ViewDataBinding.n(view, 5, null, viewIdMap));
+        this(view, n(view, 5, null, viewIdMap));
     }
 
     private ActionBinding(View view, Object[] bindings) {

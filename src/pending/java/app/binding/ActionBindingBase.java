@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.function.Action;
 
-public abstract class ActionBindingBase extends ViewDataBinding {
+public abstract class ActionBindingBase extends androidx.databinding.q {
     public final Button actionButton;
     public Action clickAction;
     public final ConstraintLayout rootLayout;

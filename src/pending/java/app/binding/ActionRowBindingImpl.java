@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.BindingAdapters;
 import functions.Action;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 
 /**
  * Menu row that shows mText and runs mAction when the row is tapped.
  */
-public final class ActionRowBindingImpl extends ActionRowBinding implements ClickHandler {
+public final class ActionRowBindingImpl extends ActionRowBinding implements ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

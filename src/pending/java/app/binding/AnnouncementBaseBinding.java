@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Base for the announcement screen's tabs and pager. It holds views only, with no bound variables.
  */
-public abstract class AnnouncementBaseBinding extends ViewDataBinding {
+public abstract class AnnouncementBaseBinding extends androidx.databinding.q {
 
 	public final ViewPager2 pager;
 

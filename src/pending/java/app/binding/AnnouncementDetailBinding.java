@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +26,10 @@ import announcementdetail.AnnouncementDetailBindingModel;
 import announcementdetail.OpenPdfBlock;
 import announcementdetail.ToggleBookmarkBlock;
 import bindingutils.BindingUtils;
-import callbacks.ClickHandler2;
+import callback.ClickHandler2;
 import coroutines.Coroutines;
 import holders.ValueHolder;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import jp.torretro.ocean.libs.AutoLinkTextView;
 import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
@@ -164,7 +164,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
         // the include calls at the end run.
         if ((dirtyFlags & 0x3FL) != 0x0L) {
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -173,7 +173,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
                 }
                 // Registered as index 0, which o() maps to bit 0x1.
                 this.u(0, loading);
-                loadingVisible = q.r((loading != null) ? (Boolean)loading.x : null);
+                loadingVisible = q.r((loading != null) ? (Boolean)loading.get() : null);
             }
             else {
                 loadingVisible = false;

@@ -19,12 +19,12 @@ import java.util.Date;
 import adapters.BindingAdapters;
 import app.announcement.AnnouncementViewModel;
 import compat.BindingUtils;
-import handler.ClickHandler2;
+import callback.ClickHandler2;
 import announcement.AnnouncementListBindingModel;
 import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
-import layout.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import listener.SafeClickListener;
 import state.ClickState;
 import support.DateFormatter;
@@ -42,7 +42,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
 
     public AnnouncementItemBindingImpl(View view) {
         // 11 slots: 0 to 9 are this layout's views, and 10 is the included student icons binding.
-        this(view, ViewDataBinding.n(view, 11, includedLayouts, null));
+        this(view, n(view, 11, includedLayouts, null));
     }
 
     private AnnouncementItemBindingImpl(View view, Object[] objects) {
@@ -85,7 +85,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
     // INTERFACES
     // ============================================================================================
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         boolean hasViewModel = false;
         // Both branches need item and viewModel; if either is null, the click is dropped.
         if (sourceId != 1) {

@@ -14,14 +14,14 @@ import core.AppContext;
 import coroutines.Coroutines;
 import jp.torretro.ocean.App;
 import jp.torretro.ocean.model.Attachment;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 import scopes.CoroutineScopes;
 
 /**
  * One attachment row shows the file name and formatted size, and its click starts a
  * write-permission check for that attachment.
  */
-public final class AttachmentBindingImpl extends AttachmentBinding2 implements ClickHandler {
+public final class AttachmentBindingImpl extends AttachmentBinding2 implements ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {

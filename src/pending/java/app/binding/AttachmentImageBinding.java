@@ -32,7 +32,7 @@ public final class AttachmentImageBinding extends AttachmentBinding implements C
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       AnnouncementContentViewModel itemViewModel = this.viewModel;
       Attachment att = this.attachment;
       // No download starts without a view model. The attachment itself can still be null at this

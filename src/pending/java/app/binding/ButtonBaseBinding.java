@@ -9,7 +9,7 @@ import app.viewmodel.HomeViewModel;
 /**
  * Base holding the home view model. It declares no views or observed fields.
  */
-public abstract class ButtonBaseBinding extends ViewDataBinding {
+public abstract class ButtonBaseBinding extends androidx.databinding.q {
 
 	public HomeViewModel viewModel;
 

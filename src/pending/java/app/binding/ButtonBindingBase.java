@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.NotificationViewModel;
 
-public abstract class ButtonBindingBase extends ViewDataBinding {
+public abstract class ButtonBindingBase extends androidx.databinding.q {
     public static final int defaultIndex;
 
     public NotificationViewModel mViewModel;

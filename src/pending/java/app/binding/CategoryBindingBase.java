@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.CategoriesViewModel;
 import jp.torretro.ocean.entities.Category;
 
-public abstract class CategoryBindingBase extends ViewDataBinding {
+public abstract class CategoryBindingBase extends androidx.databinding.q {
     public Category category;
     public CategoriesViewModel viewModel;
     public final TextView textView;

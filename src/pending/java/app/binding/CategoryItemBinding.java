@@ -9,14 +9,14 @@ import adapters.BindingAdapters;
 import checks.Coroutines;
 import common.UnitValue;
 import jp.torretro.ocean.entities.Category;
-import listener.ClickCallback;
+import callback.ClickHandler2;
 import app.viewmodel.CategoriesViewModel;
 
 /**
  * Same flag layout as the text row: l() sets bit 4 for a full rebind, and mask 5 adds bit 1 for
  * the name.
  */
-public final class CategoryItemBinding extends CategoryBindingBase implements ClickCallback {
+public final class CategoryItemBinding extends CategoryBindingBase implements ClickHandler2 {
 
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.x_2 clickListener;

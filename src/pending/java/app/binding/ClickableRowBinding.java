@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import adapter.BindingAdapters;
 import functions.Action;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 
 /**
  * Binds the title text and a click on the whole row. Dirty bit 2 comes from l(), and bit 0 or 2
  * makes the title be written.
  */
-public final class ClickableRowBinding extends TitledItemBinding implements ClickHandler {
+public final class ClickableRowBinding extends TitledItemBinding implements ClickHandler2 {
 
     /**
      * All bits stay set until the constructor's l() replaces them with 0x4.

@@ -119,14 +119,14 @@ public final class ConfirmDialogBinding extends DialogBaseBinding implements Cli
 
 		if ((dirtyFlags & 7L) != 0) {
 
-			androidx.databinding.h_2 isProgressVisible = null;
+			androidx.databinding.ObservableField isProgressVisible = null;
 			if (vm != null) {
 				isProgressVisible = vm.isProgressVisible;
 			}
 			// Re-registering field 0 on each pass follows a replaced observable. A missing
 			// observable or value unboxes to false.
 			updateRegistration(0, isProgressVisible);
-			isVisible = safeUnbox(isProgressVisible != null ? (Boolean)isProgressVisible.x : null);
+			isVisible = safeUnbox(isProgressVisible != null ? (Boolean)isProgressVisible.get() : null);
 			// The name depends on bits 2 and 4, not bit 1, so progress changes never rewrite the
 			// message.
 			if ((dirtyFlags & 6L) != 0) {
@@ -179,12 +179,12 @@ public final class ConfirmDialogBinding extends DialogBaseBinding implements Cli
 	@Override
 	public final boolean o(int localFieldID, int dirtyBits, Object state) {
 		return switch (localFieldID) {
-			case 0 -> isProgressVisible((androidx.databinding.h_2)state, dirtyBits);
+			case 0 -> isProgressVisible((androidx.databinding.ObservableField)state, dirtyBits);
 			default -> false;
 		};
 	}
 
-	private boolean isProgressVisible(androidx.databinding.h_2 isProgressVisible, int dirtyBits) {
+	private boolean isProgressVisible(androidx.databinding.ObservableField isProgressVisible, int dirtyBits) {
 		if (dirtyBits == 0) {
 			synchronized (this) {
 				this.dirtyFlags |= 1;

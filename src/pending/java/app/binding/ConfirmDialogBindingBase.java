@@ -12,7 +12,7 @@ import jp.torretro.ocean.libs.SpannableTextView;
 /**
  * Base for a confirm dialog binding with no observable fields (localFieldCount 0).
  */
-public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+public abstract class ConfirmDialogBindingBase extends androidx.databinding.q {
     public static final int defaultIndex;
 
     public EmptyViewModel mViewModel;

@@ -60,7 +60,7 @@ public final class CreateDialogBinding extends DialogBinding implements ClickHan
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       switch (eventNumber) {
       case 1: {
          InviteDialogViewModel itemViewModel = viewModel;

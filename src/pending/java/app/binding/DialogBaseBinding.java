@@ -13,7 +13,7 @@ import app.viewmodel.InvitationViewModel;
  * Base for the invitation confirm dialog, holding two buttons, a content area, the message text
  * and the view model.
  */
-public abstract class DialogBaseBinding extends ViewDataBinding {
+public abstract class DialogBaseBinding extends androidx.databinding.q {
 
 	public final Button positiveButton;
 

@@ -22,7 +22,7 @@ import com.google.protobuf.q;
 import java.util.Objects;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.lifecycle.CoroutineScopes;
 import app.state.LoadingMarker;
@@ -34,7 +34,7 @@ import jp.torretro.ocean.BR;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Parent;
 
-public final class EmailChangeBinding extends InputFormBinding implements ClickListener {
+public final class EmailChangeBinding extends InputFormBinding implements ClickHandler2 {
 
     /* Binding Layouts */
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -35,7 +35,7 @@ public final class EmptyIconBinding extends UiStateBinding {
 
     public EmptyIconBinding(View view) {
         // Three slots: the root at 0 and the two mapped views at 1 and 2.
-        this(view, ViewDataBinding.n(view, 3, null, viewIdMap));
+        this(view, n(view, 3, null, viewIdMap));
     }
 
     private EmptyIconBinding(View view, Object[] bindings) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.datepicker.x_2;
 
 import core.UnitValue;
-import handler.ClickHandler2;
+import callback.ClickHandler2;
 import jp.torretro.ocean.libs.SpannableTextView;
 import app.viewmodel.EmptyViewModel;
 
@@ -41,7 +41,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
     public EntranceBindingImpl(View root) {
         // 7 is the slot count, so objects holds indices 0 to 6, and every index cast in the
         // constructor must stay below 7.
-        this(root, ViewDataBinding.n(root, 7, null, viewIdToIndex));
+        this(root, n(root, 7, null, viewIdToIndex));
     }
 
     private EntranceBindingImpl(View view, Object[] objects) {
@@ -66,7 +66,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
     // INTERFACES
     // ============================================================================================
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         EmptyViewModel emptyViewModel;
         boolean hasViewModel = true;
         // Ids other than 1 and 2 are ignored, and a click with no viewModel set is dropped

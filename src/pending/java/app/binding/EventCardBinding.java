@@ -44,7 +44,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       MessageViewModel vm = viewModel;
       if (vm != null) {
          // There is only one clickable view, so eventNumber is ignored and the same shared value

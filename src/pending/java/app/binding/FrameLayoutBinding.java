@@ -8,7 +8,7 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.viewmodel.StudentBindingModel;
-import callbacks.ClickHandler2;
+import callback.ClickHandler2;
 import common.UnitValue;
 
 public final class FrameLayoutBinding extends ItemBindingBase implements ClickHandler2 {

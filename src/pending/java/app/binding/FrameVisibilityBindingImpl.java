@@ -14,7 +14,7 @@ public final class FrameVisibilityBindingImpl extends AbstractFrameVisibilityBin
 
     public FrameVisibilityBindingImpl(View root) {
         // One slot; index 0 is the root, which is the FrameLayout itself.
-        super(null, root, (FrameLayout) ViewDataBinding.n(root, 1, null, null)[0]);
+        super(null, root, (FrameLayout) n(root, 1, null, null)[0]);
         container.setTag(null);
         root.setTag(jp.torretro.ocean.R.id.dataBinding, this);
         invalidateAll();

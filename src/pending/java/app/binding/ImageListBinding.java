@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.unit.UnitValue;
 import app.viewmodel.StudentListViewModel;
 import jp.torretro.ocean.R;
@@ -35,7 +35,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
 
     public ImageListBinding(View view) {
         // Five slots: 0 root, 1 image button, 2 included progress bar, 3 title, 4 recycler view.
-        this(view, ViewDataBinding.n(view, 5, includes, viewIdMap));
+        this(view, n(view, 5, includes, viewIdMap));
     }
 
     private ImageListBinding(View view, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
         boolean loading = false;
         if (n != 0L) {
             final Boolean isLoading = null;
-            androidx.databinding.h_2 loadingField;
+            androidx.databinding.ObservableField loadingField;
             if (viewModel != null) {
                 loadingField = viewModel.isLoading;
             } else {
@@ -87,7 +87,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
             // observed and the old one is dropped.
             this.updateRegistration(0, loadingField);
             // With no view model the value unboxes to false.
-            loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.x : isLoading);
+            loading = ViewDataBinding.safeUnbox(loadingField != null ? (Boolean) loadingField.get() : isLoading);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             this.imageButton.setOnClickListener(this.clickListener);
@@ -131,7 +131,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
         if (localFieldId != 0) {
             return false;
         }
-        final androidx.databinding.h_2 h = (androidx.databinding.h_2) object;
+        final androidx.databinding.ObservableField h = (androidx.databinding.ObservableField) object;
         // fieldId 0 is a whole-value change. It sets bit 0 and returns true so a rebind is
         // scheduled.
         if (fieldId == 0) {

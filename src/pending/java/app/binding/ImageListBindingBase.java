@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.StudentListViewModel;
 
-public abstract class ImageListBindingBase extends ViewDataBinding {
+public abstract class ImageListBindingBase extends androidx.databinding.q {
     public final ImageButton imageButton;
     public final RecyclerView recyclerView;
     public StudentListViewModel viewModel;

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.k0_2;
@@ -63,7 +63,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       switch (eventNumber) {
       case 1: {
          StudentViewModel vm = viewModel;
@@ -99,7 +99,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
       // nonzero and both values are read.
       if ((0xfL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0xdL) != 0L) {
-            h_2 loadingField;
+            ObservableField loadingField;
             if (vm != null) {
                loadingField = vm.loading;
             } else {
@@ -108,7 +108,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
 
             // Runs even without a view model, passing null for field 0.
             u(0, loadingField);
-            loading = q.r(loadingField != null ? (Boolean) loadingField.x : null);
+            loading = q.r(loadingField != null ? (Boolean) loadingField.get() : null);
          }
 
          if ((dirtyFlags & 0xeL) != 0L) {
@@ -195,7 +195,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          return changed;
       }
 
-      h_2 loadingField = (h_2) object;
+      ObservableField loadingField = (ObservableField) object;
       if (fieldId == 0) {
          synchronized (this) {
             mDirtyFlags |= 1L;

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.flow.ObservableValue;
 import app.flow.RelationItem;
@@ -36,7 +36,7 @@ import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.ParentInvitationStatus;
 import jp.torretro.ocean.entities.Student;
 
-public final class InvitationDialogBinding extends ImageButtonLayoutBinding implements ClickListener {
+public final class InvitationDialogBinding extends ImageButtonLayoutBinding implements ClickHandler2 {
 
     /* Binding Layouts */
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

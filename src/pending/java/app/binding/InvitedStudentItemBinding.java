@@ -16,7 +16,7 @@ import app.adapter.BindingAdapters;
 import app.common.DateFormatter;
 import app.common.ImageBindingKt;
 import app.coroutines.Coroutines;
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.util.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;
 import app.viewmodel.StudentSelectViewModel;
@@ -24,7 +24,7 @@ import java.util.Date;
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.Student;
 
-public final class InvitedStudentItemBinding extends InvitedStudentBindingBase implements ClickHandler {
+public final class InvitedStudentItemBinding extends InvitedStudentBindingBase implements ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
 

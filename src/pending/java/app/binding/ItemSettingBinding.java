@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.function.Action;
 import app.binding.adapter.BindingAdapters;
-import app.click.ClickHandler;
+import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 
 /**
  * Binds the title label and makes the whole row clickable; a click runs clickAction.
  */
-public final class ItemSettingBinding extends ItemSettingBindingBase implements ClickHandler {
+public final class ItemSettingBinding extends ItemSettingBindingBase implements ClickHandler2 {
 	
 	/**
 	 * Starts with every bit set, but the constructor's call to l() replaces it with bit 4 before

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBindingBase extends ViewDataBinding {
+public abstract class ListBindingBase extends androidx.databinding.q {
     public final RecyclerView recyclerView;
     public static final int VERSION = 0;
 

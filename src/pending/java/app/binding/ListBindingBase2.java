@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.function.Action;
 
 /**
  * Holds the click action and root layout for a list row. Subclasses map a ClickHandler onto it
  * through setState.
  */
-public abstract class ListBindingBase2 extends ViewDataBinding {
+public abstract class ListBindingBase2 extends androidx.databinding.q {
 
     public Action clickAction;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.k0_2;
@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import adapters.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
-import callbacks.ClickHandler2;
+import callback.ClickHandler2;
 import common.UnitValue;
 import coroutines.Coroutines;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import scopes.CoroutineScopes;
 
 /**
@@ -121,7 +121,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 emailText = null;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -130,7 +130,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 }
                 // Registered as index 1, which o() maps to bit 0x2.
                 this.u(1, loading);
-                r = q.r((loading != null) ? (Boolean)loading.x : null);
+                r = q.r((loading != null) ? (Boolean)loading.get() : null);
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 k0_2 password;

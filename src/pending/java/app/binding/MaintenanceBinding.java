@@ -8,21 +8,21 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 
 import com.google.android.material.datepicker.x_2;
 
 import app.coroutines.Coroutines;
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.scope.CoroutineScopes;
 import app.support.IncludeTable;
 import app.viewmodel.AbsenceRequestSender;
 import app.viewmodel.ErrorViewModel;
 import jp.torretro.ocean.libs.SpannableTextView;
 
-public final class MaintenanceBinding extends SpannableButtonBindingBase implements ClickHandler {
+public final class MaintenanceBinding extends SpannableButtonBindingBase implements ClickHandler2 {
 
 
     public static final IncludeTable sIncludes;
@@ -108,7 +108,7 @@ public final class MaintenanceBinding extends SpannableButtonBindingBase impleme
         final long n = f & 0x7L;
         if (n != 0x0L) {
             Boolean visible = null;
-            h_2 loadingField;
+            ObservableField loadingField;
             if (viewModel != null) {
                 loadingField = viewModel.isLoading;
             } else {
@@ -116,7 +116,7 @@ public final class MaintenanceBinding extends SpannableButtonBindingBase impleme
             }
             this.u(0, loadingField);
             if (loadingField != null) {
-                visible = (Boolean) loadingField.x;
+                visible = (Boolean) loadingField.get();
             }
             b = q.r(visible);
         }
@@ -161,10 +161,10 @@ public final class MaintenanceBinding extends SpannableButtonBindingBase impleme
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeViewModelIsLoading((h_2) object, fieldId);
+        return this.onChangeViewModelIsLoading((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsLoading(final h_2 loadingField, final int fieldId) {
+    private boolean onChangeViewModelIsLoading(final ObservableField loadingField, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -35,7 +35,7 @@ public final class MenuItemBinding extends HomeItemBinding implements ClickHandl
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       HomeViewModel vm = viewModel;
       if (vm != null) {
          // eventNumber is ignored because the whole row is the single clickable view.

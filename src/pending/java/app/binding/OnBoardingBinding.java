@@ -33,7 +33,7 @@ public final class OnBoardingBinding extends ButtonBarBinding {
 
     public OnBoardingBinding(View view) {
         // Nine slots, indexes 0 through 8.
-        this(view, ViewDataBinding.n(view, 9, null, viewIdMap));
+        this(view, n(view, 9, null, viewIdMap));
     }
 
     private OnBoardingBinding(View view, Object[] bindings) {

@@ -15,13 +15,13 @@ import app.viewmodel.EmitSignalCoroutine;
 import app.coroutine.Coroutines;
 import app.coroutine.CoroutineScopes;
 import com.google.android.material.datepicker.x_2;
-import app.click.ClickHandler;
+import callback.ClickHandler2;
 
 /**
  * Onboarding slide with two buttons. Each click launches a coroutine in the ChannelViewModel's
  * scope.
  */
-public final class OnboardingSlideBinding extends TwoButtonBinding implements ClickHandler {
+public final class OnboardingSlideBinding extends TwoButtonBinding implements ClickHandler2 {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {

@@ -12,7 +12,7 @@ public final class OverlayBinding extends OverlayBindingBase {
 
     public OverlayBinding(View view) {
         // Single slot: the root view is the FrameLayout itself.
-        super(null, view, (FrameLayout) ViewDataBinding.n(view, 1, null, null)[0]);
+        super(null, view, (FrameLayout) n(view, 1, null, null)[0]);
         this.container.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class OverlayBindingBase extends ViewDataBinding {
+public abstract class OverlayBindingBase extends androidx.databinding.q {
     public final FrameLayout container;
     public boolean visible;
 

@@ -15,7 +15,7 @@ import com.google.android.material.datepicker.x_2;
 import app.adapters.BindingAdapters;
 import app.invitation.SendInvitationTask;
 import invitation.ViewState;
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.observe.FlowRegistrations;
 import app.scope.ViewModelScopes;
 import app.state.StateHolder;
@@ -29,7 +29,7 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
  * Binds the parent invitation form. It covers the email text, a progress bar driven by
  * state.isLoading, and the invite and cancel buttons.
  */
-public final class ParentInvitationBinding2 extends ParentInvitationBinding implements ClickHandler {
+public final class ParentInvitationBinding2 extends ParentInvitationBinding implements ClickHandler2 {
 
     /**
      * Ten slots: 0 to 4 are bound views and 5 is the progress bar include. Slots 6 to 9 are views
@@ -93,7 +93,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     }
 
     @Override
-    public final void handleCallback(final View view, final int callbackId) {
+    public final void onClick(final View view, final int callbackId) {
         // Id 1 starts the send task in the view model's scope. Id 2 posts a unit value to
         // resultEvent. Both do nothing without a view model.
         if (callbackId == 1) {

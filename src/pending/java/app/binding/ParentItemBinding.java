@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.function.ErrorCallback;
 import app.value.UnitValue;
 import app.binding.adapter.BindingAdapters;
-import app.click.ClickHandler;
+import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 import jp.torretro.ocean.entities.Parent;
 
@@ -18,7 +18,7 @@ import jp.torretro.ocean.entities.Parent;
  * Parent row: shows the email text, hides emailView unless isMe, and makes the root clickable
  * according to visible.
  */
-public final class ParentItemBinding extends ParentBinding implements ClickHandler {
+public final class ParentItemBinding extends ParentBinding implements ClickHandler2 {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Date;
 
 import app.adapters.BindingAdapters;
-import app.callback.ClickHandler2;
+import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.date.DateFormatter;
 import app.scope.CoroutineScopes;
@@ -25,7 +25,7 @@ public final class ProductInfoBinding extends ProductInfoBindingBase implements 
 
     public ProductInfoBinding(View view) {
         // Three slots with no id map: 0 root layout, 1 subject, 2 date.
-        this(view, ViewDataBinding.n(view, 3, null, null));
+        this(view, n(view, 3, null, null));
     }
 
     private ProductInfoBinding(View view, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.MainViewModel2;
 import jp.torretro.ocean.entities.ProductInformation;
 
-public abstract class ProductInfoBindingBase extends ViewDataBinding {
+public abstract class ProductInfoBindingBase extends androidx.databinding.q {
     public MainViewModel2 viewModel;
     public ProductInformation productInformation;
     public final TextView dateView;

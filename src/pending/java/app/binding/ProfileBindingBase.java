@@ -14,7 +14,7 @@ import app.viewmodel.AbsenceEditViewModel;
  * The binding registers two observable fields (localFieldCount 2), so subclasses use local field
  * ids 0 and 1.
  */
-public abstract class ProfileBindingBase extends ViewDataBinding {
+public abstract class ProfileBindingBase extends androidx.databinding.q {
     public static final int defaultIndex;
 
     public AbsenceEditViewModel mViewModel;

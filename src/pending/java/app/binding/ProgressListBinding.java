@@ -17,9 +17,9 @@ import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.UiState;
-import app.listener.RefreshListener;
-import app.listener.RetryCallback;
-import app.listener.RetryListener;
+import callback.RefreshListener;
+import callback.ClickHandler;
+import callback.RetryListener;
 import app.observe.FlowRegistrations;
 import app.state.MutableStateValue;
 import app.state.StateValue;
@@ -54,7 +54,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     public final ListBindingBase2 loadingErrorBinding;
 
-    public final RetryCallback mCallback2;
+    public final ClickHandler mCallback2;
 
     public final RefreshCallback mCallback1;
 
@@ -109,7 +109,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
         // listeners
-        this.mCallback2 = new RetryCallback(this, 2);
+        this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new RefreshCallback(1, this);
 
         // Leaves only bit 0x4 set, so the first pass attaches the listeners and builds the

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 
@@ -60,7 +60,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
         final long n = fBinding & 0x7L;
         if (n != 0x0L) {
             Boolean visible2 = null;
-            h_2 loadingField;
+            ObservableField loadingField;
             if (viewModel != null) {
                 loadingField = viewModel.loading;
             } else {
@@ -68,7 +68,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             }
             this.u(0, loadingField);
             if (loadingField != null) {
-                visible2 = (Boolean) loadingField.x;
+                visible2 = (Boolean) loadingField.get();
             }
             visible = q.r(visible2 );
         }
@@ -119,10 +119,10 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             return false;
         }
 
-        return this.onChangeViewModelLoading((h_2) object, fieldId);
+        return this.onChangeViewModelLoading((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoading(final h_2 loadingField, final int fieldId) {
+    private boolean onChangeViewModelLoading(final ObservableField loadingField, final int fieldId) {
         // Only property id 0 marks the binding dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId != 0) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a single RecyclerView. No variables or observed fields are declared here.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class RecyclerBaseBinding extends androidx.databinding.q {
 
 	public final RecyclerView recyclerView;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,13 +61,13 @@ public final class RecyclerProgressBinding extends RecyclerWithProgressBinding {
         final long n = fBinding & 0x7L;
         if (n != 0x0L) {
             Boolean visible2 = null;
-            h_2 loadingField = null;
+            ObservableField loadingField = null;
             if (viewModel != null) {
                 loadingField = viewModel.isLoading;
             }
             this.u(0, loadingField);
             if (loadingField != null) {
-                visible2 = (Boolean) loadingField.x;
+                visible2 = (Boolean) loadingField.get();
             }
             visible = q.r(visible2);
         }
@@ -107,10 +107,10 @@ public final class RecyclerProgressBinding extends RecyclerWithProgressBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return this.onChangeViewModelIsLoading((h_2) object, fieldId);
+        return this.onChangeViewModelIsLoading((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelIsLoading(final h_2 loadingField, final int fieldId) {
+    private boolean onChangeViewModelIsLoading(final ObservableField loadingField, final int fieldId) {
         // Only property id 0 sets a dirty bit.
         if (fieldId != 0) {
             return false;

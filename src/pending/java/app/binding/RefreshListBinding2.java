@@ -16,12 +16,12 @@ import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.UiState;
-import app.callback.ClickHandler;
-import app.callback.RefreshListener;
-import app.callback.RetryListener;
+import callback.ClickHandler;
+import callback.RefreshListener;
+import callback.RetryListener;
 import app.coroutines.Coroutines;
 import app.flow.BindingUtils;
-import app.refresh.RefreshCallback;
+import app.support.RefreshCallback;
 import app.stateflow.ObservableValue;
 import app.stateflow.RelationItem;
 import jp.torretro.ocean.R;
@@ -51,7 +51,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
     }
 
     public RefreshListBinding2(final View view) {
-        this(view, ViewDataBinding.n(view, 7, includes, null));
+        this(view, n(view, 7, includes, null));
     }
 
     private RefreshListBinding2(final View view, final Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.announcement.AnnouncementViewModel;
 
-public abstract class RefreshListBindingBase extends ViewDataBinding {
+public abstract class RefreshListBindingBase extends androidx.databinding.q {
     public AnnouncementViewModel viewModel;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;

@@ -63,7 +63,7 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       switch (eventNumber) {
       case 1: {
          VelnoNiaViewModel vm = viewModel;

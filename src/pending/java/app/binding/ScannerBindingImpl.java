@@ -60,7 +60,7 @@ public final class ScannerBindingImpl extends ScannerBinding {
         // 0x7 covers bits 0 to 2, so both an isUploading change (bit 0) and the first pass after
         // l() reach this block.
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.h_2 viewModelIsUploading = null;
+            androidx.databinding.ObservableField viewModelIsUploading = null;
             if (viewModel != null) {
                 // read viewModel.isUploading
                 viewModelIsUploading = viewModel.isUploading;
@@ -68,7 +68,7 @@ public final class ScannerBindingImpl extends ScannerBinding {
             // Slot 0 here is the localFieldId that o() routes to propertyIsUploading.
             u(0, viewModelIsUploading);
             // A null view model or a null property both leave a null Boolean here.
-            viewModelIsUploadingValue = r(viewModelIsUploading != null ? (Boolean) viewModelIsUploading.x : null);
+            viewModelIsUploadingValue = r(viewModelIsUploading != null ? (Boolean) viewModelIsUploading.get() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.progressBar.setVisible(viewModelIsUploadingValue);
@@ -105,11 +105,11 @@ public final class ScannerBindingImpl extends ScannerBinding {
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return propertyIsUploading((androidx.databinding.h_2) object, fieldId);
+                return propertyIsUploading((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean propertyIsUploading(androidx.databinding.h_2 PropertyIsUploading, int fieldId) {
+    private boolean propertyIsUploading(androidx.databinding.ObservableField PropertyIsUploading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

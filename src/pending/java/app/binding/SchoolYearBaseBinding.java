@@ -11,7 +11,7 @@ import jp.torretro.ocean.entities.SchoolYear;
  * Holds the classroom and name text views plus the school year shown in them. No fields are
  * observed.
  */
-public abstract class SchoolYearBaseBinding extends ViewDataBinding {
+public abstract class SchoolYearBaseBinding extends androidx.databinding.q {
 
 	public SchoolYear schoolYear;
 

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
+import callback.ClickHandler2;
 import app.function.Action;
 import jp.torretro.ocean.R;
 
-public final class SectionHeaderBinding extends TextViewBinding2 implements ClickListener {
+public final class SectionHeaderBinding extends TextViewBinding2 implements ClickHandler2 {
 
     /* ViewIdとインデックスの対応表 */
     public static final SparseIntArray viewIdToIndex;

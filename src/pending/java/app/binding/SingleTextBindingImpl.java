@@ -17,7 +17,7 @@ public final class SingleTextBindingImpl extends BaseBinding {
     public SingleTextBindingImpl(View root) {
         // Two slots and no id map: index 0 is the root ConstraintLayout and index 1 the title
         // view.
-        this(root, ViewDataBinding.n(root, 2, null, null));
+        this(root, n(root, 2, null, null));
     }
 
     private SingleTextBindingImpl(View view, Object[] objects) {

@@ -25,14 +25,14 @@ import f.c_2;
 import flow.ObservableValue;
 import flow.ValueStream;
 import jp.torretro.ocean.entities.Student;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 import scopes.CoroutineScopes;
 
 /**
  * Student detail screen. It shows the name and an image decoded from viewModel.imageUri. Next
  * uploads that image, back emits a screen event, and uiStateLive drives the progress bar.
  */
-public final class StudentBindingImpl extends StudentBinding implements ClickHandler {
+public final class StudentBindingImpl extends StudentBinding implements ClickHandler2 {
 
     public static final c_2 sIncludes = new c_2(9);
     public static final SparseIntArray sViewsWithIds;

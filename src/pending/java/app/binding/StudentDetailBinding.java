@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel.StudentViewModel2;
 import app.value.UnitValue;
 import app.binding.adapter.BindingAdapters;
-import app.click.ClickHandler;
+import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 import jp.torretro.ocean.entities.Student;
 
 /**
  * Shows the student's name and wires two buttons that post to the view model's click values.
  */
-public final class StudentDetailBinding extends StudentDetailBindingBase implements ClickHandler {
+public final class StudentDetailBinding extends StudentDetailBindingBase implements ClickHandler2 {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {

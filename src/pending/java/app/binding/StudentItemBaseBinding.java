@@ -9,7 +9,7 @@ import announcement.AnnouncementListBindingModel;
 /**
  * Base for student rows. It holds the bound model and observes no fields.
  */
-public abstract class StudentItemBaseBinding extends ViewDataBinding {
+public abstract class StudentItemBaseBinding extends androidx.databinding.q {
 
 	public AnnouncementListBindingModel student;
 

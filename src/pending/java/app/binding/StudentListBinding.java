@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.included.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.binding.image.ImageBindingKt;
 import app.binding.util.BindingUtils;
 import app.coroutine.Coroutines;
 import app.coroutine.CoroutineScopes;
-import app.click.ClickHandler;
+import callback.ClickHandler2;
 import app.data.ObservableValue;
 import app.data.RelationItem;
 import app.state.LoadingState;
@@ -27,7 +27,7 @@ import jp.torretro.ocean.entities.Student;
  * Student icon screen. The title visibility, icon image and two included progress layouts all
  * follow the view model's uiState.
  */
-public final class StudentListBinding extends RecyclerBinding implements ClickHandler {
+public final class StudentListBinding extends RecyclerBinding implements ClickHandler2 {
 	
 	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray mViewIndexMap;

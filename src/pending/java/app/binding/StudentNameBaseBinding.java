@@ -11,7 +11,7 @@ import app.viewmodel.StudentImageViewModel;
  * Base for the student name header. It holds the title and name views and the view model whose
  * state is observed.
  */
-public abstract class StudentNameBaseBinding extends ViewDataBinding {
+public abstract class StudentNameBaseBinding extends androidx.databinding.q {
 
 	public final TextView titleText;
 

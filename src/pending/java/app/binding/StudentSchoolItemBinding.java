@@ -39,7 +39,7 @@ public final class StudentSchoolItemBinding extends StudentItemBinding implement
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       // The student may be null and is forwarded unchanged.
       StudentForList student = this.student;
       StudentSelectListener viewModel = this.viewModel;

@@ -9,14 +9,14 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapters.BindingAdapters;
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.viewmodel.SubCategoriesViewModel;
 import jp.torretro.ocean.entities.SubCategory;
 
 /**
  * One sub-category row: it shows the localized name, and a click posts the row's sub-category.
  */
-public final class SubCategoryItemBinding2 extends SubCategoryItemBinding implements ClickHandler {
+public final class SubCategoryItemBinding2 extends SubCategoryItemBinding implements ClickHandler2 {
 
     public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public final class SubCategoryItemBinding2 extends SubCategoryItemBinding implem
      * view model is bound.
      */
     @Override
-    public final void handleCallback(final View view, final int callbackId) {
+    public final void onClick(final View view, final int callbackId) {
         final SubCategoriesViewModel viewModel = this.viewModel;
         final SubCategory subCategory = this.subCategory;
 

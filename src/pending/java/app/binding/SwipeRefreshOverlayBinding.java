@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.flow.ObservableValue;
 import app.flow.RelationItem;
-import app.listener.RefreshListener;
+import callback.RefreshListener;
 import app.support.IncludeTable;
 import app.support.RefreshDispatcher;
 import app.util.BindingUtils;

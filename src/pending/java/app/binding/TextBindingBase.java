@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.function.Action;
 
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class TextBindingBase extends androidx.databinding.q {
     public Action action;
     public String text;
     public final TextView textView;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
 import functions.Action;
-import listener.ClickCallback;
+import callback.ClickHandler2;
 
 /**
  * Click listener, text and flag handling for a single-text row whose click runs the assigned
  * action.
  */
-public final class TextItemBinding extends TextBindingBase implements ClickCallback {
+public final class TextItemBinding extends TextBindingBase implements ClickHandler2 {
 
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.x_2 clickListener;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.viewmodel.ProgressViewModel;
 
 /**
@@ -80,7 +80,7 @@ public final class WebViewProgressBinding extends WebViewBinding {
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsVisible((androidx.databinding.h_2) object, fieldId);
+                return onChangeViewModelIsVisible((androidx.databinding.ObservableField) object, fieldId);
 
             default:
                 return false;
@@ -91,7 +91,7 @@ public final class WebViewProgressBinding extends WebViewBinding {
     /**
      * Only field id 0 sets bit 1. Other ids return false and nothing is rebound.
      */
-    private boolean onChangeViewModelIsVisible(androidx.databinding.h_2 isVisible, int fieldId) {
+    private boolean onChangeViewModelIsVisible(androidx.databinding.ObservableField isVisible, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -122,9 +122,9 @@ public final class WebViewProgressBinding extends WebViewBinding {
         if (longLow != 0) {
             // Passed to u() as local field 0, the id o() dispatches on. A null view model passes
             // null to both u() and r().
-            androidx.databinding.h_2 observabeIsVisible = viewModel != null ? viewModel.isVisible : null;
+            androidx.databinding.ObservableField observabeIsVisible = viewModel != null ? viewModel.isVisible : null;
             u(0, observabeIsVisible);
-            Boolean boolIsVisible1 = observabeIsVisible != null ? (Boolean) observabeIsVisible.x : null;
+            Boolean boolIsVisible1 = observabeIsVisible != null ? (Boolean) observabeIsVisible.get() : null;
             isVisible = androidx.databinding.q.r(boolIsVisible1);
         }
 

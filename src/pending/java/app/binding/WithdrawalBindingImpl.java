@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import common.UnitValue;
 import f.c_2;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 import withdrawal.QrScanner;
 
 /**
  * Binding for the confirmation dialog. The two buttons post confirm or cancel events on QrScanner,
  * and isInProgress drives the included progress bar.
  */
-public final class WithdrawalBindingImpl extends WithdrawalBinding implements ClickHandler {
+public final class WithdrawalBindingImpl extends WithdrawalBinding implements ClickHandler2 {
 
     public static final c_2 sIncludes = new c_2(8);
     public static final SparseIntArray sViewsWithIds;
@@ -80,7 +80,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
         }
         QrScanner viewModel = this.mViewModel;
         boolean viewModelIsInProgressAndroidOBJECTTrue = false;
-        androidx.databinding.h_2 viewModelIsInProgress = null;
+        androidx.databinding.ObservableField viewModelIsInProgress = null;
         java.lang.Boolean viewModelIsInProgressAndroidOBJECTTrueViewModelIsInProgressAndroidOBJECTFalse = null;
 
         // Covers bits 0 to 2. Bit 0 is set by onChangeViewModelIsInProgress.
@@ -95,7 +95,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
 
                 if (viewModelIsInProgress != null) {
                     // read viewModel.isInProgress.getValue()
-                    viewModelIsInProgressAndroidOBJECTTrueViewModelIsInProgressAndroidOBJECTFalse = (java.lang.Boolean) viewModelIsInProgress.x;
+                    viewModelIsInProgressAndroidOBJECTTrueViewModelIsInProgressAndroidOBJECTFalse = (java.lang.Boolean) viewModelIsInProgress.get();
                 }
 
                 // The Boolean is still null here when viewModel or isInProgress is null.
@@ -141,11 +141,11 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsInProgress((androidx.databinding.h_2) object, fieldId);
+                return onChangeViewModelIsInProgress((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsInProgress(androidx.databinding.h_2 viewModelIsInProgress, int fieldId) {
+    private boolean onChangeViewModelIsInProgress(androidx.databinding.ObservableField viewModelIsInProgress, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id returns false.
         switch (fieldId) {
             case 0: {

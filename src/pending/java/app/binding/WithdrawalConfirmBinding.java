@@ -10,7 +10,7 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.support.IncludedLayouts;
 import app.value.UnitValue;
 import app.viewmodel.AccountViewModel;
@@ -19,7 +19,7 @@ import app.viewmodel.AccountViewModel;
  * Withdrawal confirmation screen. It has two buttons that post account events and a progress bar
  * shown while the account is loading.
  */
-public final class WithdrawalConfirmBinding extends ActionButtonsBinding implements ClickHandler {
+public final class WithdrawalConfirmBinding extends ActionButtonsBinding implements ClickHandler2 {
 
     /**
      * Named apart from the inherited int constant INCLUDES. Eight slots: 0 is the scroll root, 1
@@ -84,7 +84,7 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     }
 
     @Override
-    public final void handleCallback(final View view, final int callbackId) {
+    public final void onClick(final View view, final int callbackId) {
         final UnitValue unitValue = UnitValue.INSTANCE;
 
         // Both branches do nothing when no account view model is bound.
@@ -118,14 +118,14 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
         boolean accountIsLoading = false;
 
         if (loadingDirtyFlags != 0L) {
-            androidx.databinding.h_2 isLoading = null;
+            androidx.databinding.ObservableField isLoading = null;
             if (account != null) {
                 isLoading = account.isLoading;
             }
             // Registered under local field id 0, which o() maps to onChangeAccountIsLoading1.
             u(0, isLoading);
             // With no account or no isLoading, null is passed on as the value.
-            accountIsLoading = q.r(isLoading != null ? (Boolean) isLoading.x : null);
+            accountIsLoading = q.r(isLoading != null ? (Boolean) isLoading.get() : null);
         }
 
         if ((localDirtyFlags & 0x4L) != 0L) {
@@ -165,12 +165,12 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     @Override
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         if (localFieldId == 0) {
-            return onChangeAccountIsLoading1((androidx.databinding.h_2) object, fieldId);
+            return onChangeAccountIsLoading1((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAccountIsLoading1(final androidx.databinding.h_2 isLoading, final int fieldId) {
+    private boolean onChangeAccountIsLoading1(final androidx.databinding.ObservableField isLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

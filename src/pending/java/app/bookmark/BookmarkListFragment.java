@@ -109,7 +109,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        SwipeRecyclerBinding binding = (SwipeRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmark_list, container, false, null);
+        SwipeRecyclerBinding binding = (SwipeRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
 
         Property[] properties = bindingProperties;

@@ -101,8 +101,8 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         }
         // Static reads kept from the generated binding inflation.
         int bindingId = DialogBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        DialogBinding inflated = (DialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DialogBinding inflated = (DialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.torretro.ocean.R.layout.fragment_accept_parent_invited_dialog, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding is stored in the auto-cleared delegate, and later reads go back through that

@@ -87,9 +87,9 @@ public final class AbsenceListAdapter extends y2_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = AbsenceItemBindingBase.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        AbsenceItemBindingBase aib = (AbsenceItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_absence, recyclerView, false, null);
+        AbsenceItemBindingBase aib = (AbsenceItemBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_absence, recyclerView, false, null);
         sa.a_2.l("inflate(...)", aib);
         return new AbsenceHolder(aib);
     }

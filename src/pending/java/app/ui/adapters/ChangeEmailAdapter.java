@@ -67,9 +67,9 @@ public final class ChangeEmailAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = ButtonBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        ButtonBaseBinding buttonBinding = (ButtonBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_change_email, recyclerView, false, null);
+        ButtonBaseBinding buttonBinding = (ButtonBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_change_email, recyclerView, false, null);
         sa.a_2.l("inflate(...)", buttonBinding);
         return new ChangeEmailHolder(buttonBinding);
     }

@@ -67,10 +67,10 @@ public final class SchoolYearAdapter extends p0_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = SchoolYearBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
 
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        SchoolYearBaseBinding cb = (SchoolYearBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_belong_to_school_year, recyclerView, false, null);
+        SchoolYearBaseBinding cb = (SchoolYearBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_belong_to_school_year, recyclerView, false, null);
         sa.a_2.l("inflate(...)", cb);
         return new SchoolYearHolder(cb);
     }

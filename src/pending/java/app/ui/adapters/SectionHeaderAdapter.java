@@ -62,10 +62,10 @@ public final class SectionHeaderAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = BaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The row is inflated without attaching to the parent, because RecyclerView attaches rows
         // itself.
-        BaseBinding binding = ((BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_header, recyclerView, false, null));
+        BaseBinding binding = ((BaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_section_header, recyclerView, false, null));
         sa.a_2.l("inflate(...)", binding);
         return new GenericViewHolder(binding);
     }

@@ -67,9 +67,9 @@ public final class SignOutAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = AbstractViewModelBinding.NONE;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        AbstractViewModelBinding svmb = (AbstractViewModelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sign_out, recyclerView, false, null);
+        AbstractViewModelBinding svmb = (AbstractViewModelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sign_out, recyclerView, false, null);
         sa.a_2.l("inflate(...)", svmb);
         return new SignOutHolder(svmb);
     }

@@ -67,9 +67,9 @@ public final class StudentNameAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = StudentNameBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        StudentNameBaseBinding nameBinding = (StudentNameBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_student_name, recyclerView, false, null);
+        StudentNameBaseBinding nameBinding = (StudentNameBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_student_name, recyclerView, false, null);
         sa.a_2.l("inflate(...)", nameBinding);
         return new StudentNameHolder(nameBinding);
     }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.AbsenceDetailBinding;
@@ -361,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Unknown layouts return null. A known layout throws when the tag is null or does not match.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. Local ids start at 1, so 0 means
     // this mapper does not know the layout. That is why no constant may be 0.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -862,7 +863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Every other path returns null, because no layout in layoutIds is bound from a view array here.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // This check must stay ahead of views[0] below; an empty array would otherwise raise an index
     // error.
     if(views.length == 0) {
@@ -880,5 +881,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is reached for unknown layouts and also for known layouts whose first view has a tag.
     // No binding is ever built from a view array in this class.
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // No view is bound from its tag alone; bindings are made from a layout id.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -84,7 +84,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        InputFormBinding inflated = (InputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, container, false, null);
+        InputFormBinding inflated = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // This is stored before anything else because every later step reads the binding back
         // through the delegate.

@@ -69,7 +69,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forced_update_app, container, false, null);
+        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);
         // This must run first, since every later getValue call reads back the binding stored here.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], buttonBindingBase);

@@ -71,7 +71,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
+        AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
         AbstractMainPagerBinding binding = getBinding();

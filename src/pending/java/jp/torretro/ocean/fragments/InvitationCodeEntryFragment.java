@@ -70,7 +70,7 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
+        InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // Stored first, because everything below reads the binding back through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);

@@ -113,7 +113,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        ScannerBinding inflated = (ScannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
+        ScannerBinding inflated = (ScannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
         ScannerBinding binding = getBinding();

@@ -91,8 +91,8 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
         final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // The binding is stored before anything reads it back through the delegate, including the

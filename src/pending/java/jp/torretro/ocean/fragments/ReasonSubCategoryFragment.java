@@ -87,10 +87,10 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
         final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Uses the same layout as ReasonCategoryFragment; only the RecyclerBaseBinding root and
         // recyclerView are used, so both screens can share it.
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // Stored before any read through the delegate, including the root read at the end.

@@ -84,8 +84,8 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
         final int initFlag = CredentialsFormBindingBase.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // Stored before the reads through the delegate below; the binding gets the view lifecycle
         // owner right after.

@@ -100,8 +100,8 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentStudentIconSelectionBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentIconSelectionBinding inflated = (FragmentStudentIconSelectionBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        FragmentStudentIconSelectionBinding inflated = (FragmentStudentIconSelectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = StudentIconSelectionFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];

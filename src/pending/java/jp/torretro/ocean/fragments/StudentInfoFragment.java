@@ -118,8 +118,8 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentStudentInfoBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentInfoBinding inflated = (FragmentStudentInfoBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        FragmentStudentInfoBinding inflated = (FragmentStudentInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);

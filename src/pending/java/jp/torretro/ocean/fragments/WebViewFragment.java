@@ -71,8 +71,8 @@ public final class WebViewFragment extends Fragment {
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentWebViewBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentWebViewBinding inflated = (FragmentWebViewBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_web_view, group, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        FragmentWebViewBinding inflated = (FragmentWebViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_web_view, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);

@@ -71,8 +71,8 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentWithdrawalBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentWithdrawalBinding inflated = (FragmentWithdrawalBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_withdrawal, group, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        FragmentWithdrawalBinding inflated = (FragmentWithdrawalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_withdrawal, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = WithdrawalFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];

@@ -91,8 +91,8 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = ListBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ListBindingBase listBindingBaseInflate = (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_info, container, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ListBindingBase listBindingBaseInflate = (ListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_info, container, false, null);
         a_2.l("inflate(...)", listBindingBaseInflate);
         // Must be stored before any getBinding call below.
         this.binding$delegate.setValue(this, bindingProperties[0], listBindingBaseInflate);

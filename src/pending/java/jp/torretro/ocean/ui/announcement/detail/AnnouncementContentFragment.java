@@ -120,9 +120,9 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to container; the returned root is attached by the caller.
-        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement_content, container, false, null);
+        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_announcement_content, container, false, null);
         a_2.l("inflate(...)", announcementDetailBindingBaseInflate);
         // Must be stored before getBinding below, which reads it back from the delegate.
         this.binding$delegate.setValue(this, bindingProperties[0], announcementDetailBindingBaseInflate);

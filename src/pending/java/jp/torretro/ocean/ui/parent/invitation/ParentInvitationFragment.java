@@ -129,8 +129,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = ParentInvitationBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_invitation, container, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_invitation, container, false, null);
         a_2.l("inflate(...)", parentInvitationBindingInflate);
         // Every read and write of the binding passes properties[0] as its key.
         KProperty[] properties = ParentInvitationFragment.bindingProperties;
