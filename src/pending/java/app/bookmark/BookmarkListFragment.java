@@ -141,7 +141,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         adapterDelegate.setValue(this, adapterProperty, adapter);
         recyclerView.setAdapter(adapter);
         Context context = recyclerView.getContext();
-        recyclerView.i(new HostStartedBlock(context));
+        recyclerView.addItemDecoration(new HostStartedBlock(context));
 
         AnnouncementViewModel viewModel = getViewModel();
         // Launched on every view creation in the view model's scope, so the load outlives view

@@ -123,7 +123,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         // class can reach it.
         recyclerView.setAdapter(this.adapter = new AbsenceListAdapter(owner, absenceViewModel3));
         Context context = m();
-        recyclerView.i(new SpacingDecoration(context, 16));
+        recyclerView.addItemDecoration(new SpacingDecoration(context, 16));
         HomeViewModel2 absenceViewModel4 = getAbsenceViewModel();
         // All observers are tied to r() as lifecycle owner. Each uses a distinct
         // HomeFragmentLambda case, 0 to 3, and the case numbers must stay in step with that class.

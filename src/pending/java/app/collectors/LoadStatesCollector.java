@@ -5,10 +5,8 @@ import app.viewmodel.HomeViewModel2;
 import app.viewmodel.ViewState;
 import app.viewmodel.ViewType;
 import mg.c1_2;
-import v3.o0_2;
-import v3.q0_2;
-import v3.r0_2;
-import v3.w_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import v3.y2_2;
 
 /**
@@ -37,7 +35,7 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        LoadStatesCollector collector = (LoadStatesCollector)this.create((w_2)o, (sf.d_2)o1);
+        LoadStatesCollector collector = (LoadStatesCollector)this.create((CombinedLoadStates)o, (sf.d_2)o1);
         of.k_2 result = of.k_2.a;
         collector.invokeSuspend(result);
         return result;
@@ -47,7 +45,7 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
     public final Object invokeSuspend(Object o) {
         Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
-        w_2 loadStates = (w_2)this.loadStates;
+        CombinedLoadStates loadStates = (CombinedLoadStates)this.loadStates;
         gg.e_2[] delegatedProperties = AbsenceFragment.delegatedProperties;
         AbsenceFragment absenceFragment =
                 this.fragment;
@@ -59,14 +57,14 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
             int itemCount = adapter.b();
             viewModel.getClass();
             sa.a_2.m("loadStates", loadStates);
-            r0_2 refresh = loadStates.a;
+            LoadState refresh = loadStates.getRefresh();
             c1_2 stateFlow = viewModel.stateFlow;
             // Each loop re-reads the current state and retries until the update is applied atomically.
-            if(refresh instanceof q0_2) {
-                // A q0_2 refresh selects NoAbsences only when the adapter is empty and
-                // `loadStates.c.a` is set. An empty list without that flag, or any non-zero count,
+            if(refresh instanceof LoadState.NotLoading) {
+                // A NotLoading refresh selects NoAbsences only when the adapter is empty and
+                // the append state has reached the end of pagination. An empty list without that flag, or any non-zero count,
                 // selects HasAbsences.
-                if(loadStates.c.a && itemCount == 0) {
+                if(loadStates.getAppend().getEndOfPaginationReached() && itemCount == 0) {
                     Object update;
                     while(!stateFlow.j(update = stateFlow.getValue(),
                             ViewState.copy((ViewState)update, null, ViewType.NoAbsences, false, 13)));
@@ -75,12 +73,12 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
                     while(!stateFlow.j(update$1 = stateFlow.getValue(),
                             ViewState.copy((ViewState)update$1, null, ViewType.HasAbsences, false, 13)));
                 }
-            } else if(refresh instanceof o0_2) {
-                // An o0_2 refresh keeps its `b` value as an ErrorState. Any other refresh type
+            } else if(refresh instanceof LoadState.Error) {
+                // An Error refresh keeps its error as an ErrorState. Any other refresh type
                 // leaves the state unchanged.
                 Object update$2;
                 while(!stateFlow.j(update$2 = stateFlow.getValue(),
-                        ViewState.copy((ViewState)update$2, new ErrorState(((o0_2)refresh).b), null, false, 14)));
+                        ViewState.copy((ViewState)update$2, new ErrorState(((LoadState.Error)refresh).getError()), null, false, 14)));
             }
 
             return of.k_2.a;

@@ -37,17 +37,14 @@ public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
         sa.a_2.Y($result);
         ViewState viewState = (ViewState) value;
         // Only the HasStudents state refreshes the list. A missing adapter ends with a
-        // NullPointerException, and a null refresher is skipped.
+        // NullPointerException.
         if (viewState.viewType == ViewType.HasStudents) {
             v3.y2_2 adapter = fragment.adapter;
             if (adapter == null) {
                 sa.a_2.Z("adapter");
                 throw null;
             }
-            v3.a4_2 refresher = adapter.e.f.d;
-            if (refresher != null) {
-                refresher.e();
-            }
+            adapter.refresh();
         }
         UiState uiState = viewState.uiState;
         // This is checked whatever the view type, so an error state shows the dialog even while

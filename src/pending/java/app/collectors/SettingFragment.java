@@ -17,8 +17,8 @@ import app.koin.KoinAware;
 import app.koin.core.KoinContext;
 import app.lifecycle.LifecycleScopes;
 import app.observer.LiveDataObserver;
-import app.recycler.ItemAdapter;
-import app.recycler.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.runtime.LazyMode;
 import app.runtime.LazyValue;
 import app.runtime.internal.PropertyReference;
@@ -96,11 +96,11 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
         FragmentSettingBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
         m1_2 studentOwner = r();
         String studentTitle = q(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentOwner, studentTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentOwner, studentTitle));
         InvitedStudentsAdapter invitedStudentsAdapter = this.invitedStudentsViewAdapter;
         // Both adapter fields are set just above; these checks only fire if that assignment is
         // moved below them.
@@ -108,63 +108,63 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
             Coroutines.throwUninitializedPropertyAccessException("invitedStudentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(invitedStudentsAdapter);
+        itemAdapter.addAdapter(invitedStudentsAdapter);
         StudentSelectionAdapter studentSelectionAdapter = this.studentsViewAdapter;
         if (studentSelectionAdapter == null) {
             Coroutines.throwUninitializedPropertyAccessException("studentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentSelectionAdapter);
+        itemAdapter.addAdapter(studentSelectionAdapter);
         m1_2 r10 = r();
         String string = p().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
-        itemAdapter.add(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
+        itemAdapter.addAdapter(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
         m1_2 accountOwner = r();
         String accountTitle = p().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
-        itemAdapter.add(new SectionHeaderAdapter(accountOwner, accountTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(accountOwner, accountTitle));
         m1_2 r11 = r();
         String string2 = p().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
-        itemAdapter.add(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
+        itemAdapter.addAdapter(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
         m1_2 r12 = r();
         String string3 = p().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
-        itemAdapter.add(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
+        itemAdapter.addAdapter(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
         m1_2 aboutOwner = r();
         String aboutTitle = p().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
-        itemAdapter.add(new SectionHeaderAdapter(aboutOwner, aboutTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(aboutOwner, aboutTitle));
         m1_2 r13 = r();
         String string4 = p().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
-        itemAdapter.add(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
+        itemAdapter.addAdapter(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
         m1_2 r14 = r();
         String string5 = p().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
-        itemAdapter.add(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
+        itemAdapter.addAdapter(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
         m1_2 r15 = r();
         String string6 = p().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
-        itemAdapter.add(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
+        itemAdapter.addAdapter(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
         m1_2 r16 = r();
         String string7 = p().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
-        itemAdapter.add(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
+        itemAdapter.addAdapter(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
         m1_2 r17 = r();
         String string8 = p().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
-        itemAdapter.add(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
-        itemAdapter.add(new VersionAdapter(r()));
+        itemAdapter.addAdapter(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
+        itemAdapter.addAdapter(new VersionAdapter(r()));
         binding.recyclerView.setAdapter(itemAdapter);
         FragmentSettingBinding layoutBinding = getBinding();
         V();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(V(), 0));
         // Reacts to the "uploaded_profile_picture" fragment result, delivered while r() is active.
         T().w().a0("uploaded_profile_picture", r(), new androidx.activity.result.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();

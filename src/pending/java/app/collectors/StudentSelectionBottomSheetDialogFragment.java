@@ -100,8 +100,8 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerView recyclerView2 = getBinding().recyclerView;
         Context context1 = m();
-        z3.z_2 decoration = new z3.z_2(context1);
-        recyclerView2.i(decoration);
+        androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(context1, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        recyclerView2.addItemDecoration(decoration);
         StudentSelectionAdapter studentSelectionAdapter2 = this.adapter;
         // The adapter was assigned above, so this only guards the property's nullability.
         if (studentSelectionAdapter2 == null) {

@@ -40,16 +40,8 @@ public final class AbsenceListAdapter extends y2_2 {
     @Override
     public final void i(a2_2 holder, int i) {
         AbsenceHolder absenceHolder = (AbsenceHolder) holder;
-        v3.g_2 differ = e;
-        Object item;
-        // reads the item at the position while the differ is flagged as reading
-        try {
-            differ.e = true;
-            item = differ.f.b(i);
-        } finally {
-            // The flag is cleared in finally, so a throwing lookup does not leave it set.
-            differ.e = false;
-        }
+        // Reading the item also tells the pager which position is shown.
+        Object item = getItem(i);
         Absence absence = (Absence) item;
 
         // A null item skips binding, so the recycled row keeps whatever it showed before.

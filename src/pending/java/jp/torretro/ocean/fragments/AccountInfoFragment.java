@@ -40,8 +40,8 @@ import observer.LiveDataObserver;
 
 import properties.KProperty;
 
-import recycler.ItemAdapter;
-import recycler.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import reflection.MutablePropertyReference;
 
@@ -105,22 +105,22 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         RecyclerWithProgressBinding adapterBinding = getBinding();
         // Starts empty. Items appear in the order they are added: change email, change password,
         // withdrawal, sign out.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        itemAdapter.add(new ChangeEmailAdapter(r(), getViewModel()));
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        itemAdapter.addAdapter(new ChangeEmailAdapter(r(), getViewModel()));
         m1_2 viewLifecycleOwner = r();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = p().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
-        itemAdapter.add(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
-        itemAdapter.add(new WithdrawalAdapter(r(), getViewModel()));
-        itemAdapter.add(new SignOutAdapter(r(), getViewModel()));
+        itemAdapter.addAdapter(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
+        itemAdapter.addAdapter(new WithdrawalAdapter(r(), getViewModel()));
+        itemAdapter.addAdapter(new SignOutAdapter(r(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
         V();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(V(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
         m1_2 viewLifecycleOwner2 = r();

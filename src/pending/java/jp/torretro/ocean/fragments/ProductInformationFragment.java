@@ -120,7 +120,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
-        recyclerView.i(new ItemSpacingDecoration(context2));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
         // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 

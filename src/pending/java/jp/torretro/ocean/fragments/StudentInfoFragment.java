@@ -40,8 +40,8 @@ import decorations.SpacingDecoration;
 
 import extensions.FragmentExtensions;
 
-import items.ItemAdapter;
-import items.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
@@ -155,14 +155,14 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
         FragmentStudentInfoBinding adapterBinding = getBinding();
-        ListItem[] items = new ListItem[0];
+        RecyclerView.Adapter[] items = new RecyclerView.Adapter[0];
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
-        ItemAdapter itemAdapter = new ItemAdapter(items);
+        ConcatAdapter itemAdapter = new ConcatAdapter(items);
         FragmentViewLifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
         String studentNameTitle = getString(jp.torretro.ocean.R.string.student_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", studentNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
         StudentNameAdapter studentNameAdapter = this.studentNameViewAdapter;
         // The field was assigned above in this method, so this check only enforces the non-null
         // contract and does not fire here.
@@ -170,47 +170,47 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             Coroutines.throwUninitialized("studentNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentNameAdapter);
+        itemAdapter.addAdapter(studentNameAdapter);
         FragmentViewLifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
         String schoolNameTitle = getString(jp.torretro.ocean.R.string.school_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", schoolNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
         SchoolNameAdapter schoolNameAdapter = this.schoolNameViewAdapter;
         if (schoolNameAdapter == null) {
             Coroutines.throwUninitialized("schoolNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(schoolNameAdapter);
+        itemAdapter.addAdapter(schoolNameAdapter);
         FragmentViewLifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
-        itemAdapter.add(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
         BelongToSchoolYearAdapter belongToSchoolYearAdapter = this.belongToSchoolYearViewAdapter;
         if (belongToSchoolYearAdapter == null) {
             Coroutines.throwUninitialized("belongToSchoolYearViewAdapter");
             throw null;
         }
-        itemAdapter.add(belongToSchoolYearAdapter);
+        itemAdapter.addAdapter(belongToSchoolYearAdapter);
         FragmentViewLifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
         String parentsTitle = getString(jp.torretro.ocean.R.string.parents_list);
         Coroutines.checkExpressionNotNull("getString(...)", parentsTitle);
-        itemAdapter.add(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
         ParentAdapter parentAdapter = this.parentsAdapter;
         if (parentAdapter == null) {
             Coroutines.throwUninitialized("parentsAdapter");
             throw null;
         }
-        itemAdapter.add(parentAdapter);
+        itemAdapter.addAdapter(parentAdapter);
         FragmentViewLifecycleOwner inviteOwner = getViewLifecycleOwner();
         String inviteTitle = getString(jp.torretro.ocean.R.string.invite_parents);
         Coroutines.checkExpressionNotNull("getString(...)", inviteTitle);
         StudentInfoAction inviteAction = new StudentInfoAction(this, 1);
-        itemAdapter.add(new ActionItem(inviteOwner, inviteTitle, inviteAction));
+        itemAdapter.addAdapter(new ActionItem(inviteOwner, inviteTitle, inviteAction));
         FragmentViewLifecycleOwner releaseOwner = getViewLifecycleOwner();
         String releaseTitle = getString(jp.torretro.ocean.R.string.release_my_student);
         Coroutines.checkExpressionNotNull("getString(...)", releaseTitle);
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);
-        itemAdapter.add(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
+        itemAdapter.addAdapter(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         FragmentStudentInfoBinding layoutBinding = getBinding();
         requireContext();
@@ -221,7 +221,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         FragmentStudentInfoBinding decorationBinding = getBinding();
         Context context = requireContext();
         SpacingDecoration decoration = new SpacingDecoration(context, 0);
-        decorationBinding.recyclerView.i(decoration);
+        decorationBinding.recyclerView.addItemDecoration(decoration);
         View view = getBinding().mRoot;
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;

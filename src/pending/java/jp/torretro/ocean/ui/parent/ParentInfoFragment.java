@@ -51,8 +51,8 @@ import sa.a_2;
 
 import announcement.ViewModelFactory;
 
-import z3.ItemAdapter;
-import z3.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists the parents followed by a single release link, both joined in one ItemAdapter.
@@ -114,8 +114,8 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         ListBindingBase binding = getBinding();
         // Starts empty. The order of addAdapter calls is the display order: parents first, then
         // the link.
-        ListItem[] listItemArr = new ListItem[0];
-        ItemAdapter itemAdapter = new ItemAdapter(listItemArr);
+        RecyclerView.Adapter[] listItemArr = new RecyclerView.Adapter[0];
+        ConcatAdapter itemAdapter = new ConcatAdapter(listItemArr);
         ParentAdapter currentParentsAdapter = this.parentsAdapter;
         // Assigned just above; this branch only enforces the field's non-null contract.
         if (currentParentsAdapter == null) {
@@ -137,7 +137,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         Context context = V();
         // Each view creation inflates a new RecyclerView, so this decoration is added once per
         // list and does not stack.
-        decorationBinding.recyclerView.i(new SpacingDecoration(context, 0));
+        decorationBinding.recyclerView.addItemDecoration(new SpacingDecoration(context, 0));
     }
 
     public final ListBindingBase getBinding() {
