@@ -1,9 +1,9 @@
 package f;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q;
 
 /** The included layouts of a binding; B(...) is setIncludes(...). */
-public final class c_2 extends ViewDataBinding.IncludedLayouts {
+public final class c_2 extends q.IncludedLayouts {
     public c_2(int bindingCount) {
         super(bindingCount);
     }

@@ -25,7 +25,7 @@ import app.parentinfo.ParentInfoViewModel;
 import qrscanner.QrScanner;
 import velnonia.VelnoNiaViewModel;
 import scope.ScopeProvider;
-import viewmodels.BindingUtils;
+import app.binding.BindingUtils;
 
 /**
  * Resolves view models for a fragment.

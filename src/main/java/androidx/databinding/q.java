@@ -16,6 +16,13 @@ import androidx.lifecycle.LiveData;
  */
 public abstract class q extends ViewDataBinding {
 
+    /** ViewDataBinding.IncludedLayouts, open to the app's packages. */
+    public static class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+        public IncludedLayouts(int bindingCount) {
+            super(bindingCount);
+        }
+    }
+
     /** The root view. */
     public final View A;
 

@@ -1,9 +1,9 @@
 package app.support;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q;
 
 /** The included layouts of a binding; set(...) is setIncludes(...). */
-public final class IncludeTable extends ViewDataBinding.IncludedLayouts {
+public final class IncludeTable extends q.IncludedLayouts {
     public IncludeTable(int bindingCount) {
         super(bindingCount);
     }

@@ -1,9 +1,9 @@
 package app.support;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.q;
 
 /** The included layouts of a binding; addLayouts(...) is setIncludes(...). */
-public final class IncludedLayouts extends ViewDataBinding.IncludedLayouts {
+public final class IncludedLayouts extends q.IncludedLayouts {
     public IncludedLayouts(int bindingCount) {
         super(bindingCount);
     }

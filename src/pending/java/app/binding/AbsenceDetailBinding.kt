@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -12,14 +12,14 @@ import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
 import common.DateFormatter
 import common.setImage
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R
 import jp.torretro.ocean.entities.AbsenceKind
 import jp.torretro.ocean.entities.Student
 import jp.torretro.ocean.model.School
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import utils.BindingUtils
+import app.binding.BindingUtils
 import java.util.Date
 
 /**
@@ -196,7 +196,7 @@ class AbsenceDetailBinding private constructor(
       if ((currentBit and 14L) != 0L) {
         val viewModelProgressBarViewModel = localViewModel?.progressBarViewModel
         u(1, viewModelProgressBarViewModel)
-        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.get())
+        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.get() as Boolean?)
       }
 
       if ((currentBit and 12L) != 0L) {

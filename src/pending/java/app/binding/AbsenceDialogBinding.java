@@ -25,7 +25,7 @@ import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.libs.TimePickerInterval;
 import app.ui.lifecycle.AbsenceKindMapping;
-import l6.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
 import of.UnitValue;

@@ -12,7 +12,7 @@ import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
 import flow.ObservableValue;
 import flow.ValueSource;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -23,7 +23,7 @@ import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
 import state.LoadingState;
-import support.BindingUtils;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 

@@ -19,7 +19,7 @@ import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import scope.CoroutineScopes;
-import support.BindingUtils;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 

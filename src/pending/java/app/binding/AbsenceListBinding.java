@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import checks.Coroutines;
 import collections.CollectionUtils;
-import extensions.BindingUtils;
+import app.binding.BindingUtils;
 import callback.ClickHandler2;
 import callback.ClickHandler;
 import callback.RefreshListener;
@@ -19,7 +19,7 @@ import callback.RetryListener;
 import loading.LoadingState;
 import observable.ObservableValue;
 import observable.RelationItem;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
 import viewmodel.AbsenceListViewModel;
 import app.viewmodel.DismissState;

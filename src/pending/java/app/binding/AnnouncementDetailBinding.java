@@ -20,16 +20,16 @@ import com.google.android.material.datepicker.x_2;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import announcementdetail.AnnouncementContentViewModel;
 import announcementdetail.AnnouncementDetailBindingModel;
 import announcementdetail.OpenPdfBlock;
 import announcementdetail.ToggleBookmarkBlock;
-import bindingutils.BindingUtils;
+import app.binding.BindingUtils;
 import callback.ClickHandler2;
 import coroutines.Coroutines;
 import holders.ValueHolder;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.libs.AutoLinkTextView;
 import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;

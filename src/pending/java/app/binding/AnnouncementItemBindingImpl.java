@@ -16,15 +16,15 @@ import com.google.android.material.datepicker.x_2;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.announcement.AnnouncementViewModel;
-import compat.BindingUtils;
+import app.binding.BindingUtils;
 import callback.ClickHandler2;
 import announcement.AnnouncementListBindingModel;
 import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import listener.SafeClickListener;
 import state.ClickState;
 import support.DateFormatter;

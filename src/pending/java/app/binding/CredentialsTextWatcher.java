@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.g_2;
 import androidx.lifecycle.k0_2;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 
 public final class CredentialsTextWatcher implements g_2 {

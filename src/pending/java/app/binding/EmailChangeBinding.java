@@ -21,7 +21,7 @@ import com.google.protobuf.q;
 
 import java.util.Objects;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.lifecycle.CoroutineScopes;

@@ -133,11 +133,11 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          cancelButton.setOnClickListener(mCallback1);
          // The text listener is attached only on the initial bind (bit 8), not on every data
          // change.
-         l6.b_2.I(codeInput, codeInputandroidTextAttrChanged);
+         adapter.BindingAdapters.setTextWatcher(codeInput, codeInputandroidTextAttrChanged);
       }
 
       if ((dirtyFlags & 0xeL) != 0L) {
-         l6.b_2.H(codeInput, query);
+         adapter.BindingAdapters.setText(codeInput, query);
       }
 
       if ((dirtyFlags & 0xdL) != 0L) {

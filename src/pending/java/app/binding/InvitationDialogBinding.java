@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.flow.ObservableValue;
@@ -29,7 +29,7 @@ import app.invite2.InvitedStudentViewModel;
 import app.invite2.UpdateInvitationStatusAction;
 import app.invite2.ViewState;
 import app.lifecycle.CoroutineScopes;
-import app.util.BindingUtils;
+import app.binding.BindingUtils;
 import jp.torretro.ocean.BR;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.InvitedStudent;

@@ -12,12 +12,12 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import app.common.DateFormatter;
 import app.common.ImageBindingKt;
 import app.coroutines.Coroutines;
 import callback.ClickHandler2;
-import app.util.BindingUtils;
+import app.binding.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;
 import app.viewmodel.StudentSelectViewModel;
 import java.util.Date;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.function.Action;
-import app.binding.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 

@@ -13,13 +13,13 @@ import androidx.lifecycle.k0_2;
 import com.google.android.material.datepicker.x_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
 import callback.ClickHandler2;
 import common.UnitValue;
 import coroutines.Coroutines;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import scopes.CoroutineScopes;
 
 /**

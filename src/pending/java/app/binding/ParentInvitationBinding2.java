@@ -12,7 +12,7 @@ import androidx.lifecycle.k0_2;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.invitation.SendInvitationTask;
 import invitation.ViewState;
 import callback.ClickHandler2;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.function.ErrorCallback;
 import app.value.UnitValue;
-import app.binding.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 import jp.torretro.ocean.entities.Parent;

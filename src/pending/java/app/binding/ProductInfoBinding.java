@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import app.coroutines.Coroutines;
 import app.date.DateFormatter;

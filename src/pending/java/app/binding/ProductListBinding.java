@@ -19,7 +19,7 @@ import observable.RelationItem;
 import state.Loading;
 import state.LoadingState;
 import state.Reloading;
-import util.BindingUtils;
+import app.binding.BindingUtils;
 
 /**
  * List screen with pull-to-refresh, a progress overlay, an empty-state panel and a load-error

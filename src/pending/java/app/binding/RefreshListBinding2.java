@@ -20,7 +20,7 @@ import callback.ClickHandler;
 import callback.RefreshListener;
 import callback.RetryListener;
 import app.coroutines.Coroutines;
-import app.flow.BindingUtils;
+import app.binding.BindingUtils;
 import app.support.RefreshCallback;
 import app.stateflow.ObservableValue;
 import app.stateflow.RelationItem;

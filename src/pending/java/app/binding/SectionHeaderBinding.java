@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import app.function.Action;
 import jp.torretro.ocean.R;

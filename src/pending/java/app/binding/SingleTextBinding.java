@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
 
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.state.StateValue;
 
 /**

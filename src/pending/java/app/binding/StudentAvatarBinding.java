@@ -12,7 +12,7 @@ import announcement.StudentIconModel;
 import image.ImageBindingKt;
 import jp.torretro.ocean.R;
 import text.NumberFormatterHolder;
-import util.BindingUtils;
+import app.binding.BindingUtils;
 
 /**
  * Student row showing up to three avatars and a "more" count. Each piece takes its own visibility

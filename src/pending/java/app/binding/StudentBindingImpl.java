@@ -19,7 +19,7 @@ import app.viewmodel.ProgressViewState;
 import app.viewmodel.ScreenEventEmitter;
 import app.viewmodel.StudentDetailViewModel;
 import app.viewmodel.StudentPhotoUploadCoroutine;
-import bindingutil.BindingUtils;
+import app.binding.BindingUtils;
 import coroutines.Coroutines;
 import f.c_2;
 import flow.ObservableValue;

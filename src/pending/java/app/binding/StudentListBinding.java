@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import app.binding.image.ImageBindingKt;
-import app.binding.util.BindingUtils;
+import app.binding.BindingUtils;
 import app.coroutine.Coroutines;
 import app.coroutine.CoroutineScopes;
 import callback.ClickHandler2;

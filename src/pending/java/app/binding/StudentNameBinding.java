@@ -14,7 +14,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import observable.ObservableValue;
 import observable.RelationItem;
-import util.BindingUtils;
+import app.binding.BindingUtils;
 
 public final class StudentNameBinding extends StudentNameBaseBinding {
 

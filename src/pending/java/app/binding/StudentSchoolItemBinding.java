@@ -123,11 +123,11 @@ public final class StudentSchoolItemBinding extends StudentItemBinding implement
       if ((dirtyFlags & 9L) != 0L) {
          ImageBindingKt.loadImage(avatarImage, imageUrl, A.getContext(),
                kb.l_2.N(avatarImage.getContext(), R.drawable.ic_student_placeholder));
-         l6.b_2.H(schoolNameView, schoolName);
+         adapter.BindingAdapters.setText(schoolNameView, schoolName);
       }
 
       if (nameDirty != 0L) {
-         l6.b_2.H(nameView, name);
+         adapter.BindingAdapters.setText(nameView, name);
       }
    }
 

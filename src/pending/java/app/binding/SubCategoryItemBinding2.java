@@ -8,7 +8,7 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import callback.ClickHandler2;
 import app.viewmodel.SubCategoriesViewModel;
 import jp.torretro.ocean.entities.SubCategory;

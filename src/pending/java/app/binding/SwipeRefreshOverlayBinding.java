@@ -14,7 +14,7 @@ import app.flow.RelationItem;
 import callback.RefreshListener;
 import app.support.IncludeTable;
 import app.support.RefreshDispatcher;
-import app.util.BindingUtils;
+import app.binding.BindingUtils;
 import app.viewmodel.InvitationState;
 import app.viewmodel.StudentSelectViewModel;
 

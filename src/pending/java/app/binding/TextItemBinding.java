@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import functions.Action;
 import callback.ClickHandler2;
 

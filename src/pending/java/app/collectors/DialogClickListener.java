@@ -3,7 +3,7 @@ package app.collectors;
 import android.content.DialogInterface;
 
 import app.activity.ActivityFinisher;
-import app.bundle.BindingAdapters;
+import adapter.BindingAdapters;
 import app.runtime.Param;
 import app.scope.CoroutineScopes;
 import app.util.Coroutines;

@@ -1,6 +1,6 @@
 package app.collectors
 
-import utils.BindingUtils
+import app.binding.BindingUtils
 
 class MainAdapterCollector(private val owner: AbsenceFragment) {
 

@@ -1,7 +1,7 @@
 package app.collectors
 
 import androidx.lifecycle.Lifecycle
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class MainLifecycleCollector(private val owner: AbsenceFragment) {
 

@@ -1,6 +1,6 @@
 package app.collectors
 
-import utils.BindingUtils
+import app.binding.BindingUtils
 
 class MainNotificationCollector(private val owner: AbsenceFragment) {
 

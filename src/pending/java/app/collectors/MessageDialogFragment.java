@@ -177,6 +177,6 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
 
     @Override
     public final kh.a_2 getKoin() {
-        return l6.b_2.s();
+        return adapter.BindingAdapters.koin();
     }
 }

@@ -2,7 +2,7 @@ package app.collectors
 
 import androidx.lifecycle.Lifecycle
 import jp.torretro.ocean.fragments.OnBoardingEndsFragment
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class OnBoardingEndsStateCollector(private val fragment: OnBoardingEndsFragment) {
 

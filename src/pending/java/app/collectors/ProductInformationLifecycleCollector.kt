@@ -2,7 +2,7 @@ package app.collectors
 
 import androidx.lifecycle.Lifecycle
 import jp.torretro.ocean.fragments.ProductInformationFragment
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class ProductInformationLifecycleCollector(private val fragment: ProductInformationFragment) {
 

@@ -47,7 +47,7 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                reasonSubCategoryFragment.T().w().Z(adapter.BindingAdapters.bundleOf(new of.f_2("reason", reason)), "selected_reason_category");
                 m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
                 return unit;
         }

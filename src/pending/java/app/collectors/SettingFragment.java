@@ -11,7 +11,7 @@ import app.analytics.ClickableItem;
 import app.analytics.SettingsTop;
 import app.binding.FragmentSettingBinding;
 import app.binding.FragmentSettingBindingImpl;
-import app.bundle.BindingAdapters;
+import adapter.BindingAdapters;
 import app.fragment.FragmentExtensions;
 import app.koin.KoinAware;
 import app.koin.core.KoinContext;

@@ -2,7 +2,7 @@ package app.collectors
 
 import androidx.lifecycle.Lifecycle
 import jp.torretro.ocean.fragments.SignInFragment
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class SignInStateCollector(private val fragment: SignInFragment) {
 

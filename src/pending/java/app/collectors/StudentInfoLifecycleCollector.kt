@@ -2,7 +2,7 @@ package app.collectors
 
 import androidx.lifecycle.Lifecycle
 import jp.torretro.ocean.fragments.StudentInfoFragment
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 
 class StudentInfoLifecycleCollector(private val fragment: StudentInfoFragment) {
 

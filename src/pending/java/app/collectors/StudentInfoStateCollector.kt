@@ -1,7 +1,7 @@
 package app.collectors
 
 import jp.torretro.ocean.fragments.StudentInfoFragment
-import utils.BindingUtils
+import app.binding.BindingUtils
 
 class StudentInfoStateCollector(private val fragment: StudentInfoFragment) {
 

@@ -23,7 +23,7 @@ import app.inject.TimerFactory;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
-import koinutil.BindingAdapters;
+import adapter.BindingAdapters;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import jp.torretro.ocean.MainActivity
 import jp.torretro.ocean.R
 import kotlin.jvm.internal.Lambda
-import l6.b_2
+import adapter.BindingAdapters
 
 class MainActivityAction(
   val activity: MainActivity,
@@ -15,7 +15,7 @@ class MainActivityAction(
   // 0: value from the activity, 1: the navigation host fragment, otherwise: opens the Play Store search
   override fun invoke(): Any? {
     return when (kind) {
-      0 -> b_2.r(activity)
+      0 -> BindingAdapters.findNavController(activity)
       1 -> activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
       else -> {
         val query = activity.getString(R.string.transfer_play_store_search_query)

@@ -35,7 +35,7 @@ public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
     public final Object invokeSuspend(Object obj) {
         tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        r3.u_2 findNavController = l6.b_2.r(this.activity);
+        r3.u_2 findNavController = adapter.BindingAdapters.findNavController(this.activity);
         Bundle bundle = new Bundle();
         r3.d0_2 currentDestination = findNavController.g();
         // Same guard as the maintenance navigation in MainEffectHandler.

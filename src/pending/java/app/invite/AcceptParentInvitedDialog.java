@@ -1,6 +1,6 @@
 package app.invite;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import app.analytics.AppPreferences;
 import app.analytics.ChildInviteDone;

@@ -22,7 +22,7 @@ import app.collectors.PagerViewModel;
 import app.invite.DialogCompanion;
 import app.ui.lifecycle.AutoClearedValue;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import com.google.android.gms.internal.measurement.f3_2;
 

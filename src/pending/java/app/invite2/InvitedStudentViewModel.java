@@ -5,7 +5,7 @@ import androidx.lifecycle.h1_2;
 
 import app.repository.GradeService;
 
-import bindings.BindingUtils;
+import app.binding.BindingUtils;
 
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.SingleLiveEvent;

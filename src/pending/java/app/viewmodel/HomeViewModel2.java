@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.binding.BindingUtils;
 import app.channel.Channel;
 import app.channel.ChannelSender;

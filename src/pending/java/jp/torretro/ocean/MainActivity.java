@@ -77,7 +77,7 @@ import keys.StudentFieldKeys;
 
 import nav.NavControllerRef;
 
-import navhelpers.BindingAdapters;
+import adapter.BindingAdapters;
 
 import observers.LiveDataObserver;
 

@@ -34,7 +34,7 @@ import rating.RatingPreferences;
 import app.repository.AnnouncementDataSource;
 import app.repository.GradeService;
 
-import stateflows.BindingUtils;
+import app.binding.BindingUtils;
 
 import streams.EventStream;
 import streams.MutableEventStream;

@@ -69,7 +69,7 @@ import modifiers.HorizontalAlignment;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 
-import resources.BindingUtils;
+import app.binding.BindingUtils;
 
 import runtime.Applier;
 import runtime.Composer;

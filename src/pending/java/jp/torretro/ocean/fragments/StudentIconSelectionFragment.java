@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -233,6 +233,6 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     @Override
     public final Koin getKoin() {
-        return l6.b_2.s();
+        return adapter.BindingAdapters.koin();
     }
 }
