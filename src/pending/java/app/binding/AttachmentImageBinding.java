@@ -72,15 +72,13 @@ public final class AttachmentImageBinding extends AttachmentBinding implements C
          // With a null url no request is made, and the image view keeps what it showed before.
          if (url != null) {
             // A new request is built on each attachment change, using the root view's context.
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-            Context managerContext = requestManager.x;
-            com.bumptech.glide.b_2 glide = requestManager.v;
-            com.bumptech.glide.m_2 builder =
-                  new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, managerContext).B(url);
-            d5.a_2 options = new d5.f_2();
-            p4.r_2[] transformations = {new y4.h_2(), new y4.x_2()};
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+            com.bumptech.glide.RequestBuilder<Drawable> builder =
+                  requestManager.asDrawable().load(url);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.FitCenter()};
             // The combined transformation and the url request are applied to the same image view.
-            builder.w(options.p(new p4.k_2(transformations), true)).z(view);
+            builder.apply(options.transform(new com.bumptech.glide.load.MultiTransformation(transformations))).into(view);
          }
       }
    }

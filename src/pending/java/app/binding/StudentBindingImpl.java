@@ -150,12 +150,12 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
                 // The Uri is read through this context's content resolver inside e() itself,
                 // before the request is built.
                 Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(viewModelImageUri));
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-                com.bumptech.glide.m_2 requestBuilder = new com.bumptech.glide.m_2(requestManager.v, requestManager, Drawable.class, requestManager.x).B(bitmap);
-                r4.o_2 cacheStrategy = r4.p_2.a;
-                d5.a_2 options = requestBuilder.w((d5.f_2) new d5.f_2().d(cacheStrategy));
-                y4.m_2 scaleStrategy = y4.n_2.a;
-                ((com.bumptech.glide.m_2) options.q(new y4.j_2())).z(thumbnail);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(bitmap);
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                com.bumptech.glide.RequestBuilder<Drawable> options = requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy));
+                com.bumptech.glide.load.resource.bitmap.DownsampleStrategy scaleStrategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE;
+                options.downsample(scaleStrategy).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(thumbnail);
                 BindingAdapters.setText(this.nameText, viewModelStudentName);
             }
             // Bit 0 from uiStateLive reaches here, so the progress bar follows every state change.
