@@ -1,6 +1,6 @@
 package announcement;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import recycler.ViewBindingHolder;
 
 /**

@@ -1,12 +1,12 @@
 package app.binding;
 
-import androidx.databinding.g_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.k0_2;
 
 import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 
-public final class CredentialsTextWatcher implements g_2 {
+public final class CredentialsTextWatcher implements InverseBindingListener {
 
     /**
      * An index of 0 routes text to email; any other value, not only 1, routes it to password.
@@ -21,7 +21,7 @@ public final class CredentialsTextWatcher implements g_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         switch (this.index) {
             case 0: {
                 // The text is read at call time. With no view model or a null email property, the

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import jp.torretro.ocean.libs.TimePickerInterval;
 
 /**
