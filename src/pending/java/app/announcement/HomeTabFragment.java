@@ -19,7 +19,6 @@ import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.material.tabs.TabLayout;
 
 import ocean.ui.ApiErrorDialogs;
-import v3.w2_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,39 +101,14 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
       throw null;
     }
 
-    // Attach the tabs to the pager the way TabLayoutMediator.attach() does.
+    // Attach the tabs to the pager with TabLayoutMediator.
     ModelAdapter tabConfiguration = new ModelAdapter(27);
     TabLayout tabs = tabsBinding.tabs;
     ViewPager2 pager = tabsBinding.pager;
-    b8.j_2 mediator = new b8.j_2(tabs, pager, tabConfiguration);
-    // Attaching twice throws. The pager must already have an adapter, which is why setAdapter runs
-    // first.
-    if (mediator.e) {
-      throw new IllegalStateException("TabLayoutMediator is already attached");
-    }
-    if ((mediator.d = pager.getAdapter()) == null) {
-      throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-    }
-
-    // The mediator is marked attached only after both checks pass.
-    mediator.e = true;
-    b8.h_2 pageChangeCallback = new b8.h_2(tabs);
-    ((List) pager.y.b).add(pageChangeCallback);
-    b8.i_2 tabSelectedListener = new b8.i_2(pager, true);
-    ArrayList selectedListeners = tabs.k0;
-    // The tab-selection listener is added only if an equal one is not already registered.
-    if (!selectedListeners.contains(tabSelectedListener)) {
-      selectedListeners.add(tabSelectedListener);
-    }
-
-    w2_2 adapterObserver = new w2_2(1, mediator);
-    mediator.d.p(adapterObserver);
-    // As in TabLayoutMediator, the adapter observer is registered before the tabs are built, so
-    // later adapter changes rebuild them.
-    mediator.a();
-    // Moves the tab indicator to the pager's current page after the tabs exist, so a restored
-    // position shows the matching tab.
-    tabs.h(pager.getCurrentItem(), 0.0F, true, true, true);
+    com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabs, pager, tabConfiguration);
+    // Attaching needs the pager's adapter, which is why setAdapter runs first. The tabs then follow
+    // later adapter changes, and the indicator starts at the pager's current page.
+    mediator.attach();
     // Callback index 0 prepares the menu and index 1 handles item clicks. Both are tied to the
     // view owner.
     ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.r(),

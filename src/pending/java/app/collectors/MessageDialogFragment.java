@@ -112,23 +112,19 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         }
 
         // A theme id of 0 means no override was passed.
-        o7.b_2 builder = new o7.b_2(this.V(), ((Number)this.themeResId.getValue()).intValue());
-        ((f.e_2)builder.x).m = ((Boolean)this.cancelable.getValue()).booleanValue();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.V(), ((Number)this.themeResId.getValue()).intValue());
+        builder.setCancelable(((Boolean)this.cancelable.getValue()).booleanValue());
         // The positive and negative buttons are always set, even with null text. The neutral
         // button is added only when its text is non-empty. Listener indexes 0, 1 and 2 identify
         // the button.
         String positiveText = (String)this.positiveButtonText.getValue();
         DialogClickListener positiveButtonClickListener = new DialogClickListener(0, this);
-        f.e_2 positiveBtnArgs = (f.e_2)builder.x;
-        positiveBtnArgs.g = positiveText;
-        positiveBtnArgs.h = positiveButtonClickListener;
+        builder.setPositiveButton(positiveText, positiveButtonClickListener);
         String negativeText = (String)this.negativeButtonText.getValue();
         DialogClickListener negativeButtonClickListener = new DialogClickListener(1, this);
-        f.e_2 negativeBtnArgs = (f.e_2)builder.x;
-        negativeBtnArgs.i = negativeText;
-        negativeBtnArgs.j = negativeButtonClickListener;
+        builder.setNegativeButton(negativeText, negativeButtonClickListener);
         DialogDismissListener dialogDismissListener = new DialogDismissListener();
-        builder.i(dialogDismissListener);
+        builder.setOnDismissListener(dialogDismissListener);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -140,7 +136,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         // The title and the message are each set only when non-empty, so a missing one leaves that
         // part of the dialog blank.
         if(!isEmptyTitle) {
-            builder.j((String)this.title.getValue());
+            builder.setTitle((String)this.title.getValue());
         }
 
         String messageValue = (String)this.message.getValue();
@@ -150,7 +146,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         }
 
         if(!isEmptyMessage) {
-            ((f.e_2)builder.x).f = (String)this.message.getValue();
+            builder.setMessage((String)this.message.getValue());
         }
 
         String neutralButtonText = (String)this.neutralButtonText.getValue();
@@ -162,12 +158,10 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         if(!isEmptyNeutral) {
             String dialogText = (String)this.neutralButtonText.getValue();
             DialogClickListener neutralButtonClickListener = new DialogClickListener(2, this);
-            f.e_2 neutralBtnArgs = (f.e_2)builder.x;
-            neutralBtnArgs.k = dialogText;
-            neutralBtnArgs.l = neutralButtonClickListener;
+            builder.setNeutralButton(dialogText, neutralButtonClickListener);
         }
 
-        return builder.e();
+        return builder.create();
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class AbsenceListAdapter extends y2_2 {
             aib.d(24);
             aib.q();
 
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 

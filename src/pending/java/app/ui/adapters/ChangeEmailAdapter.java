@@ -59,7 +59,7 @@ public final class ChangeEmailAdapter extends a1_2 {
         }
         mib.d(24);
         mib.q();
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

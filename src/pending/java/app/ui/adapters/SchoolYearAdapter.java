@@ -58,7 +58,7 @@ public final class SchoolYearAdapter extends p0_2 {
             }
             sb.d(18);
             sb.q();
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 

@@ -54,7 +54,7 @@ public final class SectionHeaderAdapter extends a1_2 {
         sb.d(21);
         sb.q();
 
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class SignOutAdapter extends a1_2 {
         shb.d(24);
         shb.q();
 
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class StudentNameAdapter extends a1_2 {
         }
         snb.d(24);
         snb.q();
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
