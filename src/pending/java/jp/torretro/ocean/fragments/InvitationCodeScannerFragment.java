@@ -37,14 +37,13 @@ import java.util.Arrays;
 
 import jp.torretro.ocean.R;
 
-import scanner.BarcodeCallbackAdapter;
-import scanner.DefaultDecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import scanner.ScanResultListener;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import ocean.ui.ApiErrorDialogs;
 
@@ -131,17 +130,13 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
         // Restricts decoding to scannedFormats.
         getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
-        getBinding().frameScanner.a(T().getIntent());
+        getBinding().frameScanner.initializeFromIntent(T().getIntent());
         getBinding().frameScanner.setStatusText(getString(R.string.scan_assist_message));
         ScannerBinding binding2 = getBinding();
         ScanResultListener scanResultListener = new ScanResultListener(1, this);
         DecoratedBarcodeView decoratedBarcodeView = binding2.frameScanner;
-        BarcodeView barcodeView = decoratedBarcodeView.v;
-        BarcodeCallbackAdapter callbackAdapter = new BarcodeCallbackAdapter(decoratedBarcodeView, scanResultListener);
         // Decode continuously and report each result to the listener
-        barcodeView.W = 3;
-        barcodeView.a0 = callbackAdapter;
-        barcodeView.h();
+        decoratedBarcodeView.decodeContinuous(scanResultListener);
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
@@ -149,7 +144,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
 
     @Override
     public final void I() {
-        getBinding().frameScanner.v.c();
+        getBinding().frameScanner.pause();
         Z = true;
     }
 
@@ -186,8 +181,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             if (allGranted) {
                 // The same guarded resume as in M, so a grant from the prompt behaves like a
                 // permission already held.
-                if (!getBinding().frameScanner.getBarcodeView().C) {
-                    getBinding().frameScanner.v.d();
+                if (!getBinding().frameScanner.getBarcodeView().isPreviewActive()) {
+                    getBinding().frameScanner.resume();
                 }
                 return;
             }
@@ -221,8 +216,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
         // checked.
         if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(cameraPermissions, 1))) {
-            if (!getBinding().frameScanner.getBarcodeView().C) {
-                getBinding().frameScanner.v.d();
+            if (!getBinding().frameScanner.getBarcodeView().isPreviewActive()) {
+                getBinding().frameScanner.resume();
             }
         } else {
             if (PermissionUtils.shouldShowRationale(this, Arrays.copyOf(cameraPermissions, 1))) {
