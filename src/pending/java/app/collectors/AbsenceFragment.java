@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AbsenceTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentAbsenceBinding;
-import app.binding.FragmentAbsenceBindingImpl;
+import app.binding.SwipeListScreenBinding;
+import app.binding.AbsenceListBinding;
 import app.core.InjectDependency;
 import app.extensions.FragmentExtensions;
 import app.observer.LiveDataObserver;
@@ -77,10 +77,10 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         return (MainViewModel) this.mainViewModel.getValue();
     }
 
-    public final FragmentAbsenceBinding getBinding() {
+    public final SwipeListScreenBinding getBinding() {
         // Index 0 is the only entry: the binding property reference built in the static block.
         KProperty property = delegatedProperties[0];
-        return (FragmentAbsenceBinding) this.bindingDelegate.getValue(this, property);
+        return (SwipeListScreenBinding) this.bindingDelegate.getValue(this, property);
     }
 
     public final HomeViewModel2 getAbsenceViewModel() {
@@ -95,22 +95,22 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sa.a_2.m("inflater", layoutInflater);
-        int i = FragmentAbsenceBinding.U;
+        int i = SwipeListScreenBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentAbsenceBinding inflated = (FragmentAbsenceBinding) androidx.databinding.q.k(layoutInflater,
+        SwipeListScreenBinding inflated = (SwipeListScreenBinding) androidx.databinding.q.k(layoutInflater,
                 jp.torretro.ocean.R.layout.fragment_absence, viewGroup, false, null);
         sa.a_2.l("inflate(...)", inflated);
         KProperty property = delegatedProperties[0];
         // Must run before the getBinding calls below, which read back this stored value.
         this.bindingDelegate.setValue(this, property, inflated);
         getBinding().s(r());
-        FragmentAbsenceBinding binding = getBinding();
+        SwipeListScreenBinding binding = getBinding();
         HomeViewModel2 absenceViewModel2 = getAbsenceViewModel();
         // Binds the view model to the layout and schedules a rebind.
-        FragmentAbsenceBindingImpl bindingImpl = (FragmentAbsenceBindingImpl) binding;
+        AbsenceListBinding bindingImpl = (AbsenceListBinding) binding;
         bindingImpl.viewModel = absenceViewModel2;
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

@@ -9,8 +9,8 @@ import androidx.fragment.app.m1_2;
 
 import app.analytics.ClickableItem;
 import app.analytics.SettingsTop;
-import app.binding.FragmentSettingBinding;
-import app.binding.FragmentSettingBindingImpl;
+import app.binding.RefreshListBinding;
+import app.binding.SwipeRefreshOverlayBinding;
 import adapter.BindingAdapters;
 import app.fragment.FragmentExtensions;
 import app.koin.KoinAware;
@@ -71,17 +71,17 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        FragmentSettingBinding inflated = (FragmentSettingBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
+        RefreshListBinding inflated = (RefreshListBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding has to be stored here because every getBinding() call below reads it back
         // from this delegate.
         this.bindingDelegate.setValue(this, delegates[0], inflated);
-        FragmentSettingBinding settingBinding = getBinding();
+        RefreshListBinding settingBinding = getBinding();
         StudentSelectViewModel boundViewModel = getViewModel();
-        FragmentSettingBindingImpl bindingImpl = (FragmentSettingBindingImpl) settingBinding;
+        SwipeRefreshOverlayBinding bindingImpl = (SwipeRefreshOverlayBinding) settingBinding;
         // The view model is assigned before dirty bit 2 is set, so the binding sees the new value
         // when it next evaluates.
-        bindingImpl.viewModel = boundViewModel;
+        bindingImpl.mViewModel = boundViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -93,7 +93,7 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
         getBinding().recyclerView.setItemAnimator(null);
         this.studentsViewAdapter = new StudentSelectionAdapter(r(), getViewModel(), false);
         this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(r(), getViewModel());
-        FragmentSettingBinding binding = getBinding();
+        RefreshListBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
         ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
@@ -160,7 +160,7 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
         itemAdapter.addAdapter(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
         itemAdapter.addAdapter(new VersionAdapter(r()));
         binding.recyclerView.setAdapter(itemAdapter);
-        FragmentSettingBinding layoutBinding = getBinding();
+        RefreshListBinding layoutBinding = getBinding();
         V();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
@@ -184,10 +184,10 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
         LifecycleScopes.lifecycleScope(r()).c(new MainViewModelFlowCollector(this, null));
     }
 
-    public final FragmentSettingBinding getBinding() {
+    public final RefreshListBinding getBinding() {
         // Only valid after C has stored the binding; autoCleared ties the stored value to the
         // fragment.
-        return (FragmentSettingBinding) this.bindingDelegate.getValue(this, delegates[0]);
+        return (RefreshListBinding) this.bindingDelegate.getValue(this, delegates[0]);
     }
 
     public final StudentSelectViewModel getViewModel() {

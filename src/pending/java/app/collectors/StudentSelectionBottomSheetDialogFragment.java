@@ -16,8 +16,8 @@ import app.ui.adapters.StudentSelectionAdapter;
 import app.analytics.AbsenceChildSelect;
 import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
-import bindings.FragmentStudentSelectionBottomSheetDialogBinding;
-import bindings.FragmentStudentSelectionBottomSheetDialogBindingImpl;
+import app.binding.ImageListBindingBase;
+import app.binding.ImageListBinding;
 import fragmentutil.FragmentExtensions;
 import app.inject.TimerFactory;
 import jp.torretro.ocean.R;
@@ -75,19 +75,19 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Coroutines.checkParameterNotNull("inflater", layoutInflater);
-        int i = FragmentStudentSelectionBottomSheetDialogBinding.BINDING_ID;
+        int i = ImageListBindingBase.VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
-        FragmentStudentSelectionBottomSheetDialogBinding inflatedBinding = (FragmentStudentSelectionBottomSheetDialogBinding) androidx.databinding.q.k(layoutInflater, R.layout.fragment_student_selection_bottom_sheet_dialog, viewGroup, false, null);
+        ImageListBindingBase inflatedBinding = (ImageListBindingBase) androidx.databinding.q.k(layoutInflater, R.layout.fragment_student_selection_bottom_sheet_dialog, viewGroup, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflatedBinding);
         // The binding is stored before any getBinding call below, so the reads that follow find a
         // value.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflatedBinding);
-        FragmentStudentSelectionBottomSheetDialogBindingImpl bindingImpl = (FragmentStudentSelectionBottomSheetDialogBindingImpl) getBinding();
-        bindingImpl.mViewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
+        ImageListBinding bindingImpl = (ImageListBinding) getBinding();
+        bindingImpl.viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         // The dirty flag is changed under the binding's monitor so a concurrent flag update is not
         // lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -143,7 +143,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         return BindingAdapters.defaultKoin();
     }
 
-    public final FragmentStudentSelectionBottomSheetDialogBinding getBinding() {
-        return (FragmentStudentSelectionBottomSheetDialogBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final ImageListBindingBase getBinding() {
+        return (ImageListBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

@@ -22,7 +22,7 @@ import announcement.ViewModelFactory;
 import app.ui.lifecycle.AutoClearedValue;
 
 import app.binding.DialogBinding;
-import binding.DialogBindingImpl;
+import app.binding.CreateDialogBinding;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -110,12 +110,12 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         setBinding(inflated);
         DialogBinding binding = getBinding();
         InviteDialogViewModel value = (InviteDialogViewModel) this.viewModel.getValue();
-        DialogBindingImpl bindingImpl = (DialogBindingImpl) binding;
+        CreateDialogBinding bindingImpl = (CreateDialogBinding) binding;
         bindingImpl.viewModel = value;
         // The dirty flag is set under the binding's lock before notifying, so requestRebind
         // applies the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();

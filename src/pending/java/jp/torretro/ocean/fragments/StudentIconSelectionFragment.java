@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.analytics.ChildIconTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentIconSelectionBinding;
-import app.binding.FragmentStudentIconSelectionBindingImpl;
+import app.binding.StudentDetailBindingBase;
+import app.binding.StudentDetailBinding;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.StudentViewModel2;
@@ -99,9 +99,9 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentIconSelectionBinding.INIT_FLAG;
+        int initFlag = StudentDetailBindingBase.INIT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentStudentIconSelectionBinding inflated = (FragmentStudentIconSelectionBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
+        StudentDetailBindingBase inflated = (StudentDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = StudentIconSelectionFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];
@@ -109,13 +109,13 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         // lifecycle owner or view model is set.
         bindingDelegate.setValue(this, bindingProperty, inflated);
         KProperty ownerProperty = properties[0];
-        ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
+        ((StudentDetailBindingBase) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
         KProperty viewModelProperty = properties[0];
-        FragmentStudentIconSelectionBinding binding = (FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, viewModelProperty);
+        StudentDetailBindingBase binding = (StudentDetailBindingBase) bindingDelegate.getValue(this, viewModelProperty);
         StudentViewModel2 value = (StudentViewModel2) lazyIconSelection.getValue();
-        FragmentStudentIconSelectionBindingImpl bindingImpl = (FragmentStudentIconSelectionBindingImpl) binding;
+        StudentDetailBinding bindingImpl = (StudentDetailBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         // Bit 1 marks the view model as changed for this binding. It is set under the binding's
         // monitor before listeners are notified and a rebind is requested, so the rebind sees it.
         synchronized (bindingImpl) {
@@ -135,7 +135,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         StudentIconSelectionLambda permissionLambda = new StudentIconSelectionLambda(this, 1);
         permissionEvent.observe(permissionOwner, new LiveDataObserver(19, permissionLambda));
         KProperty rootProperty = properties[0];
-        View view = ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, rootProperty)).mRoot;
+        View view = ((StudentDetailBindingBase) bindingDelegate.getValue(this, rootProperty)).getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }

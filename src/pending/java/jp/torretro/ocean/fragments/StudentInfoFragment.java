@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.analytics.ChildInfoTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentInfoBinding;
-import app.binding.FragmentStudentInfoBindingImpl;
+import app.binding.RecyclerBinding;
+import app.binding.StudentListBinding;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.BelongToSchoolYearAdapter;
 import app.ui.adapters.ParentAdapter;
@@ -117,17 +117,17 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentInfoBinding.INIT_FLAG;
+        int initFlag = RecyclerBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentStudentInfoBinding inflated = (FragmentStudentInfoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
+        RecyclerBinding inflated = (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);
-        FragmentStudentInfoBinding binding = getBinding();
+        RecyclerBinding binding = getBinding();
         StudentImageViewModel studentViewModel = getStudentViewModel();
-        FragmentStudentInfoBindingImpl bindingImpl = (FragmentStudentInfoBindingImpl) binding;
+        StudentListBinding bindingImpl = (StudentListBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = studentViewModel;
+        bindingImpl.viewModel = studentViewModel;
         synchronized (bindingImpl) {
             // Bit 2 marks the view model as changed in this binding's flag layout, whereas the
             // icon binding uses bit 1. It is set under the binding's monitor before notifying and
@@ -154,7 +154,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         FragmentViewLifecycleOwner parentsOwner = getViewLifecycleOwner();
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
-        FragmentStudentInfoBinding adapterBinding = getBinding();
+        RecyclerBinding adapterBinding = getBinding();
         RecyclerView.Adapter[] items = new RecyclerView.Adapter[0];
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
@@ -212,17 +212,17 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);
         itemAdapter.addAdapter(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
-        FragmentStudentInfoBinding layoutBinding = getBinding();
+        RecyclerBinding layoutBinding = getBinding();
         requireContext();
         // The RecyclerView is freshly inflated on every view creation. It gets exactly one layout
         // manager and one spacing decoration, so decorations do not pile up across recreations.
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        FragmentStudentInfoBinding decorationBinding = getBinding();
+        RecyclerBinding decorationBinding = getBinding();
         Context context = requireContext();
         SpacingDecoration decoration = new SpacingDecoration(context, 0);
         decorationBinding.recyclerView.addItemDecoration(decoration);
-        View view = getBinding().mRoot;
+        View view = getBinding().getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
@@ -239,9 +239,9 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Returns the binding stored during view creation. Read it only while a view exists.
      */
-    public final FragmentStudentInfoBinding getBinding() {
+    public final RecyclerBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentStudentInfoBinding) bindingDelegate.getValue(this, property);
+        return (RecyclerBinding) bindingDelegate.getValue(this, property);
     }
 
     public final StudentImageViewModel getStudentViewModel() {

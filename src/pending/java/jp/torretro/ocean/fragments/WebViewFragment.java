@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.binding.FragmentWebViewBinding;
-import app.binding.FragmentWebViewBindingImpl;
+import app.binding.WebViewBinding;
+import app.binding.WebViewProgressBinding;
 import app.ui.lifecycle.AutoClearedValue;
 import app.viewmodel.ProgressViewModel;
 
@@ -70,24 +70,24 @@ public final class WebViewFragment extends Fragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentWebViewBinding.INIT_FLAG;
+        int initFlag = WebViewBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentWebViewBinding inflated = (FragmentWebViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_web_view, group, false, null);
+        WebViewBinding inflated = (WebViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_web_view, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);
-        FragmentWebViewBinding binding = getBinding();
+        WebViewBinding binding = getBinding();
         ProgressViewModel value = (ProgressViewModel) lazyWebState.getValue();
-        FragmentWebViewBindingImpl bindingImpl = (FragmentWebViewBindingImpl) binding;
+        WebViewProgressBinding bindingImpl = (WebViewProgressBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        View view = getBinding().mRoot;
+        View view = getBinding().getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
@@ -102,18 +102,18 @@ public final class WebViewFragment extends Fragment {
         // default identification is kept. Each view inflates a new WebView, so the suffix is added
         // once per WebView.
         getBinding().webView.getSettings().setUserAgentString(getBinding().webView.getSettings().getUserAgentString() + " tetoruParent/4.4.0");
-        FragmentWebViewBinding urlBinding = getBinding();
+        WebViewBinding urlBinding = getBinding();
         // The URL is taken as given from the navigation arguments and is not checked before
         // loading.
         String url = ((WebViewFragmentArgs) viewModel.getValue()).getUrl();
         urlBinding.webView.loadUrl(url);
-        FragmentWebViewBinding clientBinding = getBinding();
+        WebViewBinding clientBinding = getBinding();
         FragmentWebViewClient client = new FragmentWebViewClient(this);
         clientBinding.webView.setWebViewClient(client);
     }
 
-    public final FragmentWebViewBinding getBinding() {
+    public final WebViewBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentWebViewBinding) bindingDelegate.getValue(this, property);
+        return (WebViewBinding) bindingDelegate.getValue(this, property);
     }
 }

@@ -13,8 +13,8 @@ import androidx.lifecycle.h0_2;
 
 import app.analytics.AccountDelete;
 import app.analytics.ClickableItem;
-import app.binding.FragmentWithdrawalBinding;
-import app.binding.FragmentWithdrawalBindingImpl;
+import app.binding.ActionButtonsBinding;
+import app.binding.WithdrawalConfirmBinding;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.AccountViewModel;
@@ -70,30 +70,30 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentWithdrawalBinding.INIT_FLAG;
+        int initFlag = ActionButtonsBinding.INCLUDES;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
-        FragmentWithdrawalBinding inflated = (FragmentWithdrawalBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_withdrawal, group, false, null);
+        ActionButtonsBinding inflated = (ActionButtonsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_withdrawal, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = WithdrawalFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];
         // Stored first because every later read of the binding goes through the delegate.
         bindingDelegate.setValue(this, bindingProperty, inflated);
         KProperty viewModelProperty = properties[0];
-        FragmentWithdrawalBinding binding = (FragmentWithdrawalBinding) bindingDelegate.getValue(this, viewModelProperty);
+        ActionButtonsBinding binding = (ActionButtonsBinding) bindingDelegate.getValue(this, viewModelProperty);
         AccountViewModel accountViewModel = getViewModel();
-        FragmentWithdrawalBindingImpl bindingImpl = (FragmentWithdrawalBindingImpl) binding;
+        WithdrawalConfirmBinding bindingImpl = (WithdrawalConfirmBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = accountViewModel;
+        bindingImpl.mContainingBinding = accountViewModel;
         // Bit 2 flags the view model as changed for this binding. The flag is set under the
         // binding's monitor, and listeners are notified and a rebind requested afterwards so the
         // rebind sees it.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();
         KProperty ownerProperty = properties[0];
-        ((FragmentWithdrawalBinding) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
+        ((ActionButtonsBinding) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
         getViewModel();
         SingleLiveEvent navigateEvent = getViewModel().navigate;
         // All three observers use the view lifecycle owner. They are removed when the view is
@@ -110,7 +110,7 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
         WithdrawalDialogLambda messageLambda = new WithdrawalDialogLambda(this, 2);
         messageEvent.observe(messageOwner, new LiveDataObserver(21, messageLambda));
         KProperty rootProperty = properties[0];
-        View view = ((FragmentWithdrawalBinding) bindingDelegate.getValue(this, rootProperty)).mRoot;
+        View view = ((ActionButtonsBinding) bindingDelegate.getValue(this, rootProperty)).getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }

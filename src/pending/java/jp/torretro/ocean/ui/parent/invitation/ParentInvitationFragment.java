@@ -24,7 +24,7 @@ import invitation.ParentInvitationFragmentArgs;
 import invitation.PlayStoreSearchAction;
 
 import app.binding.ParentInvitationBinding;
-import app.binding.ParentInvitationBindingImpl;
+import app.binding.ParentInvitationBinding2;
 
 import gg.KProperty;
 
@@ -137,18 +137,18 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         this.binding$delegate.setValue(this, properties[0], parentInvitationBindingInflate);
         ParentInvitationBinding currentBinding = (ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0]);
         ParentInvitationViewModel bindingViewModel = getViewModel();
-        ParentInvitationBindingImpl bindingImpl = (ParentInvitationBindingImpl) currentBinding;
+        ParentInvitationBinding2 bindingImpl = (ParentInvitationBinding2) currentBinding;
         // The field is set directly, so flag 4 is set by hand under the binding's lock. Without it
         // the next binding pass would not pick up the view model.
-        bindingImpl.mParentInvitationViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
         ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
         FragmentActivity activity = T();
-        f.m_2 mainActivity;
+        androidx.appcompat.app.AppCompatActivity mainActivity;
         // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
         // skip it.
         if (activity instanceof MainActivity) {
@@ -157,7 +157,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
             mainActivity = null;
         }
         if (mainActivity != null) {
-            c0_2 bar = mainActivity.z();
+            c0_2 bar = mainActivity.getSupportActionBar();
             if (bar != null) {
                 bar.B0();
             }
