@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 /**
  * A plain view holder with no data binding: its fields are set once and never change.
  */
-public final class CalendarDialogBinding implements j4.a_2 {
+public final class CalendarDialogBinding implements androidx.viewbinding.ViewBinding {
     public final FrameLayout root;
 
     public final CalendarView calendar;

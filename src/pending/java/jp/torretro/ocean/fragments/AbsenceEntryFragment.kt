@@ -20,9 +20,9 @@ import androidx.navigation.fragment.navArgs
 import format.DateFormatter
 import jp.torretro.ocean.MainActivity
 import jp.torretro.ocean.R
-import jp.torretro.ocean.databinding.CalendarViewBinding
-import jp.torretro.ocean.databinding.FragmentAbsenceEntryBinding
-import jp.torretro.ocean.databinding.TimeViewBinding
+import app.binding.CalendarDialogBinding
+import app.binding.AbstractFormBinding
+import app.binding.TimePickerBinding
 import kotlinx.coroutines.launch
 import app.ui.lifecycle.ScreenHolder
 import livedata.LiveDataObserver
@@ -47,9 +47,9 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     mode = LazyThreadSafetyMode.NONE,
     initializer = ViewModelLazyFactory(this, n1_2(5, this), null, e_2(28, this), 2)
   )
-  private var binding: FragmentAbsenceEntryBinding by autoCleared()
-  private var timeViewBinding: TimeViewBinding by autoCleared()
-  private var calendarViewBinding: CalendarViewBinding by autoCleared()
+  private var binding: AbstractFormBinding by autoCleared()
+  private var timeViewBinding: TimePickerBinding by autoCleared()
+  private var calendarViewBinding: CalendarDialogBinding by autoCleared()
   private val sharedViewModel by navArgs<AbsenceEntryFragmentArgs>()
   private val koinDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 0))
 
@@ -59,8 +59,8 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = FragmentAbsenceEntryBinding.inflate(
-      inflater,
+    binding = androidx.databinding.DataBindingUtil.inflate<AbstractFormBinding>(
+      inflater, R.layout.fragment_absence_entry,
       container,
       false
     ).apply {
@@ -70,8 +70,8 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     // Lets LiveData used in the layout's binding expressions update the views.
     binding.setLifecycleOwner(this)
 
-    calendarViewBinding = binding.calendarViewLayout
-    timeViewBinding = binding.timeViewLayout
+    calendarViewBinding = binding.headerBinding
+    timeViewBinding = binding.toolbarBinding
 
     (requireActivity() as MainActivity).dateFormatter()?.apply {
       setTitle(sharedViewModel.student.name)
