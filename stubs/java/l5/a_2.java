@@ -1,7 +1,8 @@
-// Stand-in for the image-picker library's image source enum (not served here).
+// Stand-in for the image picker library's image source enum (ImageProvider, under its minified name l5.a_2).
 package l5;
 
-/** Where the picker takes the image from. */
 public enum a_2 {
-    GALLERY
+    GALLERY,
+    CAMERA,
+    BOTH
 }

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.x_2;
 /**
  * Binds the title label and makes the whole row clickable; a click runs clickAction.
  */
-public final class ItemSettingBinding extends ItemSettingBindingBase implements ClickHandler2 {
+public final class ItemSettingBinding extends TitleBindingBase implements ClickHandler2 {
 	
 	/**
 	 * Starts with every bit set, but the constructor's call to l() replaces it with bit 4 before
@@ -45,7 +45,7 @@ public final class ItemSettingBinding extends ItemSettingBindingBase implements 
 	public final void onClick(View view, int clickSource) {
 		// Read once into a local so a reassignment cannot null it between the check and the call;
 		// a null action makes the click do nothing.
-		Action action = this.clickAction;
+		Action action = this.action;
 		if (action != null) {
 			action.invoke();
 		}

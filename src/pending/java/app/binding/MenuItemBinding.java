@@ -10,7 +10,7 @@ import app.viewmodel.HomeViewModel;
 import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 
-public final class MenuItemBinding extends HomeItemBinding implements ClickHandler2 {
+public final class MenuItemBinding extends ButtonBaseBinding implements ClickHandler2 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set. The constructor's l() narrows it to 2, the only bit e() reads.

@@ -54,7 +54,7 @@ public final class AbsenceListAdapter extends y2_2 {
             ViewDataBinding binding = absenceHolder.binding;
             binding.setLifecycleOwner(owner);
             AbsenceItemBinding aib = (AbsenceItemBinding) binding;
-            aib.absence = absence;
+            aib.mAbsence = absence;
             // absence marks bit 0x1 and viewModel marks bit 0x2, each under the binding's monitor.
             // A single g() call follows both.
             synchronized (aib) {
@@ -63,7 +63,7 @@ public final class AbsenceListAdapter extends y2_2 {
             aib.d(1);
             aib.q();
 
-            aib.viewModel = homeViewModel;
+            aib.mViewModel = homeViewModel;
             synchronized (aib) {
                 aib.dirtyFlags |= 0x2L;
             }

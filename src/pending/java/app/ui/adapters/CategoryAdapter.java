@@ -53,13 +53,13 @@ extends p0_2 {
         // Dirty bits are category 1 and view model 2, each set under the binding's lock.
         itemBinding.category = category;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(3);
         itemBinding.q();
         itemBinding.viewModel = viewModel;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(24);
         itemBinding.q();
@@ -70,7 +70,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = CategoryBindingBase.MARKER;
+        int marker = CategoryBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         CategoryBindingBase binding = (CategoryBindingBase) androidx.databinding.q.k(inflater, R.layout.reason_category_item, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

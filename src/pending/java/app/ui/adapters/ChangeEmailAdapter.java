@@ -55,7 +55,7 @@ public final class ChangeEmailAdapter extends a1_2 {
         // Bit 0x1 is set while holding the binding's monitor, before d(24) and q(). g() runs last,
         // after the lifecycle owner is set.
         synchronized (mib) {
-            mib.dirtyFlags |= 0x1L;
+            mib.mDirtyFlags |= 0x1L;
         }
         mib.d(24);
         mib.q();

@@ -44,15 +44,15 @@ extends a1_2 {
         // binding's lock.
         androidx.databinding.q binding = bindingHolder.binding;
         ClickableRowBinding itemBinding = (ClickableRowBinding) binding;
-        itemBinding.onItemClick = onItemClick;
+        itemBinding.viewModel = onItemClick;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(11);
         itemBinding.q();
         itemBinding.title = title;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(21);
         itemBinding.q();
@@ -63,7 +63,7 @@ extends a1_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = TitledItemBinding.MARKER;
+        int marker = TitledItemBinding.layoutVersion;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         TitledItemBinding binding = (TitledItemBinding) androidx.databinding.q.k(inflater, R.layout.item_danger_text_link, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

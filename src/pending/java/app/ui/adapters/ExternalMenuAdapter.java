@@ -52,15 +52,15 @@ extends a1_2 {
         ActionRowBindingImpl itemBinding = (ActionRowBindingImpl) binding;
         // The handler takes dirty bit 2 and the title bit 1. Each bit is set under the binding's
         // lock, so concurrent marks are not lost.
-        itemBinding.onItemClick = onItemClick;
+        itemBinding.mAction = onItemClick;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(11);
         itemBinding.q();
-        itemBinding.title = title;
+        itemBinding.mText = title;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(21);
         itemBinding.q();
@@ -71,7 +71,7 @@ extends a1_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = ActionRowBinding.MARKER;
+        int marker = ActionRowBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ActionRowBinding binding = (ActionRowBinding) androidx.databinding.q.k(inflater, R.layout.item_external_menu, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

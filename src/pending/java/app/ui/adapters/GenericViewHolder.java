@@ -1,17 +1,17 @@
 package app.ui.adapters;
 
-import app.binding.TextViewBinding;
+import app.binding.BaseBinding;
 
 import z3.a2_2;
 
 /**
- * Keeps the TextViewBinding so callers can set its fields directly.
+ * Keeps the BaseBinding so callers can set its fields directly.
  */
 public final class GenericViewHolder
 extends a2_2 {
-    public final TextViewBinding binding;
+    public final BaseBinding binding;
 
-    public GenericViewHolder(TextViewBinding binding) {
+    public GenericViewHolder(BaseBinding binding) {
         super(binding.A);
         this.binding = binding;
     }

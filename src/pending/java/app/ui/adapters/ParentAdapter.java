@@ -48,15 +48,15 @@ extends p0_2 {
         ParentItemBinding itemBinding = (ParentItemBinding) binding;
         // Dirty bits are handler 2, parent 4 and action visibility 1, each set under the binding's
         // lock.
-        itemBinding.clickListener = clickListener;
+        itemBinding.clickHandler = clickListener;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(12);
         itemBinding.q();
         itemBinding.parent = parent;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 4L;
+            itemBinding.mDirtyFlags |= 4L;
         }
         itemBinding.d(13);
         itemBinding.q();
@@ -71,9 +71,9 @@ extends p0_2 {
             }
         }
         // Recomputed on every bind, so a reused row never keeps the previous entry's visibility.
-        itemBinding.actionVisible = actionVisible;
+        itemBinding.visible = actionVisible;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(4);
         itemBinding.q();
@@ -84,7 +84,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = ParentBinding.MARKER;
+        int marker = ParentBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ParentBinding binding = (ParentBinding) androidx.databinding.q.k(inflater, R.layout.item_parent, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

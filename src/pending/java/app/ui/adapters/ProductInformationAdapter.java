@@ -50,7 +50,7 @@ extends p0_2 {
             binding.s(lifecycleOwner);
             ProductInfoBinding itemBinding = (ProductInfoBinding) binding;
             // Dirty bits are information 1 and view model 2, each set under the binding's lock.
-            itemBinding.information = information;
+            itemBinding.productInformation = information;
             synchronized (itemBinding) {
                 itemBinding.dirtyFlags |= 1L;
             }
@@ -70,7 +70,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = ProductInfoBindingBase.MARKER;
+        int marker = ProductInfoBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ProductInfoBindingBase binding = (ProductInfoBindingBase) androidx.databinding.q.k(inflater, R.layout.item_product_information, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

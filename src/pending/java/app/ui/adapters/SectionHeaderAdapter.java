@@ -61,7 +61,7 @@ public final class SectionHeaderAdapter extends a1_2 {
     public final a2_2 j(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
-        int i2 = BaseBinding.defaultIndex;
+        int i2 = BaseBinding.DEFAULT_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The row is inflated without attaching to the parent, because RecyclerView attaches rows
         // itself.

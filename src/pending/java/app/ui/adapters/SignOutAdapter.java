@@ -66,7 +66,7 @@ public final class SignOutAdapter extends a1_2 {
     public final a2_2 j(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
-        int i2 = AbstractViewModelBinding.NONE;
+        int i2 = AbstractViewModelBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
         AbstractViewModelBinding svmb = (AbstractViewModelBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_sign_out, recyclerView, false, null);

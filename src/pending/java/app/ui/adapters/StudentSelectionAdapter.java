@@ -54,7 +54,7 @@ extends p0_2 {
         // checked 2, listener 4.
         itemBinding.student = student;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(19);
         itemBinding.q();
@@ -62,13 +62,13 @@ extends p0_2 {
         // bound.
         itemBinding.checked = selectable;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(6);
         itemBinding.q();
         itemBinding.viewModel = viewModel;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 4L;
+            itemBinding.mDirtyFlags |= 4L;
         }
         itemBinding.d(24);
         itemBinding.q();
@@ -79,7 +79,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = StudentItemBinding.MARKER;
+        int marker = StudentItemBinding.layoutVersion;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         StudentItemBinding binding = (StudentItemBinding) androidx.databinding.q.k(inflater, R.layout.item_student_selection, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

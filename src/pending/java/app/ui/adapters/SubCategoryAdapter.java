@@ -51,7 +51,7 @@ extends p0_2 {
         SubCategoryItemBinding2 itemBinding = (SubCategoryItemBinding2) binding;
         // Bit order is the reverse of CategoryAdapter: category 2 and view model 1, each set under
         // the binding's lock.
-        itemBinding.category = category;
+        itemBinding.subCategory = category;
         synchronized (itemBinding) {
             itemBinding.dirtyFlags |= 2L;
         }
@@ -70,7 +70,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = SubCategoryItemBinding.MARKER;
+        int marker = SubCategoryItemBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         SubCategoryItemBinding binding = (SubCategoryItemBinding) androidx.databinding.q.k(inflater, R.layout.reason_sub_category_item, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

@@ -46,9 +46,9 @@ extends a1_2 {
         binding.s(lifecycleOwner);
         VersionBindingImpl itemBinding = (VersionBindingImpl) binding;
         // This is the only field. Its change is marked with dirty bit 1 under the binding's lock.
-        itemBinding.versionCode = versionCode;
+        itemBinding.mVersionText = versionCode;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(23);
         itemBinding.q();
@@ -59,7 +59,7 @@ extends a1_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = VersionBinding.MARKER;
+        int marker = VersionBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         VersionBinding binding = (VersionBinding) androidx.databinding.q.k(inflater, R.layout.item_version, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

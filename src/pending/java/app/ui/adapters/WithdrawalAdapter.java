@@ -65,7 +65,7 @@ extends a1_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = ItemBindingBase.MARKER;
+        int marker = ItemBindingBase.flags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ItemBindingBase binding = (ItemBindingBase) androidx.databinding.q.k(inflater, R.layout.item_withdrawal, parent, false, null);
         sa.a_2.l("inflate(...)", binding);
