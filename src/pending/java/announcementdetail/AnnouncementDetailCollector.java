@@ -70,7 +70,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     // The PDF container is only ever made visible here. An empty PDF list leaves
                     // its visibility as it was.
                     if (!(model.announcement.pdfs().isEmpty())) {
-                        fragment.getBinding().pdfContainer.setVisibility(View.VISIBLE);
+                        fragment.getBinding().organizationContainer.setVisibility(View.VISIBLE);
                     }
                     AnnouncementDetailBindingBase binding = fragment.getBinding();
                     String string = model.announcement.getOrganization().getName();

@@ -116,7 +116,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       }
 
       // Only show the invitation on the first home tab, and only if it is not already shown for this student.
-      boolean onFirstTab = homeFragment != null && homeFragment.getBinding().viewPager.getCurrentItem() == 0;
+      boolean onFirstTab = homeFragment != null && homeFragment.getBinding().pager.getCurrentItem() == 0;
       if (onFirstTab && !sa.a_2.e(student.getId(), shownStudent != null ? shownStudent.getId() : missingId)) {
         if (invitedDialog != null) {
           // A dialog showing a different student is closed before the new one is added under the

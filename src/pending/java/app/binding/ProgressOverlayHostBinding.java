@@ -10,7 +10,7 @@ import androidx.lifecycle.a0_2;
 import app.support.IncludeTable;
 import app.viewmodel.DeviceTokenViewModel;
 
-public final class ProgressOverlayHostBinding extends ProgressOverlayHostBindingBase {
+public final class ProgressOverlayHostBinding extends ProfileBinding {
 
 
     public static final IncludeTable sIncludes;
@@ -52,7 +52,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             this.FBinding = 0L;
         }
 
-        final DeviceTokenViewModel viewModel = this.viewModel;
+        final DeviceTokenViewModel viewModel = this.mViewModel;
         boolean visible = false;
         // Bit 1 comes from a loading change and bit 4 from l(). For example, after l() the flags
         // are 4 and 4 & 7 = 4, so loading is read. When no bit in the mask is set, the overlay

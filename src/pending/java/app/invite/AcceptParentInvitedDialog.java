@@ -100,7 +100,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
             window.setBackgroundDrawableResource(jp.torretro.ocean.R.drawable.rounded_corner);
         }
         // Static reads kept from the generated binding inflation.
-        int bindingId = DialogBinding.BINDING_ID;
+        int bindingId = DialogBinding.layoutVersion;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         DialogBinding inflated = (DialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.torretro.ocean.R.layout.fragment_accept_parent_invited_dialog, viewGroup, false, null);

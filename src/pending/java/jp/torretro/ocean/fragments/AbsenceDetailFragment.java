@@ -84,7 +84,7 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         this.binding$delegate.setValue(this, kProperty, bind);
         // Bind the view model and schedule a rebind of the layout.
         AbsenceFormBinding bindingImpl = (AbsenceFormBinding) ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0]));
-        bindingImpl.viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
+        bindingImpl.mViewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
         // Lock on the binding so the OR into dirtyFlags cannot interleave with another writer
         // holding the same monitor.
         synchronized (bindingImpl) {

@@ -130,7 +130,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         EventCardBinding bindingImpl = (EventCardBinding) ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0]));
         bindingImpl.viewModel = (MessageViewModel) this.viewModelLazy.getValue();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

@@ -76,7 +76,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
         ButtonBindingBase currentBinding = (ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         NotificationViewModel notificationViewModel = (NotificationViewModel) this.viewModel$delegate.getValue();
         MaintenanceBinding2 maintenanceBinding2 = (MaintenanceBinding2) currentBinding;
-        maintenanceBinding2.viewModel = notificationViewModel;
+        maintenanceBinding2.mViewModel = notificationViewModel;
         // The dirty bit is set under the binding's monitor so concurrent flag updates are not
         // lost.
         synchronized (maintenanceBinding2) {

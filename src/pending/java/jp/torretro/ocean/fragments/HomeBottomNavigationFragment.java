@@ -82,11 +82,11 @@ public final class HomeBottomNavigationFragment extends Fragment {
         LifecycleRegistry lifecycle = viewLifecycleOwner.A;
         // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s
         // owner, not through this fragment's own lifecycle.
-        binding.viewPager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
+        binding.pager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
         getBinding().bottomNavigation.setOnItemSelectedListener(new c_2(27, this));
         // Swiping is turned off, so the pager changes page only from code, never from user
         // gestures.
-        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().pager.setUserInputEnabled(false);
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;

@@ -80,7 +80,7 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         invitationCodeScreenBinding.viewModel = studentViewModel;
         // The dirty bit is set under the binding's monitor so concurrent updates don't drop bits.
         synchronized (invitationCodeScreenBinding) {
-            invitationCodeScreenBinding.dirtyFlags |= 4L;
+            invitationCodeScreenBinding.mDirtyFlags |= 4L;
         }
         invitationCodeScreenBinding.d(24);
         invitationCodeScreenBinding.q();

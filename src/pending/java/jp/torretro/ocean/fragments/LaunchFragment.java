@@ -115,7 +115,7 @@ public final class LaunchFragment extends Fragment {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ProfileBinding.INIT_MARKER;
+        int initMarker = ProfileBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = f_2.a;
         ProfileBinding binding = (ProfileBinding) q.k(inflater, R.layout.fragment_launch, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -134,7 +134,7 @@ public final class LaunchFragment extends Fragment {
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

@@ -91,11 +91,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         SpannableButtonBindingBase currentBinding = getBinding();
         ErrorViewModel viewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         MaintenanceBinding bindingImpl = (MaintenanceBinding) currentBinding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

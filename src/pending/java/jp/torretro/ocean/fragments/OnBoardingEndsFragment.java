@@ -76,7 +76,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = OnboardingSlideBinding.INIT_MARKER;
+        int initMarker = OnboardingSlideBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         OnboardingSlideBinding binding = (OnboardingSlideBinding) q.k(inflater, R.layout.fragment_on_boarding_ends, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);

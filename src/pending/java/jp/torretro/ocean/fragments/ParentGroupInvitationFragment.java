@@ -64,7 +64,7 @@ public final class ParentGroupInvitationFragment extends Fragment implements Scr
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ButtonBarBinding.INIT_MARKER;
+        int initMarker = ButtonBarBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         ButtonBarBinding binding = (ButtonBarBinding) q.k(inflater, R.layout.fragment_parent_group_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);

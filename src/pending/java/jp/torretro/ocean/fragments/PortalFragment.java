@@ -82,7 +82,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ConfirmDialogBindingBase.INIT_MARKER;
+        int initMarker = ConfirmDialogBindingBase.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
         ConfirmDialogBindingBase binding = (ConfirmDialogBindingBase) q.k(inflater, R.layout.fragment_portal, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -99,7 +99,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

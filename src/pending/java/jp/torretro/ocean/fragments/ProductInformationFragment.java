@@ -88,7 +88,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = AbstractListRefreshBinding.INIT_MARKER;
+        int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
         AbstractListRefreshBinding binding = (AbstractListRefreshBinding) q.k(inflater, R.layout.fragment_product_information, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -99,11 +99,11 @@ public final class ProductInformationFragment extends Fragment implements Screen
         AbstractListRefreshBinding currentBinding = getBinding();
         MainViewModel2 bindingViewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
         ProductListBinding bindingImpl = (ProductListBinding) currentBinding;
-        bindingImpl.mViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

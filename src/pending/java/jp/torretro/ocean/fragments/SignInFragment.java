@@ -83,7 +83,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = CredentialsFormBindingBase.INIT_FLAG;
+        final int initFlag = CredentialsFormBindingBase.flags;
         final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);

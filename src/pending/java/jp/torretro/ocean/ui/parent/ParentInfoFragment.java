@@ -90,7 +90,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = ListBindingBase.INIT_MARKER;
+        int initMarker = ListBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ListBindingBase listBindingBaseInflate = (ListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_info, container, false, null);
         a_2.l("inflate(...)", listBindingBaseInflate);

@@ -119,7 +119,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
+        int initMarker = AnnouncementDetailBindingBase.flags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to container; the returned root is attached by the caller.
         AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_announcement_content, container, false, null);
@@ -131,9 +131,9 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBinding bindingImpl = (AnnouncementDetailBinding) currentBinding;
         // The view model is written straight into the field, so flag 0x10 is set by hand under the
         // binding's own lock. Without it the next binding pass would not pick up the view model.
-        bindingImpl.mAnnouncementContentViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -142,14 +142,14 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         V();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        RecyclerView gridRecyclerView = gridBinding.gridRecyclerView;
+        RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
         gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
         V();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
-        RecyclerView listRecyclerView = listBinding.listRecyclerView;
+        RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
         a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);

@@ -128,7 +128,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = ParentInvitationBinding.INIT_MARKER;
+        int initMarker = ParentInvitationBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_invitation, container, false, null);
         a_2.l("inflate(...)", parentInvitationBindingInflate);
