@@ -47,16 +47,16 @@ public final class RelationItemAdapter extends z3.a1_2 {
         binding.s(viewLifecycleOwner);
         TextItemBinding itemBinding = (TextItemBinding) binding;
         // Each variable sets its dirty flag and notifies before the rebind is requested
-        itemBinding.onItemClick = onItemClick;
+        itemBinding.action = onItemClick;
         // Flag writes are made while holding the binding's monitor.
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(11);
         itemBinding.q();
-        itemBinding.title = title;
+        itemBinding.text = title;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(21);
         itemBinding.q();
@@ -66,7 +66,7 @@ public final class RelationItemAdapter extends z3.a1_2 {
     @Override
     public final z3.a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
-        int initMarker = TextBindingBase.INIT_MARKER;
+        int initMarker = TextBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
         TextBindingBase binding = (TextBindingBase) androidx.databinding.q.k(inflater,

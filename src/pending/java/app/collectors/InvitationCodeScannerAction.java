@@ -30,7 +30,7 @@ public final class InvitationCodeScannerAction extends Lambda implements Functio
         switch (i) {
             case 0:
                 KProperty[] kPropertyArr = InvitationCodeScannerFragment.$$delegatedProperties;
-                invitationCodeScannerFragment.getBinding().scannerView.v.d();
+                invitationCodeScannerFragment.getBinding().frameScanner.resume();
                 return;
             case 1:
                 Intent intent = new Intent();

@@ -535,11 +535,11 @@ public final class KeysetHolder implements FieldWriter, MenuCallback, EventRecei
                     position = Integer.MIN_VALUE;
                     break;
             }
-            pagerBinding.viewPager.setCurrentItem(position);
+            pagerBinding.pager.setCurrentItem(position);
             homeBottomNavigationFragment.setToolbarTitle(item.getItemId());
             AbstractMainPagerBinding binding = homeBottomNavigationFragment.getBinding7();
-            int currentItem = homeBottomNavigationFragment.getBinding7().viewPager.getCurrentItem();
-            binding.viewPager.b(currentItem, false);
+            int currentItem = homeBottomNavigationFragment.getBinding7().pager.getCurrentItem();
+            binding.pager.setCurrentItem(currentItem, false);
         }
         return false;
     }

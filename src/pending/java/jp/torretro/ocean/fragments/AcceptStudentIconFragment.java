@@ -74,10 +74,10 @@ public final class AcceptStudentIconFragment extends b0_2 implements ScreenHolde
         this.binding$delegate.setValue(this, kProperty, bind);
         // Bind the view model and schedule a rebind of the layout.
         StudentBindingImpl bindingImpl = (StudentBindingImpl) ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0]));
-        bindingImpl.viewModel = (StudentDetailViewModel) this.viewModelLazy.getValue();
+        bindingImpl.mViewModel = (StudentDetailViewModel) this.viewModelLazy.getValue();
         // The dirtyFlags change is locked on the binding so the in-place OR stays atomic.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

@@ -98,7 +98,7 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         bindingImpl.viewModel = boundViewModel;
         // Synchronized read-modify-write so concurrent flag updates on this binding are not lost.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

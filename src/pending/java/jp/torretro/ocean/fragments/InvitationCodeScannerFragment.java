@@ -118,10 +118,10 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         ScannerBinding binding = getBinding();
         ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel$delegate.getValue();
         ScannerBindingImpl scannerBindingImpl = (ScannerBindingImpl) binding;
-        scannerBindingImpl.viewModel = profileViewModel;
+        scannerBindingImpl.mViewModel = profileViewModel;
         // The dirty bit is set under the binding's monitor so concurrent updates don't lose bits.
         synchronized (scannerBindingImpl) {
-            scannerBindingImpl.dirtyFlags |= 2L;
+            scannerBindingImpl.mDirtyFlags |= 2L;
         }
         scannerBindingImpl.d(24);
         scannerBindingImpl.q();

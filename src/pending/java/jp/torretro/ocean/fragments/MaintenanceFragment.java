@@ -80,7 +80,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = SpannableButtonBindingBase.INIT_MARKER;
+        int initMarker = SpannableButtonBindingBase.flags;
         DataBinderMapperImpl mapper = f_2.a;
         SpannableButtonBindingBase binding = (SpannableButtonBindingBase) q.k(inflater, R.layout.fragment_maintenance, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);

@@ -90,8 +90,8 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         binding = (OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
         ChannelViewModel viewModel = (ChannelViewModel) viewModelLazy$delegate.getValue();
-        TwoButtonBinding bindingImpl = (TwoButtonBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        OnboardingSlideBinding bindingImpl = (OnboardingSlideBinding) binding;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {

@@ -90,7 +90,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
         final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 

@@ -86,7 +86,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
         final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Uses the same layout as ReasonCategoryFragment; only the RecyclerBaseBinding root and
         // recyclerView are used, so both screens can share it.
