@@ -104,7 +104,7 @@ public abstract class q extends ViewDataBinding {
     }
 
     @Override
-    protected void requestRebind() {
+    public void requestRebind() {
         if (F != null) {
             F.requestRebind();
         } else {

@@ -37,10 +37,10 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     public ActionCallback listAdapterHolder;
 
     public final EmptyStateBinding emptyAbsenceBinding;
-    public final EmptyStudentBinding emptyStudentBinding;
-    public final ProgressStateBinding progressOverlayBinding;
+    public final ActionBinding emptyStudentBinding;
+    public final AbstractFrameVisibilityBinding progressOverlayBinding;
     public final ProgressBarBinding progressBarBinding;
-    public final LoadingErrorBinding loadingErrorBinding;
+    public final ListBindingBase2 loadingErrorBinding;
     public final com.google.android.material.datepicker.x_2 buttonClickListener;
     public final ClickHandler childCallback;
     public final RefreshCallback refreshListener;
@@ -77,11 +77,11 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (emptyAbsenceBinding != null) {
             emptyAbsenceBinding.F = this;
         }
-        emptyStudentBinding = (EmptyStudentBinding) bindings[6];
+        emptyStudentBinding = (ActionBinding) bindings[6];
         if (emptyStudentBinding != null) {
             emptyStudentBinding.F = this;
         }
-        progressOverlayBinding = (ProgressStateBinding) bindings[7];
+        progressOverlayBinding = (AbstractFrameVisibilityBinding) bindings[7];
         if (progressOverlayBinding != null) {
             progressOverlayBinding.F = this;
         }
@@ -89,7 +89,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (progressBarBinding != null) {
             progressBarBinding.F = this;
         }
-        loadingErrorBinding = (LoadingErrorBinding) bindings[9];
+        loadingErrorBinding = (ListBindingBase2) bindings[9];
         if (loadingErrorBinding != null) {
             loadingErrorBinding.F = this;
         }
@@ -359,10 +359,10 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             swipeRefresh.setRefreshing(refreshing);
 
             // Set the included empty-absence binding's flag and request its rebind
-            EmptyStateBindingImpl emptyAbsenceImpl = (EmptyStateBindingImpl) emptyAbsenceBinding;
+            EmptyStateBinding emptyAbsenceImpl = (EmptyStateBinding) emptyAbsenceBinding;
             emptyAbsenceImpl.visible = showEmptyAbsence;
             synchronized (emptyAbsenceImpl) {
-                emptyAbsenceImpl.mDirtyFlags |= 1L;
+                emptyAbsenceImpl.dirtyFlags |= 1L;
             }
             emptyAbsenceImpl.d(7);
             emptyAbsenceImpl.q();
@@ -370,7 +370,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             emptyStudentBinding.setVisible(showEmptyStudent);
             progressOverlayBinding.setVisible(showProgressOverlay);
             progressBarBinding.setVisible(progressBarVisible);
-            loadingErrorBinding.errorView.setVisibility(errorVisibility);
+            loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             rootLayout.setVisibility(contentVisibility);
         }
 
@@ -382,7 +382,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            emptyStudentBinding.setCallback(actionCallback);
+            emptyStudentBinding.setClickAction(actionCallback);
         }
 
         // Called on every pass, whichever flags were set here.

@@ -13,9 +13,9 @@ public final class CredentialsTextWatcher implements InverseBindingListener {
      */
     public final int index;
 
-    public final CredentialsFormBinding binding;
+    public final CredentialsFormBindingBase binding;
 
-    public CredentialsTextWatcher(final CredentialsFormBinding binding, final int id) {
+    public CredentialsTextWatcher(final CredentialsFormBindingBase binding, final int id) {
         this.index = id;
         this.binding = binding;
     }

@@ -10,7 +10,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * This layout has no bound variables, so e() only clears the flags.
  */
-public final class ImagePreviewBinding extends ImagePreviewBindingBase {
+public final class ImagePreviewBinding extends PhotoViewBindingBase {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {

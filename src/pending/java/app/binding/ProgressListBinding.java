@@ -208,17 +208,17 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if (stateDirtyFlags != 0L) {
             // visibility setter of the empty bookmark binding, written out
-            final ToggleBindingImpl emptyBookmark = (ToggleBindingImpl) this.emptyBookmarkBinding;
+            final ToggleContainerBinding emptyBookmark = (ToggleContainerBinding) this.emptyBookmarkBinding;
             emptyBookmark.visible = isDone;
             synchronized (emptyBookmark) {
-                emptyBookmark.dirtyFlags |= 1L;
+                emptyBookmark.mDirtyFlags |= 1L;
             }
             emptyBookmark.d(7);
             emptyBookmark.q();
 
             this.emptyStudentBinding.setVisible(isStart);
             this.progressOverlayBinding.setVisible(isReady);
-            this.loadingErrorBinding.container.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(listVisibility);
             // The refresh spinner runs only while the state is a retry.
             this.swipeRefresh.setRefreshing(isRetry);
