@@ -21,6 +21,10 @@ public abstract class q extends ViewDataBinding {
         public IncludedLayouts(int bindingCount) {
             super(bindingCount);
         }
+
+        public void addLayouts(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            setIncludes(index, layouts, indexes, layoutIds);
+        }
     }
 
     /** The root view. */

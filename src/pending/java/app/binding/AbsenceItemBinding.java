@@ -65,7 +65,7 @@ public final class AbsenceItemBinding extends AbsenceItemBindingBase
         androidx.appcompat.widget.LinearLayoutCompat linearLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[10];
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.cellLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
@@ -86,8 +86,8 @@ public final class AbsenceItemBinding extends AbsenceItemBindingBase
     public final void onClick(View view, int state) {
         // Read at click time, so the click uses the absence bound now, not the one bound when the
         // listener was attached.
-        Absence item = this.absence;
-        HomeViewModel2 viewModel = this.viewModel;
+        Absence item = this.mAbsence;
+        HomeViewModel2 viewModel = this.mViewModel;
         boolean shouldLink = (viewModel != null);
 
         // Without a view model the click does nothing.
@@ -112,7 +112,7 @@ public final class AbsenceItemBinding extends AbsenceItemBindingBase
             this.dirtyFlags = 0;
         }
 
-        item = this.absence;
+        item = this.mAbsence;
         Date dateValue = null;
         int iconIntValue = 0;
         int layoutIntValue = 0;
@@ -174,7 +174,7 @@ public final class AbsenceItemBinding extends AbsenceItemBindingBase
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setText(this.titleText, subTitleValue);
             BindingAdapters.setText(this.subtitleText, titleValue);
-            this.cellLayout.setBackgroundResource(studentLayoutIntValue);
+            this.contentLayout.setBackgroundResource(studentLayoutIntValue);
             BindingAdapters.setText(this.timeText, schoolNameValue);
             BindingAdapters.setText(this.durationText, kindSecondLabelTitleValue);
             //  bind layoutVisibility

@@ -32,7 +32,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // Every bit is set until l() replaces the flags with 4.
         mDirtyFlags = -1;
 
-        nameView.setTag(null);
+        textView.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -60,7 +60,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         }
 
         if (longFlag0 != 0) {
-            BindingAdapters.setText(nameView, nameText);
+            BindingAdapters.setText(textView, nameText);
         }
 
         if ((dirtyFlags & 4L) != 0) {

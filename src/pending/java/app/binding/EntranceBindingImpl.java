@@ -50,9 +50,9 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
         TextView signInButtonText = (TextView) objects[5];
         TextView signUpButtonText = (TextView) objects[4];
         // Clear the tags the layout used to mark these views for binding.
-        entranceLayout.setTag(null);
-        secondaryButton.setTag(null);
-        primaryButton.setTag(null);
+        containerLayout.setTag(null);
+        cancelButton.setTag(null);
+        confirmButton.setTag(null);
         view.setTag(jp.torretro.ocean.R.id.dataBinding, this);
         // clickListener1 carries source id 2, which handleClick routes to secondaryEvent, and it
         // goes on secondaryButton. The digit in the field name is not the id.
@@ -73,7 +73,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
         // silently.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                emptyViewModel = this.viewModel;
+                emptyViewModel = this.mViewModel;
                 if (emptyViewModel == null) {
                     hasViewModel = false;
                 }
@@ -82,7 +82,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
                 }
             }
         } else {
-            emptyViewModel = this.viewModel;
+            emptyViewModel = this.mViewModel;
             if (emptyViewModel == null) {
                 hasViewModel = false;
             }
@@ -110,8 +110,8 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
         // Bit 2 is set only by invalidateAll, so the listeners are attached once per full
         // invalidation.
         if ((flags & 2L) != 0L) {
-            this.secondaryButton.setOnClickListener(this.clickListener1);
-            this.primaryButton.setOnClickListener(this.clickListener2);
+            this.cancelButton.setOnClickListener(this.clickListener1);
+            this.confirmButton.setOnClickListener(this.clickListener2);
         }
     }
 

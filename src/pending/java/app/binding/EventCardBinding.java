@@ -36,7 +36,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
    // Receives the mapped views so they can be handed to the super constructor.
    private EventCardBinding(View view, Object[] bindings) {
       super(view, (Button) bindings[1], null);
-      actionButton.setTag(null);
+      button.setTag(null);
       ((ScrollView) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       mCallback5 = new com.google.android.material.datepicker.x_2(1, 1, this);
@@ -66,7 +66,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
 
       // Only l() sets bit 2, so the listener is attached on a full rebind and not on other passes.
       if ((dirtyFlags & 2L) != 0L) {
-         actionButton.setOnClickListener(mCallback5);
+         button.setOnClickListener(mCallback5);
       }
    }
 

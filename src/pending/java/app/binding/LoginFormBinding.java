@@ -55,7 +55,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             this.progressBarBinding.F = this;
         }
         this.passwordInput.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
+        this.button.setTag((Object)null);
         this.formLayout.setTag((Object)null);
         this.secondaryButton.setTag((Object)null);
         view.setTag(jp.torretro.ocean.R.id.dataBinding, (Object)this);
@@ -159,7 +159,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
         if ((dirtyFlags & 0x10L) != 0x0L) {
             BindingAdapters.setTextWatcher(this.emailInput, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.passwordInput, this.emailWatcher);
-            this.submitButton.setOnClickListener(this.submitListener);
+            this.button.setOnClickListener(this.submitListener);
             this.secondaryButton.setOnClickListener(this.togglePasswordListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {

@@ -67,7 +67,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
                 (Button) bindings[3]);
 
         this.cancelButton.setTag(null);
-        this.emailField.setTag(null);
+        this.codeInput.setTag(null);
 
         // root
         ((ScrollView) bindings[0]).setTag(null);
@@ -79,7 +79,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         }
 
         this.parentInvitationForm.setTag(null);
-        this.inviteButton.setTag(null);
+        this.sendButton.setTag(null);
 
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
@@ -165,13 +165,13 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         // 0x8 in this class.
         if ((localDirtyFlags & 0x8L) != 0L) {
             this.cancelButton.setOnClickListener(this.onCancelClick);
-            BindingAdapters.setTextWatcher(this.emailField, this.mCallback);
-            this.inviteButton.setOnClickListener(this.onInviteClick);
+            BindingAdapters.setTextWatcher(this.codeInput, this.mCallback);
+            this.sendButton.setOnClickListener(this.onInviteClick);
         }
 
         if ((localDirtyFlags & 0xdL) != 0L) {
             // Gets null when no model or email is bound.
-            BindingAdapters.setTextValue(this.emailField, modelEmail);
+            BindingAdapters.setTextValue(this.codeInput, modelEmail);
         }
 
         if ((localDirtyFlags & 0xeL) != 0L) {

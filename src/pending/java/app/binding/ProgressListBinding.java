@@ -23,7 +23,7 @@ import callback.RetryListener;
 import app.observe.FlowRegistrations;
 import app.state.MutableStateValue;
 import app.state.StateValue;
-import app.support.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
 import app.util.Coroutines;
 

@@ -62,7 +62,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
 
     @Override
     public final void onRefresh() {
-        final StudentSelectViewModel viewModel = this.viewModel;
+        final StudentSelectViewModel viewModel = this.mViewModel;
 
         boolean b = false;
         // A swipe with no view model attached does nothing.
@@ -83,7 +83,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
             this.dirtyFlags = 0L;
         }
 
-        final StudentSelectViewModel viewModel = this.viewModel;
+        final StudentSelectViewModel viewModel = this.mViewModel;
         boolean b = false;
         // The 0x7 mask covers a stateLive change (bit 1) and l() (bit 4).
         final long n = f & 0x7L;

@@ -11,7 +11,7 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import callback.ClickHandler2;
-import app.support.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import app.value.UnitValue;
 import app.viewmodel.AccountViewModel;
 

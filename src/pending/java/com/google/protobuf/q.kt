@@ -41,7 +41,7 @@ class q(private val kind: Int, private val binding: Any) : InverseBindingListene
       }
       18 -> {
         val b = binding as ParentInvitationBinding2
-        val text = TextViewBindingAdapter.getTextString(b.emailField)
+        val text = TextViewBindingAdapter.getTextString(b.codeInput)
         b.viewModel?.email?.value = text
       }
     }
