@@ -149,7 +149,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean shouldNavigate = (viewModel != null);
 
         if (shouldNavigate) {
@@ -174,7 +174,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int absenceReasonVisibility = 0;
         String absenceReasonText = null;

@@ -77,14 +77,14 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
         TextView newEmailLabelText = (TextView) bindings[9];
         ConstraintLayout separator2Layout = (ConstraintLayout) bindings[8];
         // Clears the tags mapBindings used to locate these views.
-        this.btnSubmitSendConfirm.setTag(null);
-        this.emailErrorText.setTag(null);
-        this.emailText.setTag(null);
-        setContainedBinding(this.includeProgressBar);
+        this.submitButton.setTag(null);
+        this.errorView.setTag(null);
+        this.inputView.setTag(null);
+        setContainedBinding(this.progressBarBinding);
         this.progressFullOverlayBinding = (ProgressOverlayBinding) bindings[6];
         setContainedBinding(this.progressFullOverlayBinding);
-        this.progressOverlayLayout.setTag(null);
-        this.root.setTag(null);
+        this.container.setTag(null);
+        this.contentContainer.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         // bind listener
@@ -102,7 +102,7 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
                 return true;
             }
         }
-        if (includeProgressBar.hasPendingBindings()) {
+        if (progressBarBinding.hasPendingBindings()) {
             return true;
         }
         if (progressFullOverlayBinding.hasPendingBindings()) {
@@ -116,7 +116,7 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
         synchronized (this) {
                 dirtyFlags = 64;
         }
-        includeProgressBar.invalidateAll();
+        progressBarBinding.invalidateAll();
         progressFullOverlayBinding.invalidateAll();
         requestRebind();
     }
@@ -199,7 +199,7 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
         // Forwarded to both included bindings so their LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeProgressBar.setLifecycleOwner(lifecycleOwner);
+        progressBarBinding.setLifecycleOwner(lifecycleOwner);
         progressFullOverlayBinding.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -284,33 +284,33 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
         // reattached only on a full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.btnSubmitSendConfirm.setOnClickListener(emailClickListener);
-            BindingAdapters.setTextWatcher(this.emailText, dirtyHandler);
+            this.submitButton.setOnClickListener(emailClickListener);
+            BindingAdapters.setTextWatcher(this.inputView, dirtyHandler);
         }
         // Each write uses the same mask as its read above. A value left null because its read was
         // skipped never reaches a view.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            BindingAdapters.setText(this.emailErrorText, emailErrorViViewModelKeywordSourceEmailEmail);
+            BindingAdapters.setText(this.errorView, emailErrorViViewModelKeywordSourceEmailEmail);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            BindingAdapters.setText(this.emailText, viViewModelKeywordGet);
+            BindingAdapters.setText(this.inputView, viViewModelKeywordGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.includeProgressBar.setVisible(viViewModelIsLoadingGet);
+            this.progressBarBinding.setVisible(viViewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             this.progressFullOverlayBinding.setUiState(viViewModelQueryGet);
             // the overlay is only shown while loading
-            View overlayView = this.progressOverlayLayout;
+            View overlayView = this.container;
             overlayView.setVisibility(Objects.equals(viViewModelQueryGet, LoadingMarker.INSTANCE) ? View.VISIBLE : View.GONE);
         }
         // Runs the included bindings now so values set on them in this pass are applied in the
         // same frame.
-        this.includeProgressBar.executePendingBindings();
+        this.progressBarBinding.executePendingBindings();
         this.progressFullOverlayBinding.executePendingBindings();
     }
 

@@ -76,11 +76,11 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
         root1.setTag(null);
         progressBarBinding = (ProgressBarBinding) bindings[8];
         setContainedBinding(progressBarBinding);
-        this.progressOverlayLayout.setTag(null);
-        this.iconEmailText.setTag(null);
-        this.ivGroupHeader.setTag(null);
-        this.messageText.setTag(null);
-        this.withholdButton.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.messageView.setTag(null);
+        this.confirmButton.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         // bind listener
@@ -216,7 +216,7 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
 
             this.actionButton.setOnClickListener(approveListener);
             this.closeButton.setOnClickListener(cancelListener);
-            this.withholdButton.setOnClickListener(withholdListener);
+            this.confirmButton.setOnClickListener(withholdListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -224,10 +224,10 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.iconEmailText, vmInvitedStudentStudentSchoolNameSchoolName);
-            ImageBindingKt.loadImage(this.ivGroupHeader, vmInvitedStudentStudentImageUrl, getRoot().getContext(),
-                    BindingUtils.getDrawable(this.ivGroupHeader.getContext(), R.drawable.ic_student_placeholder));
-            BindingAdapters.setText(this.messageText, vmInvitedStudentStudentName);
+            BindingAdapters.setText(this.titleView, vmInvitedStudentStudentSchoolNameSchoolName);
+            ImageBindingKt.loadImage(this.iconView, vmInvitedStudentStudentImageUrl, getRoot().getContext(),
+                    BindingUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_student_placeholder));
+            BindingAdapters.setText(this.messageView, vmInvitedStudentStudentName);
         }
         this.progressBarBinding.executePendingBindings();
     }

@@ -53,7 +53,7 @@ public final class MaintenanceBinding2 extends ButtonBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        NotificationViewModel viewModel = this.viewModel;
+        NotificationViewModel viewModel = this.mViewModel;
         boolean shouldClick = (viewModel != null);
         // Without a view model the click is ignored; otherwise UnitValue.instance is posted to
         // dismissEvent.

@@ -78,7 +78,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
             this.progressBar.F = this;
         }
 
-        this.parentInvitationForm.setTag(null);
+        this.rootLayout.setTag(null);
         this.sendButton.setTag(null);
 
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);

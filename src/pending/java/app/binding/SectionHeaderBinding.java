@@ -102,7 +102,7 @@ public final class SectionHeaderBinding extends TextViewBinding2 implements Clic
     @Override
     public final void onClick(View v, int id) {
         // A null clickAction makes the click a no-op.
-        Action vlambda = clickAction;
+        Action vlambda = action;
         boolean vlambdaNonNull = vlambda != null;
         if (vlambdaNonNull) {
 

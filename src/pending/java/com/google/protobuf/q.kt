@@ -31,7 +31,7 @@ class q(private val kind: Int, private val binding: Any) : InverseBindingListene
       }
       16 -> {
         val b = binding as EmailChangeBinding
-        val text = TextViewBindingAdapter.getTextString(b.emailText)
+        val text = TextViewBindingAdapter.getTextString(b.inputView)
         (b.viewModel?.keyword as MutableLiveData<Any?>?)?.value = text
       }
       17 -> {
