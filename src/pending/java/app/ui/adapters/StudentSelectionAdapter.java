@@ -29,7 +29,7 @@ extends p0_2 {
      * Owner, listener and selectable flag are final and shared by every row this adapter binds.
      */
     public StudentSelectionAdapter(m1_2 lifecycleOwner, StudentSelectListener viewModel, boolean selectable) {
-        super(StudentDiffCallback.INSTANCE);
+        super(StudentForListDiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
