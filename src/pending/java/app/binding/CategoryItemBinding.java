@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import runtime.Coroutines;
+import kotlin.Unit;
 import adapter.BindingAdapters;
-import checks.Coroutines;
-import common.UnitValue;
 import jp.torretro.ocean.entities.Category;
 import callback.ClickHandler2;
 import app.viewmodel.CategoriesViewModel;
@@ -85,7 +85,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // category itself goes to subCategoryEvent.
         boolean hasSubCategory = category.getHasSubCategory();
         if (hasSubCategory) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             viewModel.categoryEvent.postValue(unit);
         } else if (!hasSubCategory) {
             viewModel.subCategoryEvent.postValue(category);

@@ -21,13 +21,13 @@ import com.google.protobuf.q;
 
 import java.util.Objects;
 
+import runtime.Coroutines;
 import adapter.BindingAdapters;
 import callback.ClickHandler2;
-import app.coroutines.Coroutines;
 import app.lifecycle.CoroutineScopes;
-import app.state.LoadingMarker;
+import app.uistate.LoadingMarker;
 import app.state.LoadingState;
-import app.text.StringUtilsKt;
+import strings.StringUtilsKt;
 import app.viewmodel.PayloadFetcher;
 import app.viewmodel.StudentSearchViewModel;
 import jp.torretro.ocean.BR;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.coroutines.Coroutines;
-import app.rowstate.LoadingState;
+import runtime.Coroutines;
+import app.state.LoadingState;
 import app.rowstate.RowUiStates;
 import jp.torretro.ocean.R;
 

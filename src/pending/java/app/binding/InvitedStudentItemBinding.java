@@ -12,10 +12,10 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
+import util.DateFormatter;
+import util.ImageBindingKt;
+import runtime.Coroutines;
 import adapter.BindingAdapters;
-import app.common.DateFormatter;
-import app.common.ImageBindingKt;
-import app.coroutines.Coroutines;
 import callback.ClickHandler2;
 import app.binding.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.functions.Function0;
 import callback.ClickHandler;
-import app.function.Action;
 
 /**
  * Holds the click action and root layout for a list row. Subclasses map a ClickHandler onto it
@@ -15,7 +15,7 @@ import app.function.Action;
  */
 public abstract class ListBindingBase2 extends androidx.databinding.q {
 
-    public Action clickAction;
+    public Function0 clickAction;
 
     public final LinearLayout rootLayout;
 

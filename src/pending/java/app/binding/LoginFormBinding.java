@@ -16,9 +16,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
+import kotlin.Unit;
+import runtime.Coroutines;
 import callback.ClickHandler2;
-import common.UnitValue;
-import coroutines.Coroutines;
 import androidx.databinding.q.IncludedLayouts;
 import scopes.CoroutineScopes;
 
@@ -72,7 +72,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             if (n == 2) {
                 final LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableMessage.postValue(UnitValue.INSTANCE);
+                    viewModel.mutableMessage.postValue(Unit.INSTANCE);
                 }
             }
         }

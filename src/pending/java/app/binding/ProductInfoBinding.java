@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
+import runtime.Coroutines;
+import util.DateFormatter;
 import adapter.BindingAdapters;
 import callback.ClickHandler2;
-import app.coroutines.Coroutines;
-import app.date.DateFormatter;
 import app.scope.CoroutineScopes;
 import app.viewmodel.MainViewModel2;
 import app.viewmodel.ProductInformationSaver;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.x_2;
 
+import kotlin.jvm.functions.Function0;
 import adapter.BindingAdapters;
 import callback.ClickHandler2;
-import app.function.Action;
 import jp.torretro.ocean.R;
 
 public final class SectionHeaderBinding extends TextViewBinding2 implements ClickHandler2 {
@@ -102,7 +102,7 @@ public final class SectionHeaderBinding extends TextViewBinding2 implements Clic
     @Override
     public final void onClick(View v, int id) {
         // A null clickAction makes the click a no-op.
-        Action vlambda = action;
+        Function0 vlambda = action;
         boolean vlambdaNonNull = vlambda != null;
         if (vlambdaNonNull) {
 

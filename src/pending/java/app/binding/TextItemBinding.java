@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.jvm.functions.Function0;
 import adapter.BindingAdapters;
-import functions.Action;
 import callback.ClickHandler2;
 
 /**
@@ -67,7 +67,7 @@ public final class TextItemBinding extends TextBindingBase implements ClickHandl
 
     @Override
     public final void onClick(View view, int pos) {
-        Action action = this.action;
+        Function0 action = this.action;
 
         // Clicks with no action assigned are ignored.
         if (action != null) {

@@ -10,9 +10,9 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
+import kotlin.Unit;
 import callback.ClickHandler2;
 import androidx.databinding.q.IncludedLayouts;
-import app.value.UnitValue;
 import app.viewmodel.AccountViewModel;
 
 /**
@@ -85,7 +85,7 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
 
     @Override
     public final void onClick(final View view, final int callbackId) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+        final Unit unitValue = Unit.INSTANCE;
 
         // Both branches do nothing when no account view model is bound.
         if (callbackId == 1) {

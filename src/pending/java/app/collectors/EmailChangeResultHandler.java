@@ -13,7 +13,7 @@ import ocean.ui.ApiErrorDialogs;
  * a string resource id into an input-error dialog; any other index shows the payload dialog on
  * success, or the error on failure.
  */
-public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
+public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ChangeEmailFragment fragment;
 
@@ -23,14 +23,14 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
         this.fragment = changeEmailFragment;
     }
 
-    public final void handleResult(of.h_2 result) {
+    public final void handleResult(kotlin.Result result) {
         ChangeEmailFragment fragment = this.fragment;
         switch(this.index) {
             case 0: {
                 sa.a_2.j(result);
                 // A non-null throwable from of.h_2.a marks a failed result; otherwise nothing is
                 // shown.
-                Throwable throwable = of.h_2.a(result.v);
+                Throwable throwable = runtime.Results.exceptionOrNull(runtime.Results.unbox(result));
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -40,9 +40,9 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
 
             default: {
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Only a successful result carries a payload to show.
-                if(!(value instanceof of.g_2)) {
+                if(!(value instanceof kotlin.Result.Failure)) {
                     // The payload title and message go straight into the dialog arguments. Either
                     // may be empty, but not both, or the dialog throws on creation.
                     Payload it = (Payload)value;
@@ -67,7 +67,7 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
                     dialog1.g0(fragment.o(), MessageDialogFragment.TAG);
                 }
 
-                Throwable throwable = of.h_2.a(value);
+                Throwable throwable = runtime.Results.exceptionOrNull(value);
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -79,10 +79,10 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
 
             case 1: {
@@ -110,7 +110,7 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
             }
 
             default:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
         }
     }

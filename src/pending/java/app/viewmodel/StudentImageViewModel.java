@@ -5,13 +5,13 @@ import java.io.File;
 import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.common.Defaults;
-import app.continuation.ContinuationCallback;
-import app.flow.ChannelFlow;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
-import app.flow.SharingPolicy;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flowops.StateFlowSource;
 import app.image.CrashReporter;
 import app.repository.AnnouncementDataSource;
@@ -19,7 +19,7 @@ import app.repository.NotificationRepository;
 import app.repository.ParentRepository;
 import app.repository.ProfilePictureUpdater;
 import app.repository.ProfilePictureUploader;
-import app.runtime.Coroutines;
+import runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import jp.torretro.ocean.entities.Student;
 import kotlin.NoWhenBranchMatchedException;
@@ -32,11 +32,11 @@ import kotlin.NoWhenBranchMatchedException;
 public final class StudentImageViewModel extends ViewModel {
     public final String studentId;
 
-    public final MutableStateValue uiState;
-    public final ObservableValue uiStateLive;
-    public final ObservableValue uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateLive;
+    public final StateFlow uiStateFlow;
     public final Channel uiEvents;
-    public final ChannelFlow uiEventFlow;
+    public final Flow uiEventFlow;
 
     public final NotificationRepository studentRepository;
     public final AnnouncementDataSource studentMessageRepository;
@@ -50,9 +50,9 @@ public final class StudentImageViewModel extends ViewModel {
         // The initial state has no student, so uploadImage takes the upload path until a student
         // with an image URL is loaded.
         uiState = BindingUtils.mutableState(new StudentViewState(Defaults.EMPTY, false, null, false, false));
-        uiStateLive = new ObservableValue(uiState);
+        uiStateLive = kotlinx.coroutines.flow.FlowKt.asStateFlow(uiState);
         // Shares uiState within viewModelScope, so sharing ends when the view model is cleared.
-        uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), new SharingPolicy(0L, Long.MAX_VALUE), "");
+        uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), "");
         uiEvents = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         uiEventFlow = BindingUtils.receiveAsFlow(uiEvents);
         // Starts collecting student data at construction, so the state begins to fill before any
@@ -64,7 +64,7 @@ public final class StudentImageViewModel extends ViewModel {
      * empty URL). Otherwise it updates the existing picture. Both run on the repository's
      * ioDispatcher.
      */
-    public static final Object uploadImage(StudentImageViewModel viewModel, File file, ContinuationCallback completion) {
+    public static final Object uploadImage(StudentImageViewModel viewModel, File file, Continuation completion) {
         Student student = ((StudentViewState) viewModel.uiState.getValue()).student;
         String url = student == null ? null : student.getImageUrl();
         boolean isNewlyAllowed = true;

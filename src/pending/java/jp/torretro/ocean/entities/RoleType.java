@@ -1,8 +1,8 @@
 package jp.torretro.ocean.entities;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * There is only one role, so getEntries always holds just Parent.
