@@ -36,7 +36,7 @@ class AbsenceDetailBinding private constructor(
     bindings[1] as ImageView, bindings[2] as TextView)
     , ClickHandler2 {
   /**
-   * Attached as the text watcher on emailEditText, only during a full rebind.
+   * Attached as the text watcher on inputView, only during a full rebind.
    */
   val progressBarCallback: com.google.protobuf.q = com.google.protobuf.q(14, this)
 
@@ -60,7 +60,7 @@ class AbsenceDetailBinding private constructor(
   init {
     positiveButton.setTag(null)
     negativeButton.setTag(null)
-    emailEditText.setTag(null)
+    inputView.setTag(null)
     titleView.setTag(null)
     bodyView.setTag(null)
     emailContainer.setTag(null)
@@ -240,10 +240,10 @@ class AbsenceDetailBinding private constructor(
     if ((currentBit and 8L) != 0L) {
       this.positiveButton.setOnClickListener(cancelClickListener)
       this.negativeButton.setOnClickListener(submitClickListener)
-      BindingAdapters.setTextWatcher(this.emailEditText, progressBarCallback)
+      BindingAdapters.setTextWatcher(this.inputView, progressBarCallback)
     }
     if ((currentBit and 13L) != 0L) {
-      BindingAdapters.setText(this.emailEditText, localViewModelReasonValue)
+      BindingAdapters.setText(this.inputView, localViewModelReasonValue)
     }
     if ((currentBit and 12L) != 0L) {
       BindingAdapters.setText(this.titleView, viewModelAbsenceValueDateText)

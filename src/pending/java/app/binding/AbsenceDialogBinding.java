@@ -43,7 +43,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     public static final f.c_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Handed to bindTextWatcher for commentEditText on the first binding pass.
+     * Handed to bindTextWatcher for the comment field, emailEdit, on the first binding pass.
      */
     public final com.google.protobuf.q callback = new com.google.protobuf.q(15, this);
     /**
@@ -209,7 +209,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         this.attendanceAtFormBorder.setTag(null);
         this.attendanceAtText.setTag(null);
         this.closedTimeLabel.setTag(null);
-        this.commentEditText.setTag(null);
+        this.emailEdit.setTag(null);
         this.dateText.setTag(null);
         this.dismissalAtForm.setTag(null);
         this.dismissalAtFormBorder.setTag(null);
@@ -554,7 +554,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         if ((flags & 8L) != 0L) {
             this.absenceButton.setOnClickListener(this.absenceKindListener);
             this.attendanceAtText.setOnClickListener(this.timeClickListener);
-            BindingAdapters.bindTextWatcher(this.commentEditText, this.callback);
+            BindingAdapters.bindTextWatcher(this.emailEdit, this.callback);
             this.dateText.setOnClickListener(this.doneListener);
             this.dismissalAtText.setOnClickListener(this.dateClickListener);
             this.lateAndLeaveEarlyButton.setOnClickListener(this.lateAndLeaveEarlyListener);
@@ -572,7 +572,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             this.attendanceAtForm.setVisibility(lateVisibility);
             this.attendanceAtFormBorder.setVisibility(lateVisibility);
             BindingAdapters.bindText(this.attendanceAtText, attendanceAtValue);
-            BindingAdapters.bindText(this.commentEditText, comment);
+            BindingAdapters.bindText(this.emailEdit, comment);
             BindingAdapters.bindText(this.dateText, formattedDate);
             this.dismissalAtForm.setVisibility(leaveEarlyVisibility);
             this.dismissalAtFormBorder.setVisibility(leaveEarlyVisibility);

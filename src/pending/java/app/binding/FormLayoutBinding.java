@@ -21,7 +21,7 @@ public abstract class FormLayoutBinding extends q {
 
     public static final int INCLUDES = 0;
 
-    public AbsenceDetailViewModel mContainingBinding;
+    public AbsenceDetailViewModel viewModel;
 
     public final Button negativeButton;
 

@@ -46,7 +46,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
         this.progressBarBinding = (ProgressBarBinding) bindings[2];
         // Links the include to this parent so its rebind requests go through this binding.
         if (this.progressBarBinding != null) {
-            this.progressBarBinding.mContainingBinding = this;
+            setContainedBinding(this.progressBarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new com.google.android.material.datepicker.x_2(1, 1, this);

@@ -60,19 +60,19 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         this.emptyAnnouncementBinding = (ViewBindingBase) bindings[3];
         // Each include is linked to this parent so its rebind requests go through this binding.
         if (this.emptyAnnouncementBinding != null) {
-            this.emptyAnnouncementBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyAnnouncementBinding);
         }
         this.emptyStudentBinding = (ActionBindingBase) bindings[4];
         if (this.emptyStudentBinding != null) {
-            this.emptyStudentBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyStudentBinding);
         }
         this.progressOverlayBinding = (AbstractFrameVisibilityBinding) bindings[5];
         if (this.progressOverlayBinding != null) {
-            this.progressOverlayBinding.mContainingBinding = this;
+            setContainedBinding(this.progressOverlayBinding);
         }
         this.loadingErrorBinding = (ListBindingBase2) bindings[6];
         if (this.loadingErrorBinding != null) {
-            this.loadingErrorBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingErrorBinding);
         }
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);

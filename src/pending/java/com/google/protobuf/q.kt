@@ -20,12 +20,12 @@ class q(private val kind: Int, private val binding: Any) : InverseBindingListene
     when (kind) {
       14 -> {
         val b = binding as AbsenceDetailBinding
-        val text = TextViewBindingAdapter.getTextString(b.emailEditText)
+        val text = TextViewBindingAdapter.getTextString(b.inputView)
         b.viewModel?.reason?.value = text
       }
       15 -> {
         val b = binding as AbsenceDialogBinding
-        val text = TextViewBindingAdapter.getTextString(b.commentEditText)
+        val text = TextViewBindingAdapter.getTextString(b.emailEdit)
         val absence = b.viewModel?.absence?.value as Absence?
         absence?.comment = text
       }
