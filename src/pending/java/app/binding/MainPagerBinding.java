@@ -28,16 +28,14 @@ public final class MainPagerBinding extends AbstractMainPagerBinding {
     }
 
     public MainPagerBinding(View view_) {
-        Object[] views = androidx.databinding.q.n(view_, 3, null, VIEW_IDS);
+        this(view_, androidx.databinding.q.n(view_, 3, null, VIEW_IDS));
+    }
 
-        BottomNavigationView bottomNavigation = (BottomNavigationView) views[2];
-        ConstraintLayout view0 = (ConstraintLayout) views[0];
-        ViewPager2 viewPager = (ViewPager2) views[1];
-
-        super(null, view_, bottomNavigation, view0, viewPager);
+    private MainPagerBinding(View view_, Object[] views) {
+        super(null, view_, (BottomNavigationView) views[2], (ConstraintLayout) views[0], (ViewPager2) views[1]);
         this.dirtyFlags = -1;
 
-        view0.setTag(null);
+        ((ConstraintLayout) views[0]).setTag(null);
 
         view_.setTag(R.id.dataBinding, this);
         l();

@@ -116,7 +116,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         final ReasonCategoryHandler subCategoryEventHandler = new ReasonCategoryHandler(this, 2);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(15, subCategoryEventHandler));
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
 
         return root;

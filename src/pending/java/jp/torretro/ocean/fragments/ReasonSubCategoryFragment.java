@@ -110,7 +110,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(16, subCategoryEventHandler));
 
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonSubCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonSubCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

@@ -121,7 +121,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
         // Runs in the view lifecycle scope: cancelled when the view is destroyed, and a recreated
         // view starts a new collector.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SignInStateCollector(this, null), 3);
-        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).mRoot;
+        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
