@@ -20,7 +20,7 @@ import app.observe.FlowRegistrations;
 import app.scope.ViewModelScopes;
 import app.state.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
-import app.support.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import runtime.Coroutines;
 import kotlin.Unit;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;

@@ -22,6 +22,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.ExternalMenuAdapter;
 import app.ui.adapters.MenuAdapter;
