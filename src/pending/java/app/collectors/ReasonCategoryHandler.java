@@ -1,6 +1,7 @@
 package app.collectors;
 
 import java.util.List;
+import adapter.BindingAdapters;
 import jp.torretro.ocean.entities.Category;
 import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
@@ -53,7 +54,7 @@ public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda impl
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.T().w().Z(adapter.BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
+                this.fragment.T().w().Z(BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

@@ -1,6 +1,7 @@
 package app.collectors;
 
 import java.util.List;
+import adapter.BindingAdapters;
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Reason;
@@ -47,7 +48,7 @@ public final class ReasonSubCategoryLambda extends kotlin.jvm.internal.Lambda im
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(adapter.BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
+                reasonSubCategoryFragment.T().w().Z(BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
                 m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
                 return unit;
         }

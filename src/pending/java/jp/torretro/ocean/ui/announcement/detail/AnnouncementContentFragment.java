@@ -1,6 +1,7 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import adapter.BindingAdapters;
 import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
@@ -233,6 +234,6 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     @Override
     public final Koin getKoin() {
-        return adapter.BindingAdapters.koin();
+        return BindingAdapters.koin();
     }
 }
