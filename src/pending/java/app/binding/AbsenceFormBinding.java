@@ -12,7 +12,7 @@ import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
-import includes.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -23,7 +23,7 @@ import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
 import app.state.LoadingState;
-import support.BindingUtils;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 
@@ -149,7 +149,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean shouldNavigate = (viewModel != null);
 
         if (shouldNavigate) {
@@ -174,7 +174,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int absenceReasonVisibility = 0;
         String absenceReasonText = null;

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 
 import runtime.Coroutines;
 import collections.CollectionUtils;
-import extensions.BindingUtils;
-import listener.ClickCallback;
-import listener.ClickHandler;
-import listener.RefreshListener;
-import listener.RetryListener;
 import app.state.LoadingState;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import support.IncludedLayouts;
-import support.RefreshListenerAdapter;
 import app.viewmodel.HomeViewModel2;
+import app.binding.BindingUtils;
+import callback.ClickHandler2;
+import callback.ClickHandler;
+import callback.RefreshListener;
+import callback.RetryListener;
+import androidx.databinding.q.IncludedLayouts;
+import app.support.RefreshCallback;
 import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
 import app.viewmodel.RetryState;
@@ -32,18 +32,18 @@ import app.viewmodel.ViewType;
  * Flag bits: 1 is the view model's state observable (local field 0, field id 0), and 4 is the full
  * rebind set by l(). Masks 6 and 7 also include bit 2.
  */
-public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickCallback, RetryListener, RefreshListener {
+public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickHandler2, RetryListener, RefreshListener {
 
     public ActionCallback listAdapterHolder;
 
     public final EmptyStateBinding emptyAbsenceBinding;
-    public final EmptyStudentBinding emptyStudentBinding;
-    public final ProgressStateBinding progressOverlayBinding;
+    public final ActionBinding emptyStudentBinding;
+    public final AbstractFrameVisibilityBinding progressOverlayBinding;
     public final ProgressBarBinding progressBarBinding;
-    public final LoadingErrorBinding loadingErrorBinding;
+    public final ListBindingBase2 loadingErrorBinding;
     public final com.google.android.material.datepicker.x_2 buttonClickListener;
     public final ClickHandler childCallback;
-    public final RefreshListenerAdapter refreshListener;
+    public final RefreshCallback refreshListener;
 
     public long mDirtyFlags;
 
@@ -77,11 +77,11 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (emptyAbsenceBinding != null) {
             emptyAbsenceBinding.F = this;
         }
-        emptyStudentBinding = (EmptyStudentBinding) bindings[6];
+        emptyStudentBinding = (ActionBinding) bindings[6];
         if (emptyStudentBinding != null) {
             emptyStudentBinding.F = this;
         }
-        progressOverlayBinding = (ProgressStateBinding) bindings[7];
+        progressOverlayBinding = (AbstractFrameVisibilityBinding) bindings[7];
         if (progressOverlayBinding != null) {
             progressOverlayBinding.F = this;
         }
@@ -89,7 +89,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (progressBarBinding != null) {
             progressBarBinding.F = this;
         }
-        loadingErrorBinding = (LoadingErrorBinding) bindings[9];
+        loadingErrorBinding = (ListBindingBase2) bindings[9];
         if (loadingErrorBinding != null) {
             loadingErrorBinding.F = this;
         }
@@ -100,7 +100,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
         buttonClickListener = new com.google.android.material.datepicker.x_2(2, 1, this);
         childCallback = new ClickHandler(this, 3);
-        refreshListener = new RefreshListenerAdapter(1, this);
+        refreshListener = new RefreshCallback(1, this);
         l();
     }
 
@@ -359,10 +359,10 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             swipeRefresh.setRefreshing(refreshing);
 
             // Set the included empty-absence binding's flag and request its rebind
-            EmptyStateBindingImpl emptyAbsenceImpl = (EmptyStateBindingImpl) emptyAbsenceBinding;
+            EmptyStateBinding emptyAbsenceImpl = (EmptyStateBinding) emptyAbsenceBinding;
             emptyAbsenceImpl.visible = showEmptyAbsence;
             synchronized (emptyAbsenceImpl) {
-                emptyAbsenceImpl.mDirtyFlags |= 1L;
+                emptyAbsenceImpl.dirtyFlags |= 1L;
             }
             emptyAbsenceImpl.d(7);
             emptyAbsenceImpl.q();
@@ -370,7 +370,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             emptyStudentBinding.setVisible(showEmptyStudent);
             progressOverlayBinding.setVisible(showProgressOverlay);
             progressBarBinding.setVisible(progressBarVisible);
-            loadingErrorBinding.errorView.setVisibility(errorVisibility);
+            loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             rootLayout.setVisibility(contentVisibility);
         }
 
@@ -382,7 +382,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            emptyStudentBinding.setCallback(actionCallback);
+            emptyStudentBinding.setClickAction(actionCallback);
         }
 
         // Called on every pass, whichever flags were set here.

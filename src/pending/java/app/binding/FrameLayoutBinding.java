@@ -8,8 +8,8 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.viewmodel.StudentBindingModel;
-import callbacks.ClickHandler2;
 import kotlin.Unit;
+import callback.ClickHandler2;
 
 public final class FrameLayoutBinding extends ItemBindingBase implements ClickHandler2 {
     public long dirtyFlags = -1L;

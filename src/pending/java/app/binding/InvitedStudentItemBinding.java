@@ -12,19 +12,19 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
 import util.DateFormatter;
 import util.ImageBindingKt;
 import runtime.Coroutines;
-import app.listener.ClickHandler;
-import app.util.BindingUtils;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
+import app.binding.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;
 import app.viewmodel.StudentSelectViewModel;
 import java.util.Date;
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.Student;
 
-public final class InvitedStudentItemBinding extends InvitedStudentBindingBase implements ClickHandler {
+public final class InvitedStudentItemBinding extends InvitedStudentBindingBase implements ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.k0_2;
@@ -13,13 +13,13 @@ import androidx.lifecycle.k0_2;
 import com.google.android.material.datepicker.x_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
-import callbacks.ClickHandler2;
 import kotlin.Unit;
 import runtime.Coroutines;
-import includes.IncludedLayouts;
+import callback.ClickHandler2;
+import androidx.databinding.q.IncludedLayouts;
 import scopes.CoroutineScopes;
 
 /**
@@ -55,7 +55,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             this.progressBarBinding.F = this;
         }
         this.passwordInput.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
+        this.button.setTag((Object)null);
         this.formLayout.setTag((Object)null);
         this.secondaryButton.setTag((Object)null);
         view.setTag(jp.torretro.ocean.R.id.dataBinding, (Object)this);
@@ -121,7 +121,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 emailText = null;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -130,7 +130,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 }
                 // Registered as index 1, which o() maps to bit 0x2.
                 this.u(1, loading);
-                r = q.r((loading != null) ? (Boolean)loading.x : null);
+                r = q.r((loading != null) ? (Boolean)loading.get() : null);
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 k0_2 password;
@@ -159,7 +159,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
         if ((dirtyFlags & 0x10L) != 0x0L) {
             BindingAdapters.setTextWatcher(this.emailInput, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.passwordInput, this.emailWatcher);
-            this.submitButton.setOnClickListener(this.submitListener);
+            this.button.setOnClickListener(this.submitListener);
             this.secondaryButton.setOnClickListener(this.togglePasswordListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {

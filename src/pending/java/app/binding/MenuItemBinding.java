@@ -10,7 +10,7 @@ import app.viewmodel.HomeViewModel;
 import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 
-public final class MenuItemBinding extends HomeItemBinding implements ClickHandler2 {
+public final class MenuItemBinding extends ButtonBaseBinding implements ClickHandler2 {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set. The constructor's l() narrows it to 2, the only bit e() reads.
@@ -35,7 +35,7 @@ public final class MenuItemBinding extends HomeItemBinding implements ClickHandl
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       HomeViewModel vm = viewModel;
       if (vm != null) {
          // eventNumber is ignored because the whole row is the single clickable view.

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.Date;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler2;
 import runtime.Coroutines;
 import util.DateFormatter;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 import app.scope.CoroutineScopes;
 import app.viewmodel.MainViewModel2;
 import app.viewmodel.ProductInformationSaver;
@@ -25,7 +25,7 @@ public final class ProductInfoBinding extends ProductInfoBindingBase implements 
 
     public ProductInfoBinding(View view) {
         // Three slots with no id map: 0 root layout, 1 subject, 2 date.
-        this(view, ViewDataBinding.n(view, 3, null, null));
+        this(view, n(view, 3, null, null));
     }
 
     private ProductInfoBinding(View view, Object[] bindings) {

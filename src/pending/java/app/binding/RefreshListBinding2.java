@@ -16,14 +16,14 @@ import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.AnnouncementListState;
-import app.callback.ClickHandler;
-import app.callback.RefreshListener;
-import app.callback.RetryListener;
 import runtime.Coroutines;
-import app.flow.BindingUtils;
-import app.refresh.RefreshCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import callback.ClickHandler;
+import callback.RefreshListener;
+import callback.RetryListener;
+import app.binding.BindingUtils;
+import app.support.RefreshCallback;
 import jp.torretro.ocean.R;
 
 /**
@@ -51,7 +51,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
     }
 
     public RefreshListBinding2(final View view) {
-        this(view, ViewDataBinding.n(view, 7, includes, null));
+        this(view, n(view, 7, includes, null));
     }
 
     private RefreshListBinding2(final View view, final Object[] bindings) {
@@ -60,19 +60,19 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         this.emptyAnnouncementBinding = (ViewBindingBase) bindings[3];
         // Each include is linked to this parent so its rebind requests go through this binding.
         if (this.emptyAnnouncementBinding != null) {
-            this.emptyAnnouncementBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyAnnouncementBinding);
         }
         this.emptyStudentBinding = (ActionBindingBase) bindings[4];
         if (this.emptyStudentBinding != null) {
-            this.emptyStudentBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyStudentBinding);
         }
         this.progressOverlayBinding = (AbstractFrameVisibilityBinding) bindings[5];
         if (this.progressOverlayBinding != null) {
-            this.progressOverlayBinding.mContainingBinding = this;
+            setContainedBinding(this.progressOverlayBinding);
         }
         this.loadingErrorBinding = (ListBindingBase2) bindings[6];
         if (this.loadingErrorBinding != null) {
-            this.loadingErrorBinding.mContainingBinding = this;
+            setContainedBinding(this.loadingErrorBinding);
         }
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
@@ -224,7 +224,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             // The cast requires the slot 3 include to be an EmptyAnnouncementBinding. Its field is
             // set and bit 0 flagged under that binding's lock before it is asked to rebind.
             final EmptyAnnouncementBinding emptyAnnouncement = (EmptyAnnouncementBinding) this.emptyAnnouncementBinding;
-            emptyAnnouncement.visible = emptyVisible;
+            emptyAnnouncement.pendingUpdate = emptyVisible;
             synchronized (emptyAnnouncement) {
                 emptyAnnouncement.dirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             emptyAnnouncement.requestRebind();
             this.emptyStudentBinding.setVisible(startVisible);
             this.progressOverlayBinding.setVisible(readyVisible);
-            this.loadingErrorBinding.errorLayout.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
             this.swipeRefreshLayout.setRefreshing(refreshing);
         }

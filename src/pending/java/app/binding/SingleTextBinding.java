@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
 
-import app.adapters.BindingAdapters;
 import kotlinx.coroutines.flow.StateFlow;
+import adapter.BindingAdapters;
 
 /**
  * Shows one string value in a text view. There are no included layouts, so j() checks only this

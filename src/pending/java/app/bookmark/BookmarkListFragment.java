@@ -107,7 +107,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        SwipeRecyclerBinding binding = (SwipeRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmark_list, container, false, null);
+        SwipeRecyclerBinding binding = (SwipeRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
 
         KProperty[] properties = bindingProperties;
@@ -116,7 +116,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         bindingDelegate.setValue(this, bindingProperty, binding);
 
         ProgressListBinding bindingImpl = (ProgressListBinding) getBinding();
-        bindingImpl.vm = getViewModel();
+        bindingImpl.viewModel = getViewModel();
         synchronized (bindingImpl) {
             // Marks the vm variable dirty under the binding's lock, so the rebind picks up the
             // view model just assigned.
@@ -139,7 +139,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         adapterDelegate.setValue(this, adapterProperty, adapter);
         recyclerView.setAdapter(adapter);
         Context context = recyclerView.getContext();
-        recyclerView.i(new HostStartedBlock(context));
+        recyclerView.addItemDecoration(new HostStartedBlock(context));
 
         AnnouncementViewModel viewModel = getViewModel();
         // Launched on every view creation in the view model's scope, so the load outlives view

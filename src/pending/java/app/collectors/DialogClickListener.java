@@ -3,8 +3,8 @@ package app.collectors;
 import android.content.DialogInterface;
 
 import app.activity.ActivityFinisher;
-import app.bundle.BindingAdapters;
 import kotlin.Pair;
+import adapter.BindingAdapters;
 import app.scope.CoroutineScopes;
 import runtime.Coroutines;
 

@@ -35,7 +35,7 @@ public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        r3.u_2 findNavController = l6.b_2.r(this.activity);
+        r3.u_2 findNavController = adapter.BindingAdapters.findNavController(this.activity);
         Bundle bundle = new Bundle();
         r3.d0_2 currentDestination = findNavController.g();
         // Same guard as the maintenance navigation in MainEffectHandler.

@@ -1,6 +1,6 @@
 package app.invite;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import app.analytics.AppPreferences;
 import app.analytics.ChildInviteDone;
@@ -22,7 +22,7 @@ import announcement.ViewModelFactory;
 import app.ui.lifecycle.AutoClearedValue;
 
 import app.binding.DialogBinding;
-import binding.DialogBindingImpl;
+import app.binding.CreateDialogBinding;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -100,9 +100,9 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
             window.setBackgroundDrawableResource(jp.torretro.ocean.R.drawable.rounded_corner);
         }
         // Static reads kept from the generated binding inflation.
-        int bindingId = DialogBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        DialogBinding inflated = (DialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        int bindingId = DialogBinding.layoutVersion;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DialogBinding inflated = (DialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.torretro.ocean.R.layout.fragment_accept_parent_invited_dialog, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding is stored in the auto-cleared delegate, and later reads go back through that
@@ -110,12 +110,12 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         setBinding(inflated);
         DialogBinding binding = getBinding();
         InviteDialogViewModel value = (InviteDialogViewModel) this.viewModel.getValue();
-        DialogBindingImpl bindingImpl = (DialogBindingImpl) binding;
+        CreateDialogBinding bindingImpl = (CreateDialogBinding) binding;
         bindingImpl.viewModel = value;
         // The dirty flag is set under the binding's lock before notifying, so requestRebind
         // applies the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();

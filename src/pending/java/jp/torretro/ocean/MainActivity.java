@@ -77,7 +77,7 @@ import app.config.StudentFieldKeys;
 
 import nav.NavControllerRef;
 
-import navhelpers.BindingAdapters;
+import adapter.BindingAdapters;
 
 import observers.LiveDataObserver;
 

@@ -69,14 +69,14 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forced_update_app, container, false, null);
+        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);
         // This must run first, since every later getValue call reads back the binding stored here.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], buttonBindingBase);
         ButtonBindingBase currentBinding = (ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         NotificationViewModel notificationViewModel = (NotificationViewModel) this.viewModel$delegate.getValue();
         MaintenanceBinding2 maintenanceBinding2 = (MaintenanceBinding2) currentBinding;
-        maintenanceBinding2.viewModel = notificationViewModel;
+        maintenanceBinding2.mViewModel = notificationViewModel;
         // The dirty bit is set under the binding's monitor so concurrent flag updates are not
         // lost.
         synchronized (maintenanceBinding2) {

@@ -80,7 +80,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = SpannableButtonBindingBase.INIT_MARKER;
+        int initMarker = SpannableButtonBindingBase.flags;
         DataBinderMapperImpl mapper = f_2.a;
         SpannableButtonBindingBase binding = (SpannableButtonBindingBase) q.k(inflater, R.layout.fragment_maintenance, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -91,11 +91,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         SpannableButtonBindingBase currentBinding = getBinding();
         ErrorViewModel viewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         MaintenanceBinding bindingImpl = (MaintenanceBinding) currentBinding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

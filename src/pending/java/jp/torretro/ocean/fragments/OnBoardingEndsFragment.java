@@ -76,7 +76,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = OnboardingSlideBinding.INIT_MARKER;
+        int initMarker = OnboardingSlideBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         OnboardingSlideBinding binding = (OnboardingSlideBinding) q.k(inflater, R.layout.fragment_on_boarding_ends, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -90,8 +90,8 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         binding = (OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
         ChannelViewModel viewModel = (ChannelViewModel) viewModelLazy$delegate.getValue();
-        TwoButtonBinding bindingImpl = (TwoButtonBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        OnboardingSlideBinding bindingImpl = (OnboardingSlideBinding) binding;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {

@@ -1,6 +1,7 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
+import adapter.BindingAdapters;
 import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
@@ -119,10 +120,10 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int initMarker = AnnouncementDetailBindingBase.flags;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to container; the returned root is attached by the caller.
-        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement_content, container, false, null);
+        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_announcement_content, container, false, null);
         a_2.l("inflate(...)", announcementDetailBindingBaseInflate);
         // Must be stored before getBinding below, which reads it back from the delegate.
         this.binding$delegate.setValue(this, bindingProperties[0], announcementDetailBindingBaseInflate);
@@ -131,9 +132,9 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBinding bindingImpl = (AnnouncementDetailBinding) currentBinding;
         // The view model is written straight into the field, so flag 0x10 is set by hand under the
         // binding's own lock. Without it the next binding pass would not pick up the view model.
-        bindingImpl.mAnnouncementContentViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -142,14 +143,14 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         V();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        RecyclerView gridRecyclerView = gridBinding.gridRecyclerView;
+        RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
         gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
         V();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
-        RecyclerView listRecyclerView = listBinding.listRecyclerView;
+        RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
         a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
@@ -233,6 +234,6 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     @Override
     public final Koin getKoin() {
-        return l6.b_2.s();
+        return BindingAdapters.koin();
     }
 }
