@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.q
-import androidx.fragment.app.m1_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import app.binding.AbstractAnnouncementItemBinding
@@ -15,7 +15,7 @@ import jp.torretro.ocean.R
 import app.announcement.AnnouncementViewModel
 
 class AnnouncementAdapter(
-    lifecycleOwner: m1_2,
+    lifecycleOwner: LifecycleOwner,
     @JvmField val viewModel: AnnouncementViewModel
 ) : ListAdapter<AnnouncementListItem, ViewBindingHolder>(
     AnnouncementDiffCallback

@@ -17,8 +17,8 @@ import jp.torretro.ocean.model.Announcement;
 
 import lambda.LambdaBase;
 import navfragment.NavExtensions;
-import navigation.NavControllerRef;
-import navigation.NavDestinationRef;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import app.announcement.BookmarkToggler;
 import pager.PagerViewModel;
 import runtime.Coroutines;
@@ -45,7 +45,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
     public final void onAnnouncement(Announcement it) {
         switch (kind) {
             case 0: {
-                NavControllerRef navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavExtensions.findNavController(fragment);
                 String announcementId = it.getId();
                 HashMap argMap = new HashMap();
                 // A null id throws here, before any navigation is attempted.
@@ -55,7 +55,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 argMap.put("announcementId", announcementId);
 
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef it1 = navController.getCurrentDestination();
+                NavDestination it1 = navController.getCurrentDestination();
                 // Navigation happens only when the current destination offers the home-to-content
                 // action. Otherwise the click does nothing.
                 if (it1 != null && it1.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
@@ -100,7 +100,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
             case 2: {
                 String it = (String) p1;
 
-                NavControllerRef navController2 = NavExtensions.findNavController(fragment);
+                NavController navController2 = NavExtensions.findNavController(fragment);
                 HashMap argMap2 = new HashMap();
                 if (it == null) {
                     throw new IllegalArgumentException("Argument \"announcementId\" is marked as non-null but was passed a null value.");
@@ -108,7 +108,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 argMap2.put("announcementId", it);
 
                 Coroutines.checkNotNullParameter("<this>", navController2);
-                NavDestinationRef it12 = navController2.getCurrentDestination();
+                NavDestination it12 = navController2.getCurrentDestination();
                 if (it12 != null && it12.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (argMap2.containsKey("announcementId")) {
@@ -120,11 +120,11 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 return UnitValue.INSTANCE;
             }
             default: {
-                NavControllerRef navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavExtensions.findNavController(fragment);
                 Bundle bundle = new Bundle();
 
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef it = navController.getCurrentDestination();
+                NavDestination it = navController.getCurrentDestination();
                 // Opens the invitation screen with an empty bundle, and only when the current
                 // destination offers that action.
                 if (it != null && it.findAction(R.id.action_navigation_home_to_nav_invitation) != null) {

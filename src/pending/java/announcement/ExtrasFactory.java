@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.OwnerProvider;
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Action;
 import lambda.LambdaBase;
 import owners.OwnerResolver;
@@ -25,7 +25,7 @@ public final class ExtrasFactory extends LambdaBase implements Action {
         this.owner = ownerProducer;
     }
 
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
 
         switch (kind) {
             case 0:

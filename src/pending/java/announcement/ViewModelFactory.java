@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import bundles.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
 import di.InjectionScope;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Action;
 import app.invite.InviteDialogViewModel;
 import app.invite2.InvitedStudentViewModel;
@@ -71,10 +71,10 @@ public final class ViewModelFactory extends LambdaBase implements Action {
                 // The store comes from the owner returned by extrasProvider, not necessarily from
                 // this fragment.
                 ViewModelStore store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
-                ViewModelExtras extras = null;
+                CreationExtras extras = null;
                 // Falls back to the fragment's default creation extras when there is no
                 // stateProvider or when it returns null.
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 InjectionScope scope = ScopeProvider.getScope(fragment);
@@ -87,7 +87,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -100,7 +100,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -113,7 +113,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -140,7 +140,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -173,7 +173,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -196,7 +196,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -209,7 +209,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);
@@ -223,7 +223,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
 
                 store = ((ViewModelStoreOwner) this.extrasProvider.invoke()).getViewModelStore();
                 extras = null;
-                if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
+                if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
                 scope = ScopeProvider.getScope(fragment);

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the announcement content screen. The only argument is announcementId,
  * which is required and non-null.
  */
-public final class AnnouncementContentFragmentArgs implements r3.f_2 {
+public final class AnnouncementContentFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public AnnouncementContentFragmentArgs() {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import registry.DefinitionRegistrar;
 

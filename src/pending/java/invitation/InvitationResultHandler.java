@@ -26,7 +26,7 @@ import core.UnitValue;
 
 import navhost.FragmentNavigation;
 
-import navigation.NavControllerRef;
+import androidx.navigation.NavController;
 
 import reflect.PropertyRef;
 
@@ -52,7 +52,7 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
         switch (kind) {
             case 1:
                 ParentInvitationFragment fragment = this.fragment;
-                NavControllerRef navController = FragmentNavigation.findNavController(fragment);
+                NavController navController = FragmentNavigation.findNavController(fragment);
                 // fromBundle guarantees the student is present and non-null.
                 Student student = ((ParentInvitationFragmentArgs) fragment.viewModelDelegate
                         .getValue()).getStudent();

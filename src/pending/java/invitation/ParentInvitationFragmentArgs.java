@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.entities.Student;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds only "student"; fromBundle ensures it is present and non-null.

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 
-public final class ActionToHomeBottomNavigation implements r3.e0_2 {
+public final class ActionToHomeBottomNavigation implements androidx.navigation.NavDirections {
         public final HashMap values = new HashMap<>();
 
         /**

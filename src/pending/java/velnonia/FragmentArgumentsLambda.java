@@ -2,13 +2,13 @@ package velnonia;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
     public final int caseIndex;
-    public final b0_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentArgumentsLambda(int caseIndex, b0_2 fragment) {
+    public FragmentArgumentsLambda(int caseIndex, Fragment fragment) {
         super(0);
         this.caseIndex = caseIndex;
         this.fragment = fragment;
@@ -20,7 +20,7 @@ public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
      */
     public final Bundle getArguments() {
         int caseIndex = this.caseIndex;
-        b0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
                 Bundle bundle = fragment.B;
@@ -41,7 +41,7 @@ public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        b0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         // Indices 0 and 3 give the arguments bundle, 1 gives the result of T(), and 2 and above
         // give the fragment itself.
         switch (caseIndex) {

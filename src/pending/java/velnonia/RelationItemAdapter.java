@@ -3,8 +3,8 @@ package velnonia;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBindingBase;
@@ -15,14 +15,14 @@ import jp.torretro.ocean.R;
 
 public final class RelationItemAdapter extends z3.a1_2 {
 
-    public final a0_2 viewLifecycleOwner;
+    public final LifecycleOwner viewLifecycleOwner;
     public final zf.a_2 onItemClick;
     public final String title;
 
     /**
      * The second parameter is stored as the row title.
      */
-    public RelationItemAdapter(m1_2 viewLifecycleOwner, String id, StudentInfoAction onItemClick) {
+    public RelationItemAdapter(LifecycleOwner viewLifecycleOwner, String id, StudentInfoAction onItemClick) {
         this.viewLifecycleOwner = viewLifecycleOwner;
         this.title = id;
         this.onItemClick = onItemClick;
@@ -37,7 +37,7 @@ public final class RelationItemAdapter extends z3.a1_2 {
     @Override
     public final void i(z3.a2_2 holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        a0_2 viewLifecycleOwner = this.viewLifecycleOwner;
+        LifecycleOwner viewLifecycleOwner = this.viewLifecycleOwner;
         zf.a_2 onItemClick = this.onItemClick;
         String title = this.title;
         sa.a_2.m("viewLifecycleOwner", viewLifecycleOwner);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class VelnoNiaArgs implements r3.f_2 {
+public final class VelnoNiaArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap<>();
 
     public VelnoNiaArgs() {

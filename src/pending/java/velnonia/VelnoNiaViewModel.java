@@ -1,6 +1,6 @@
 package velnonia;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppPreferences;
 import app.repository.MessageService;
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import mg.c1_2;
 import mg.m0_2;
 
-public final class VelnoNiaViewModel extends h1_2 {
+public final class VelnoNiaViewModel extends ViewModel {
     public final MessageService repository;
     public final String studentId;
     public final AppPreferences userSession;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +24,7 @@ import v3.w2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
+public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   // Read by other classes in place of the companion object.
   public static final int COMPANION_MARKER;
   public final of.c_2 activityViewModel$delegate;
@@ -90,10 +90,10 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
       throw null;
     }
 
-    u0_2 fragmentManager = this.l();
-    m1_2 owner = this.r();
+    FragmentManager fragmentManager = this.l();
+    LifecycleOwner owner = this.r();
     owner.e();
-    androidx.lifecycle.c0_2 lifecycle = owner.A;
+    androidx.lifecycle.Lifecycle lifecycle = owner.A;
     PagerAdapter adapter = new PagerAdapter(fragmentManager, lifecycle);
     binding.pager.setAdapter(adapter);
     AnnouncementBaseBinding tabsBinding = this.binding;

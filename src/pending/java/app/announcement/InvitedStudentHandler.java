@@ -2,7 +2,7 @@ package app.announcement;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.ViewState;
 import app.collectors.MessageDialogFragment;
@@ -48,12 +48,12 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
     final ViewState event = (ViewState) this.event;
-    final androidx.fragment.app.b0_2 fragment = this.fragment;
+    final androidx.fragment.app.Fragment fragment = this.fragment;
     String missingId = null;
 
     // Close any dialogs that are still showing before a new state is handled.
-    androidx.fragment.app.b0_2 acceptFragment = fragment.l().D(AcceptParentInvitedDialog.Companion.getTag());
-    androidx.fragment.app.r_2 acceptDialog;
+    androidx.fragment.app.Fragment acceptFragment = fragment.l().D(AcceptParentInvitedDialog.Companion.getTag());
+    androidx.fragment.app.DialogFragment acceptDialog;
     if (acceptFragment instanceof AcceptParentInvitedDialog) {
       acceptDialog = (AcceptParentInvitedDialog) acceptFragment;
     }
@@ -64,10 +64,10 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       acceptDialog.c0(false, false);
     }
 
-    u0_2 fragmentManager = fragment.l();
+    FragmentManager fragmentManager = fragment.l();
     // The message dialog is found only by the tag "q"; under any other tag it would stay open.
-    androidx.fragment.app.b0_2 messageFragment = fragmentManager.D("q");
-    androidx.fragment.app.r_2 messageDialog;
+    androidx.fragment.app.Fragment messageFragment = fragmentManager.D("q");
+    androidx.fragment.app.DialogFragment messageDialog;
     if (messageFragment instanceof MessageDialogFragment) {
       messageDialog = (MessageDialogFragment) messageFragment;
     }
@@ -81,9 +81,9 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
     final InvitedStudent student = (InvitedStudent) pf.p_2.T(event.invitedStudents);
     // With no student, the dialogs above stay closed and nothing new is shown.
     if (student != null) {
-      final u0_2 childFragmentManager = fragment.l();
+      final FragmentManager childFragmentManager = fragment.l();
       final DialogCompanion invitedCompanion = InvitedDialog.Companion;
-      androidx.fragment.app.b0_2 invitedFragment = childFragmentManager.D(invitedCompanion.getTag());
+      androidx.fragment.app.Fragment invitedFragment = childFragmentManager.D(invitedCompanion.getTag());
       InvitedDialog invitedDialog;
       if (invitedFragment instanceof InvitedDialog) {
         invitedDialog = (InvitedDialog) invitedFragment;
@@ -106,7 +106,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       // The dialog appears only when a HomeBottomNavigationFragment is found in the nav host; any
       // other fragment there suppresses it.
       List fragments = ((MainActivity) fragment.T()).getNavHostFragment().l().c.r();
-      androidx.fragment.app.b0_2 firstFragment = (androidx.fragment.app.b0_2) pf.p_2.T(fragments);
+      androidx.fragment.app.Fragment firstFragment = (androidx.fragment.app.Fragment) pf.p_2.T(fragments);
       HomeBottomNavigationFragment homeFragment;
       if (firstFragment instanceof HomeBottomNavigationFragment) {
         homeFragment = (HomeBottomNavigationFragment) firstFragment;

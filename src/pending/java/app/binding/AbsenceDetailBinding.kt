@@ -110,7 +110,7 @@ class AbsenceDetailBinding private constructor(
     return false
   }
 
-  override fun s(lifecycleOwner: androidx.lifecycle.a0_2?): Unit {
+  override fun s(lifecycleOwner: androidx.lifecycle.LifecycleOwner?): Unit {
     super.s(lifecycleOwner)
     progressBarBinding!!.s(lifecycleOwner)
   }

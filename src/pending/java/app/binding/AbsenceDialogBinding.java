@@ -406,7 +406,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
                 // Registers the absence LiveData as local field 1 (dirty bit 0x2). A null view
                 // model, LiveData or value leaves every derived field null, and each kind row
                 // hidden.
-                androidx.lifecycle.k0_2 absenceData = absenceEditViewModel2 != null ? absenceEditViewModel2.absence : null;
+                androidx.lifecycle.MutableLiveData absenceData = absenceEditViewModel2 != null ? absenceEditViewModel2.absence : null;
                 t(1, absenceData);
                 Absence absence = absenceData != null ? (Absence) absenceData.getValue() : null;
                 Date date;
@@ -634,7 +634,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
                 return false;
             }
 
-            androidx.lifecycle.k0_2 absenceData = (androidx.lifecycle.k0_2) obj;
+            androidx.lifecycle.MutableLiveData absenceData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -655,7 +655,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
     }

@@ -223,7 +223,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // absence being edited
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.lifecycle.k0_2 absenceLiveData = null;
+            androidx.lifecycle.MutableLiveData absenceLiveData = null;
             if (viewModel != null) {
                 absenceLiveData = viewModel.progressVisibilityLive;
             }
@@ -399,7 +399,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
                 return true;
             }
             case 1: {
-                androidx.lifecycle.h0_2 absenceLiveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData absenceLiveData = (androidx.lifecycle.LiveData) object;
                 if(0 != fieldId)return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -411,7 +411,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The overlay gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         progressOverlay.s(lifecycleOwner);

@@ -394,7 +394,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to each included binding after the base class receives it.
         super.s(lifecycleOwner);
         emptyAbsenceBinding.s(lifecycleOwner);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.h_2;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.x_2;
@@ -401,7 +401,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
         this.progressOverlayBinding.s(lifecycleOwner);

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.g_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
@@ -30,7 +30,7 @@ public final class CredentialsTextWatcher implements g_2 {
                 final LoginViewModel viewModel = binding.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
-                    final k0_2 emailProperty = viewModel.email;
+                    final MutableLiveData emailProperty = viewModel.email;
                     if (emailProperty != null) {
                         emailProperty.setValue(emailText);
                     }
@@ -43,7 +43,7 @@ public final class CredentialsTextWatcher implements g_2 {
                 final LoginViewModel viewModel2 = binding.viewModel;
                 final boolean b2 = viewModel2 != null;
                 if (b2) {
-                    final k0_2 passwordProperty = viewModel2.password;
+                    final MutableLiveData passwordProperty = viewModel2.password;
                     if (passwordProperty != null) {
                         passwordProperty.setValue(passwordText);
                     }

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.InvitationCodeValidator;
 import app.viewmodel.StudentViewModel;
@@ -112,7 +112,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          }
 
          if ((dirtyFlags & 0xeL) != 0L) {
-            k0_2 queryData;
+            MutableLiveData queryData;
             if (vm != null) {
                queryData = vm.query;
             } else {
@@ -185,7 +185,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
             return false;
          }
 
-         k0_2 queryData = (k0_2) object;
+         MutableLiveData queryData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                mDirtyFlags |= 2L;
@@ -206,7 +206,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
    }
 
    @Override
-   public final void s(a0_2 owner) {
+   public final void s(LifecycleOwner owner) {
       // Forwarded so the included progress bar gets the same lifecycle owner.
       super.s(owner);
       progressBar.s(owner);

@@ -7,8 +7,8 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.x_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -101,7 +101,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
         // With none of 0x1F set, both texts stay null and only the include is processed.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                k0_2 email;
+                MutableLiveData email;
                 if (viewModel != null) {
                     email = viewModel.email;
                 }
@@ -133,7 +133,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 r = q.r((loading != null) ? (Boolean)loading.x : null);
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                k0_2 password;
+                MutableLiveData password;
                 if (viewModel != null) {
                     password = viewModel.password;
                 }
@@ -185,7 +185,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
     }

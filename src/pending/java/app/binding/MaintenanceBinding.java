@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.x_2;
 
@@ -175,7 +175,7 @@ public final class MaintenanceBinding extends SpannableButtonBindingBase impleme
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBar.s(lifecycleOwner);
     }

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.x_2;
 
@@ -130,7 +130,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
 
         if ((localDirtyFlags & 0xfL) != 0L) {
             if ((localDirtyFlags & 0xdL) != 0L) {
-                k0_2 email = null;
+                MutableLiveData email = null;
                 if (model != null) {
                     email = model.email;
                 }
@@ -207,14 +207,14 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmail((k0_2) object, fieldId);
+                return onChangeEmail((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeState((ValueStream) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmail(final k0_2 email, final int fieldId) {
+    private boolean onChangeEmail(final MutableLiveData email, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -235,7 +235,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     }
 
     @Override
-    public final void s(final androidx.lifecycle.a0_2 thisLifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner thisLifecycleOwner) {
         super.s(thisLifecycleOwner);
         this.progressBar.s(thisLifecycleOwner);
     }

@@ -300,7 +300,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.emptyBookmarkBinding.s(lifecycleOwner);
         this.emptyStudentBinding.s(lifecycleOwner);

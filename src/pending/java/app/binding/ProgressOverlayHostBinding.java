@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.h_2;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.support.IncludeTable;
 import app.viewmodel.DeviceTokenViewModel;
@@ -136,7 +136,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressOverlay.s(lifecycleOwner);
     }

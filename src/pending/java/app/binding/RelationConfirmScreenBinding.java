@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickHandler2;
 import jp.torretro.ocean.R;
@@ -183,7 +183,7 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
    }
 
    @Override
-   public final void s(a0_2 owner) {
+   public final void s(LifecycleOwner owner) {
       super.s(owner);
       // Forwarded so the included progress bar shares the lifecycle owner.
       progressBar.s(owner);

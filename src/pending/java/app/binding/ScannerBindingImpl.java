@@ -123,7 +123,7 @@ public final class ScannerBindingImpl extends ScannerBinding {
     }
 
     @Override
-    public void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         progressBar.s(lifecycleOwner);

@@ -215,7 +215,7 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
     }
 
     @Override
-    public void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         progressBar.s(lifecycleOwner);
     }

@@ -208,7 +208,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 	}
 	
 	@Override
-	public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+	public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.s(lifecycleOwner);
 		// The includes get the same lifecycle owner as this binding.
 		progressBarBinding.s(lifecycleOwner);

@@ -136,7 +136,7 @@ public final class WebViewProgressBinding extends WebViewBinding {
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         progressBarBinding.s(lifecycleOwner);
     }

@@ -160,7 +160,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
     }
 
     @Override
-    public void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         progressBar.s(lifecycleOwner);
     }

@@ -181,7 +181,7 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     }
 
     @Override
-    public final void s(final androidx.lifecycle.a0_2 thisLifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner thisLifecycleOwner) {
         super.s(thisLifecycleOwner);
         this.progressBar.s(thisLifecycleOwner);
     }

@@ -16,8 +16,8 @@ import jp.torretro.ocean.model.Announcement;
 
 import base.UnitValue;
 
-import routing.NavDestinationRef;
-import routing.NavControllerRef;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import support.Coroutines;
 
@@ -48,7 +48,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
         BookmarkListFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                NavControllerRef navController = ModuleFactory.findNavController(fragment);
+                NavController navController = ModuleFactory.findNavController(fragment);
                 String id = announcement.getId();
                 HashMap map = new HashMap();
                 // A null id fails with IllegalArgumentException before any navigation happens.
@@ -57,7 +57,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 }
                 map.put("announcementId", id);
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef destination = navController.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // The click navigates only while the current destination has the home-to-content
                 // action. Otherwise it is dropped. Calling navigate with an action the destination
                 // lacks would throw.

@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -160,13 +160,13 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
 
         AnnouncementViewModel currentViewModel = getViewModel();
         SingleLiveEvent event = currentViewModel.showBookmarkEvent;
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         AnnouncementClickHandler handler = new AnnouncementClickHandler(this, 0);
         // Mode 0 handler: navigates when a bookmark is shown.
         event.observe(lifecycleOwner1, new LiveDataObserver(23, handler));
 
         SingleLiveEvent errorEvent = currentViewModel.errorMessage;
-        FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AnnouncementClickHandler errorHandler = new AnnouncementClickHandler(this, 1);
         // Observed through the mode 1 handler with the view's lifecycle owner.
         errorEvent.observe(lifecycleOwner2, new LiveDataObserver(23, errorHandler));

@@ -22,7 +22,7 @@ public final class AbsenceCancelDialogLambda extends ag.i_2 implements zf.a_2 {
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.b0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
                 // The result is posted before navigating back.

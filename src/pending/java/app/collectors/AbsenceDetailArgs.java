@@ -9,7 +9,7 @@ import jp.torretro.ocean.R;
 /**
  * Navigation action to the absence detail screen; b() returns its action id.
  */
-public final class AbsenceDetailArgs implements r3.e0_2 {
+public final class AbsenceDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public AbsenceDetailArgs(String absenceId, boolean hasCurrentSchoolYearBelonging) {

@@ -14,7 +14,7 @@ import jp.torretro.ocean.model.StudentForList;
  * Navigation action to the absence entry screen. "student" is required; "absenceSetting" may be
  * null.
  */
-public final class AbsenceEntryArgs implements r3.e0_2 {
+public final class AbsenceEntryArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public AbsenceEntryArgs(StudentForList student, AbsenceSetting absenceSetting) {

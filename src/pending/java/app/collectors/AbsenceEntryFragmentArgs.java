@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.navigation.args.NavArgs;
+import androidx.navigation.NavArgs;
 import jp.torretro.ocean.entities.AbsenceSetting;
 import jp.torretro.ocean.model.StudentForList;
 

@@ -117,7 +117,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         RecyclerView recyclerView = getBinding().recyclerView;
         V();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        androidx.fragment.app.m1_2 owner = r();
+        androidx.lifecycle.LifecycleOwner owner = r();
         HomeViewModel2 absenceViewModel3 = getAbsenceViewModel();
         // The adapter is kept in a field as well as set on the RecyclerView, so other code in this
         // class can reach it.

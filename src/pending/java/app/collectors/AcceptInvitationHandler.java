@@ -35,7 +35,7 @@ public final class AcceptInvitationHandler extends Lambda implements Function1 {
                 Object value = result.v;
                 if (!(value instanceof of.g_2)) {
                     ParentGroupItem parentGroupItem = (ParentGroupItem) value;
-                    r3.u_2 navController = m6.a_2.x(acceptInvitationFragment);
+                    androidx.navigation.NavController navController = m6.a_2.x(acceptInvitationFragment);
                     // The student passed on comes from the screen's view model value, not from the
                     // returned ParentGroupItem.
                     Student student = ((AcceptInvitationFragmentArgs) acceptInvitationFragment.viewModel.getValue()).getStudent();

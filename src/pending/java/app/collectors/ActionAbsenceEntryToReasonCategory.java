@@ -16,7 +16,7 @@ import jp.torretro.ocean.entities.ReasonKind;
  * Navigation action from the absence entry screen to reason category. It carries one required
  * "kind" argument, and each a() call builds a new bundle.
  */
-public class ActionAbsenceEntryToReasonCategory implements r3.e0_2 {
+public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 
-import r3.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the web view screen. It carries a required url and an optional title that
  * may be null.
  */
-public final class ActionNavigationSettingsToWebViewFragment implements e0_2 {
+public final class ActionNavigationSettingsToWebViewFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionNavigationSettingsToWebViewFragment(@NonNull String url, String title) {

@@ -11,13 +11,13 @@ import java.util.HashMap;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.ReasonKind;
 
-import r3.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from reason category to sub-category. It carries the required ReasonKind
  * argument.
  */
-public final class ActionReasonCategoryFragmentToReasonSubCategoryFragment implements e0_2 {
+public final class ActionReasonCategoryFragmentToReasonSubCategoryFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionReasonCategoryFragmentToReasonSubCategoryFragment(@NonNull ReasonKind kind) {

@@ -15,7 +15,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 
 @SuppressWarnings("unused")
-public class ActionStudentIconSelectionToAcceptStudentIcon implements r3.e0_2 {
+public class ActionStudentIconSelectionToAcceptStudentIcon implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**

@@ -12,12 +12,12 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Parent;
 import jp.torretro.ocean.entities.Student;
 
-import r3.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from student info to parent info. parent is required; student may be null.
  */
-public final class ActionStudentInfoFragmentToParentInfoFragment implements e0_2 {
+public final class ActionStudentInfoFragmentToParentInfoFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionStudentInfoFragmentToParentInfoFragment(@NonNull Parent parent, Student student) {

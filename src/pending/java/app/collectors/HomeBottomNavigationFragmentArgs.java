@@ -7,7 +7,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the home bottom navigation screen. "itemId" is required.
  */
-public final class HomeBottomNavigationFragmentArgs implements r3.f_2 {
+public final class HomeBottomNavigationFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public HomeBottomNavigationFragmentArgs() {

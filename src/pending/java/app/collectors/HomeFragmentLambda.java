@@ -37,11 +37,11 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
         final AbsenceFragment absenceFragment = this.fragment;
         switch (variant) {
             case 2:
-                r3.u_2 navController = m6.a_2.x(absenceFragment);
+                androidx.navigation.NavController navController = m6.a_2.x(absenceFragment);
                 int actionId = R.id.action_navigation_home_to_nav_invitation;
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", navController);
-                r3.d0_2 navDestination = navController.g();
+                androidx.navigation.NavDestination navDestination = navController.g();
                 // Navigates only when the current destination offers the invitation action
                 if (navDestination != null && navDestination.r(actionId) != null) {
                     navController.m(actionId, bundle);
@@ -63,7 +63,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
         switch (variant) {
             case 0:
                 Collection students = (List) obj;
-                androidx.fragment.app.b0_2 studentSelectionDialog = absenceFragment.studentSelectionDialog;
+                androidx.fragment.app.Fragment studentSelectionDialog = absenceFragment.studentSelectionDialog;
                 // A second selection dialog is not opened while the stored one's u() returns true.
                 boolean shown = studentSelectionDialog != null && studentSelectionDialog.u();
                 if (!shown) {
@@ -79,8 +79,8 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                     // The dialog is stored before it is shown, so the check above sees it on the
                     // next call.
                     absenceFragment.studentSelectionDialog = dialog;
-                    androidx.fragment.app.u0_2 fragmentManager = absenceFragment.o();
-                    androidx.fragment.app.b0_2 currentDialog = absenceFragment.studentSelectionDialog;
+                    androidx.fragment.app.FragmentManager fragmentManager = absenceFragment.o();
+                    androidx.fragment.app.Fragment currentDialog = absenceFragment.studentSelectionDialog;
                     // The tag comes from the dialog just stored, which is the new one; null is
                     // passed if it is missing.
                     dialog.g0(fragmentManager, currentDialog != null ? currentDialog.U : null);
@@ -131,7 +131,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                             absenceSetting.getAcceptable(),
                             absenceSetting.getEnableClosedTime()
                     );
-                    r3.u_2 navController = m6.a_2.x(absenceFragment);
+                    androidx.navigation.NavController navController = m6.a_2.x(absenceFragment);
                     AbsenceEntryArgs absenceEntryArgs = new AbsenceEntryArgs(selectedStudent, absenceSetting2);
                     ia.m_2.N(navController, absenceEntryArgs);
                 }

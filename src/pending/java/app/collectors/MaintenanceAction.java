@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import app.core.GoLaunchAction;
 import app.fragment.FragmentExtensions;
@@ -37,7 +37,7 @@ public final class MaintenanceAction extends LambdaBase implements ErrorCallback
     public final Object invoke(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         int i10 = this.actionIndex;
-        b0_2 b0_2Var = this.fragment;
+        Fragment b0_2Var = this.fragment;
         switch (i10) {
             case 0:
                 Coroutines.checkNotNullParameter("it", (View) obj);

@@ -42,10 +42,10 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             case 1:{
                 gg.e_2[] kPropertyArr2 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                r3.u_2 findNavController = m6.a_2.x(this.listener);
+                androidx.navigation.NavController findNavController = m6.a_2.x(this.listener);
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", findNavController);
-                r3.d0_2 currentDestination = findNavController.g();
+                androidx.navigation.NavDestination currentDestination = findNavController.g();
                 // Navigates only when a current destination exists and its r() lookup finds this
                 // action. Otherwise the tap is ignored. The action gets an empty bundle.
                 if (!(currentDestination == null || currentDestination.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
@@ -57,10 +57,10 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             default: {
                 gg.e_2[] kPropertyArr3 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                r3.u_2 findNavController2 = m6.a_2.x(this.listener);
+                androidx.navigation.NavController findNavController2 = m6.a_2.x(this.listener);
                 Bundle bundle2 = new Bundle();
                 sa.a_2.m("<this>", findNavController2);
-                r3.d0_2 currentDestination2 = findNavController2.g();
+                androidx.navigation.NavDestination currentDestination2 = findNavController2.g();
                 // Same guard as the code-entry case, using the scanner action and an empty bundle.
                 if (!(currentDestination2 == null || currentDestination2.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
                     findNavController2.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);

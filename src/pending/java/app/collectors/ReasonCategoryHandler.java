@@ -41,7 +41,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
 
             case 1: {
                 of.k_2 it0 = (of.k_2)p1;
-                r3.u_2 navController = m6.a_2.x(this.fragment);
+                androidx.navigation.NavController navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
                 ia.m_2.N(navController, action);

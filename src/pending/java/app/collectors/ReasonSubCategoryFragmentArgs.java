@@ -10,12 +10,12 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.entities.ReasonKind;
 
-import r3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read by the reason sub-category screen. kind is required and must not be null.
  */
-public final class ReasonSubCategoryFragmentArgs implements f_2 {
+public final class ReasonSubCategoryFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public ReasonSubCategoryFragmentArgs() {

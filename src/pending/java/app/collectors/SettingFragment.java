@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.SettingsTop;
@@ -44,7 +44,7 @@ import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
  * student"), an Account section (account info, receive email), an About section (push
  * notifications, terms, privacy policy, help, licences), then the version row.
  */
-public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAware {
+public final class SettingFragment extends Fragment implements ScreenHolder, KoinAware {
     /**
      * Index 0 names the binding property and is the key both bindingDelegate calls pass, so setter
      * and getter must use the same entry.
@@ -97,7 +97,7 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
         ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        m1_2 studentOwner = r();
+        LifecycleOwner studentOwner = r();
         String studentTitle = q(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
         itemAdapter.add(new SectionHeaderAdapter(studentOwner, studentTitle));
@@ -115,46 +115,46 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
             throw null;
         }
         itemAdapter.add(studentSelectionAdapter);
-        m1_2 r10 = r();
+        LifecycleOwner r10 = r();
         String string = p().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
         itemAdapter.add(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
-        m1_2 accountOwner = r();
+        LifecycleOwner accountOwner = r();
         String accountTitle = p().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
         itemAdapter.add(new SectionHeaderAdapter(accountOwner, accountTitle));
-        m1_2 r11 = r();
+        LifecycleOwner r11 = r();
         String string2 = p().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
         itemAdapter.add(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
-        m1_2 r12 = r();
+        LifecycleOwner r12 = r();
         String string3 = p().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
         itemAdapter.add(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
-        m1_2 aboutOwner = r();
+        LifecycleOwner aboutOwner = r();
         String aboutTitle = p().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
         itemAdapter.add(new SectionHeaderAdapter(aboutOwner, aboutTitle));
-        m1_2 r13 = r();
+        LifecycleOwner r13 = r();
         String string4 = p().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
         itemAdapter.add(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
-        m1_2 r14 = r();
+        LifecycleOwner r14 = r();
         String string5 = p().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
         itemAdapter.add(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
-        m1_2 r15 = r();
+        LifecycleOwner r15 = r();
         String string6 = p().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
         itemAdapter.add(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
-        m1_2 r16 = r();
+        LifecycleOwner r16 = r();
         String string7 = p().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
         itemAdapter.add(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
-        m1_2 r17 = r();
+        LifecycleOwner r17 = r();
         String string8 = p().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
         itemAdapter.add(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));

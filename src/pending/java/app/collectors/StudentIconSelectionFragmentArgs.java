@@ -11,7 +11,7 @@ import java.util.HashMap;
 import jp.torretro.ocean.entities.Student;
 
 @SuppressWarnings("unused")
-public class StudentIconSelectionFragmentArgs implements r3.f_2 {
+public class StudentIconSelectionFragmentArgs implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
 
   public StudentIconSelectionFragmentArgs() {

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import r3.f_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments read by the student info screen. studentId is required and must not be null.
  */
-public final class StudentInfoFragmentArgs implements f_2 {
+public final class StudentInfoFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public StudentInfoFragmentArgs() {

@@ -113,12 +113,12 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         studentSelectionAdapter2.t((List) ((StudentListViewModel) this.viewModel$delegate.getValue()).students.getValue());
         StudentListViewModel viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.load;
-        androidx.fragment.app.m1_2 activity = r();
+        androidx.lifecycle.LifecycleOwner activity = r();
         AbsenceSettingCallback callback = new AbsenceSettingCallback(this, 0);
         // Load events open a dialog or navigate, and navigate events dismiss the sheet.
         singleLiveEvent.observe(activity, new LiveDataObserver(20, callback));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        androidx.fragment.app.m1_2 activity2 = r();
+        androidx.lifecycle.LifecycleOwner activity2 = r();
         AbsenceSettingCallback callback2 = new AbsenceSettingCallback(this, 1);
         singleLiveEvent2.observe(activity2, new LiveDataObserver(20, callback2));
         View root = getBinding().A;

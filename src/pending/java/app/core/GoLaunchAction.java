@@ -10,13 +10,13 @@ import jp.torretro.ocean.R;
  * Navigation action with three optional string arguments. A key never put in the map is sent as ""
  * in the bundle, but its getter returns null.
  */
-public final class GoLaunchAction implements r3.e0_2 {
+public final class GoLaunchAction implements androidx.navigation.NavDirections {
     /**
      * Callers fill this map directly; nothing puts defaults in it.
      */
     public final HashMap arguments = new HashMap();
 
-    @Override // r3.e0_2
+    @Override // androidx.navigation.NavDirections
     public final Bundle a() {
         // A key present but mapped to null is put as null, not replaced by "".
         Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public final class GoLaunchAction implements r3.e0_2 {
         return bundle;
     }
 
-    @Override // r3.e0_2
+    @Override // androidx.navigation.NavDirections
     public final int b() {
         return R.id.action_global_go_launch;
     }

@@ -10,7 +10,7 @@ import jp.torretro.ocean.R;
  * Navigation action whose itemId is always set by the constructor, so it is always written to the
  * bundle.
  */
-public final class GoNavHomeAction implements r3.e0_2 {
+public final class GoNavHomeAction implements androidx.navigation.NavDirections {
     public final HashMap arguments;
 
     public GoNavHomeAction(int i) {
@@ -19,7 +19,7 @@ public final class GoNavHomeAction implements r3.e0_2 {
         hashMap.put("itemId", Integer.valueOf(i));
     }
 
-    @Override // r3.e0_2
+    @Override // androidx.navigation.NavDirections
     public final Bundle a() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -29,7 +29,7 @@ public final class GoNavHomeAction implements r3.e0_2 {
         return bundle;
     }
 
-    @Override // r3.e0_2
+    @Override // androidx.navigation.NavDirections
     public final int b() {
         return R.id.action_global_go_nav_home;
     }

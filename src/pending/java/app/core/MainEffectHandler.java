@@ -45,9 +45,9 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
             case 0:
                 {
                     // Go to the maintenance screen when the current destination offers that action
-                    r3.u_2 navController = l6.b_2.r(mainActivity);
+                    androidx.navigation.NavController navController = l6.b_2.r(mainActivity);
                     Bundle bundle = new Bundle();
-                    r3.d0_2 currentDestination = navController.g();
+                    androidx.navigation.NavDestination currentDestination = navController.g();
                     if (currentDestination != null && currentDestination.r(R.id.action_global_go_maintenance) != null) {
                         navController.m(R.id.action_global_go_maintenance, bundle);
                     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.analytics.AppPreferences;
 import app.invite.InviteDialogViewModel;
@@ -96,7 +96,7 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
             case 0:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new ParentInvitationViewModel(
-                        (c1_2) ((uh.b_2) obj).a(null, ag.t_2.a(c1_2.class), null),
+                        (SavedStateHandle) ((uh.b_2) obj).a(null, ag.t_2.a(SavedStateHandle.class), null),
                         (GradeService) ((uh.b_2) obj).a(null, ag.t_2.a(GradeService.class), null));
             case 1:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
@@ -104,7 +104,7 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
             case 2:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new ParentInfoViewModel(
-                        (c1_2) ((uh.b_2) obj).a(null, ag.t_2.a(c1_2.class), null));
+                        (SavedStateHandle) ((uh.b_2) obj).a(null, ag.t_2.a(SavedStateHandle.class), null));
             case 3:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 // Parameter positions are fixed, with Parent at 0 and Student at 1, so callers
@@ -126,12 +126,12 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
             case 5:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new InvitedStudentViewModel(
-                        (c1_2) ((uh.b_2) obj).a(null, ag.t_2.a(c1_2.class), null),
+                        (SavedStateHandle) ((uh.b_2) obj).a(null, ag.t_2.a(SavedStateHandle.class), null),
                         (GradeService) ((uh.b_2) obj).a(null, ag.t_2.a(GradeService.class), null));
             case 6:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new InviteDialogViewModel(
-                        (c1_2) ((uh.b_2) obj).a(null, ag.t_2.a(c1_2.class), null));
+                        (SavedStateHandle) ((uh.b_2) obj).a(null, ag.t_2.a(SavedStateHandle.class), null));
             case 7:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new VelnoNiaViewModel(

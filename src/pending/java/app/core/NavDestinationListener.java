@@ -5,9 +5,9 @@ import android.os.Bundle;
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;
 
-import navgraph.DestinationChangedListener;
-import navgraph.NavControllerRef;
-import navgraph.NavDestinationRef;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import intrinsics.Coroutines;
 
@@ -17,7 +17,7 @@ import ui.DateFormatter;
  * NavigationComponent 遷移リスナ。
  * 遷移先に応じて AppBar の状態・エレベーション・HomeEnabled を切り替える。
  */
-public final class NavDestinationListener implements DestinationChangedListener {
+public final class NavDestinationListener implements OnDestinationChangedListener {
 	public final MainActivity activity;
 
 	public NavDestinationListener(MainActivity mainActivity) {
@@ -26,8 +26,8 @@ public final class NavDestinationListener implements DestinationChangedListener 
 
 	@Override
 	public final void onDestinationChanged(
-		NavControllerRef navControllerRef,
-		NavDestinationRef navDestinationRef,
+		NavController navControllerRef,
+		NavDestination navDestinationRef,
 		Bundle bundle
 	) {
 		int defaultFlag = MainActivity.DEFAULT_FLAG;

@@ -35,9 +35,9 @@ public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
     public final Object invokeSuspend(Object obj) {
         tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        r3.u_2 findNavController = l6.b_2.r(this.activity);
+        androidx.navigation.NavController findNavController = l6.b_2.r(this.activity);
         Bundle bundle = new Bundle();
-        r3.d0_2 currentDestination = findNavController.g();
+        androidx.navigation.NavDestination currentDestination = findNavController.g();
         // Same guard as the maintenance navigation in MainEffectHandler.
         if (currentDestination != null && currentDestination.r(R.id.action_global_go_forced_update_app) != null) {
             findNavController.m(R.id.action_global_go_forced_update_app, bundle);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.q;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import announcement.ViewModelFactory;
 
@@ -50,7 +50,7 @@ import scopes.LifecycleScopes;
  * Dialog that cannot be cancelled, showing the invite view model and reacting to its one-shot
  * events.
  */
-public final class InvitedDialog extends r_2 implements KoinComponent {
+public final class InvitedDialog extends DialogFragment implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final DialogCompanion EMPTY_RANGE;
     public static final String TAG;

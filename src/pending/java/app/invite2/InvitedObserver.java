@@ -1,6 +1,6 @@
 package app.invite2;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.collectors.FragmentCallbacks;
 
@@ -53,7 +53,7 @@ public final class InvitedObserver extends SuspendLambda implements SuspendFunct
         SingleLiveEvent events = ((InvitedStudentViewModel) invitedDialog.inviteViewModel.getValue()).events;
         // Observing against this owner ties delivery to its lifecycle, so events stop when that
         // owner is destroyed.
-        m1_2 viewLifecycleOwner = invitedDialog.r();
+        LifecycleOwner viewLifecycleOwner = invitedDialog.r();
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(6, invitedDialog);
         events.observe(viewLifecycleOwner, new LiveDataObserver(26, fragmentCallbacks));
         return UnitValue.INSTANCE;

@@ -1,7 +1,7 @@
 package app.invite2;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.GradeService;
 
@@ -13,7 +13,7 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import state.MutableStateValue;
 import state.ObservableValue;
 
-public final class InvitedStudentViewModel extends h1_2 {
+public final class InvitedStudentViewModel extends ViewModel {
     public final InvitedStudent invitedStudent;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events;
@@ -21,7 +21,7 @@ public final class InvitedStudentViewModel extends h1_2 {
     public final MutableStateValue state;
     public final ObservableValue uiState;
 
-    public InvitedStudentViewModel(c1_2 savedStateHandle, GradeService gradeService) {
+    public InvitedStudentViewModel(SavedStateHandle savedStateHandle, GradeService gradeService) {
         this.repository = gradeService;
         // The student is read from saved state under "invited_student". If it is missing,
         // construction fails with IllegalArgumentException instead of leaving a half-built view

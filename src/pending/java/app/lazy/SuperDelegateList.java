@@ -1,11 +1,11 @@
 package app.lazy;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.CollectionUtils;
 
-import extras.Extras;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import functions.Action;
 
@@ -25,13 +25,13 @@ import thunks.IndexedThunk;
 
 public final class SuperDelegateList extends ParameterHolder {
 
-    public final Extras extras;
+    public final CreationExtras extras;
 
     /**
-     * The initializer runs once, during construction; the extras are kept only to answer c1_2
+     * The initializer runs once, during construction; the extras are kept only to answer SavedStateHandle
      * requests.
      */
-    public SuperDelegateList(Action action, MutableExtras dataStore) {
+    public SuperDelegateList(Action action, MutableCreationExtras dataStore) {
         super(toInitialList(action));
         this.extras = dataStore;
     }
@@ -64,10 +64,10 @@ public final class SuperDelegateList extends ParameterHolder {
 
     @Override
     public final Object getAt(int index, KClass clazz) {
-        // The thunk is built before the check but invoked only when the class is not c1_2.
+        // The thunk is built before the check but invoked only when the class is not SavedStateHandle.
         SuperCallThunk thunk = new SuperCallThunk(this, index, (KClassRef) clazz);
-        // Requests for c1_2 are answered from the creation extras.
-        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+        // Requests for SavedStateHandle are answered from the creation extras.
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(SavedStateHandle.class))) {
             return Coroutines.createSavedState(this.extras);
         }
         return thunk.invoke();
@@ -77,9 +77,9 @@ public final class SuperDelegateList extends ParameterHolder {
     public final Object find(KClass clazz) {
         Coroutines.checkParameter("clazz", clazz);
         IndexedThunk thunk = new IndexedThunk(this, 14, clazz);
-        // This check must stay in step with the same one in getAt, or find and getAt answer c1_2
+        // This check must stay in step with the same one in getAt, or find and getAt answer SavedStateHandle
         // differently.
-        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(SavedStateHandle.class))) {
             return Coroutines.createSavedState(this.extras);
         }
         return thunk.invoke();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.hashing.DefinitionRegistrar;
-import app.navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Parent;
 import jp.torretro.ocean.entities.Student;
 
-public final class ActionParentInfoFragmentToRemoveParentRelationFragment implements Directions{
+public final class ActionParentInfoFragmentToRemoveParentRelationFragment implements NavDirections{
     public final HashMap arguments = new HashMap();
 
     public ActionParentInfoFragmentToRemoveParentRelationFragment( Parent parent, Student student ){

@@ -8,7 +8,7 @@ import app.lambda.LambdaBase;
 import app.lang.UnitValue;
 import app.navhost.NavHostLookup;
 import app.navigation.NavArgsHolder;
-import app.navigation.NavControllerRef;
+import androidx.navigation.NavController;
 import app.util.FragmentExtensions;
 
 import java.io.Serializable;
@@ -42,7 +42,7 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
 
             case 0:{
                 // The controller is looked up before the args are read from the fragment.
-                final NavControllerRef navController = NavHostLookup.findController(fragment);
+                final NavController navController = NavHostLookup.findController(fragment);
 
                 NavArgsHolder argsHolder = fragment.viewModelDelegate;
                 // The action constructor throws IllegalArgumentException if either parent or

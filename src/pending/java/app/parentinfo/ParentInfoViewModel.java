@@ -1,7 +1,7 @@
 package app.parentinfo;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingUtils;
 import app.flow.MutableStateValue;
@@ -12,11 +12,11 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import jp.torretro.ocean.entities.Parent;
 
-public final class ParentInfoViewModel extends h1_2 {
+public final class ParentInfoViewModel extends ViewModel {
 
     public final ObservableValue parentInfoState;
 
-    public ParentInfoViewModel(c1_2 savedStateHandle){
+    public ParentInfoViewModel(SavedStateHandle savedStateHandle){
         super();
 
         // A null handle fails here, before any state is read from it.

@@ -3,10 +3,10 @@ package ocean.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.DialogResultListener;
@@ -23,11 +23,11 @@ import jp.torretro.ocean.service.ErrorCode;
 
 import results.ResultKt;
 
-import navigation.NavDestinationRef;
+import androidx.navigation.NavDestination;
 import navigation.NewBookmarksSignal;
 
-import destinations.ActivityDestination;
-import destinations.FragmentNavDestination;
+import androidx.navigation.ActivityNavigator.Destination;
+import androidx.navigation.fragment.FragmentNavigator.Destination;
 
 import view.LifecycleBinding;
 import view.MenuLifecycleObserver;
@@ -123,13 +123,13 @@ public abstract class ApiErrorDialogs {
 	    result = Coroutines.createFailure(th);
 	}
 	if (ResultKt.exceptionOrNull(result) == null) {
-	    NavDestinationRef navDestinationRef = (NavDestinationRef) result;
+	    NavDestination navDestinationRef = (NavDestination) result;
 	    boolean matches = false;
 	    // Other destination types never match.
-	    if (navDestinationRef instanceof ActivityDestination) {
-		matches = Coroutines.areEqual(((ActivityDestination) navDestinationRef).className(), cls.getName());
-	    } else if (navDestinationRef instanceof FragmentNavDestination) {
-		String str = ((FragmentNavDestination) navDestinationRef).fragmentClassName;
+	    if (navDestinationRef instanceof Destination) {
+		matches = Coroutines.areEqual(((Destination) navDestinationRef).className(), cls.getName());
+	    } else if (navDestinationRef instanceof androidx.navigation.fragment.FragmentNavigator.Destination) {
+		String str = ((androidx.navigation.fragment.FragmentNavigator.Destination) navDestinationRef).fragmentClassName;
 		if (str != null) {
 		    matches = Coroutines.areEqual(str, cls.getName());
 		} else {
@@ -153,12 +153,12 @@ public abstract class ApiErrorDialogs {
      * Binds to lifecycleOwner's lifecycle, not necessarily the fragment's; errorCallback prepares
      * the menu and errorCallback2 handles selection.
      */
-    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
+    public static final void addMenuProvider(Fragment fragment, Integer num, LifecycleOwner lifecycleOwner, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
 	Coroutines.checkNotNullParameter("<this>", fragment);
-	l_2 activity = fragment.T();
+	ComponentActivity activity = fragment.T();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);
 	IncludedLayouts includedLayouts = activity.y;
-	c0_2 lifecycle = lifecycleOwner.h();
+	Lifecycle lifecycle = lifecycleOwner.h();
 	// Drop any earlier lifecycle binding registered for this provider before binding it anew
 	LifecycleBinding previous = (LifecycleBinding) ((Map) includedLayouts.lifecycleBindings).remove(menuHandler);
 	if (previous != null) {

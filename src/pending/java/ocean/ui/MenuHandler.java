@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import view.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import callbacks.ErrorCallback;
 
@@ -25,14 +25,14 @@ public final class MenuHandler implements MenuProvider {
 	this.selectAction = errorCallback2;
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final boolean onMenuItemSelected(MenuItem menuItem) {
 	Coroutines.checkNotNullParameter("menuItem", menuItem);
 	// The callback's Boolean result is reported as whether the item was handled.
 	return ((Boolean) this.selectAction.invoke(menuItem)).booleanValue();
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 	Coroutines.checkNotNullParameter("menu", menu);
 	Coroutines.checkNotNullParameter("menuInflater", menuInflater);
@@ -45,7 +45,7 @@ public final class MenuHandler implements MenuProvider {
 	}
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onPrepareMenu(Menu menu) {
 	Coroutines.checkNotNullParameter("menu", menu);
 	ErrorCallback errorCallback = this.prepareAction;

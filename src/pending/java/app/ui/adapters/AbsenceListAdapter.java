@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public final class AbsenceListAdapter extends y2_2 {
     public final HomeViewModel2 viewModel;
     public final LifecycleOwner lifecycleOwner;
 
-    public AbsenceListAdapter(m1_2 lifecycleOwner, HomeViewModel2 homeViewModel) {
+    public AbsenceListAdapter(LifecycleOwner lifecycleOwner, HomeViewModel2 homeViewModel) {
         super(Absence.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", homeViewModel);
         this.lifecycleOwner = lifecycleOwner;

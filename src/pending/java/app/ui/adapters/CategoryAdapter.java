@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CategoryBindingBase;
@@ -22,13 +22,13 @@ import z3.p0_2;
  */
 public final class CategoryAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final CategoriesViewModel viewModel;
 
     /**
      * Owner and view model are final, so every bind uses the same instances.
      */
-    public CategoryAdapter(m1_2 lifecycleOwner, CategoriesViewModel viewModel) {
+    public CategoryAdapter(LifecycleOwner lifecycleOwner, CategoriesViewModel viewModel) {
         super(Category.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -43,7 +43,7 @@ extends p0_2 {
         // Cast straight to Category. A list holding another type fails here with
         // ClassCastException.
         Category category = (Category) item;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         CategoriesViewModel viewModel = this.viewModel;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("viewModel", viewModel);

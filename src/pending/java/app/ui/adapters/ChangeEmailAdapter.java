@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ public final class ChangeEmailAdapter extends a1_2 {
     public final HomeViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
 
-    public ChangeEmailAdapter(m1_2 lifecycleOwner, HomeViewModel homeViewModel) {
+    public ChangeEmailAdapter(LifecycleOwner lifecycleOwner, HomeViewModel homeViewModel) {
         this.lifecycleOwner = lifecycleOwner;
         sa.a_2.m("viewModel", homeViewModel);
         this.viewModel = homeViewModel;

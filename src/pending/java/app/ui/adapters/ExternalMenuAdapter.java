@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionRowBinding;
@@ -20,11 +20,11 @@ import z3.a2_2;
  */
 public final class ExternalMenuAdapter
 extends a1_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final zf.a_2 onItemClick;
     public final String title;
 
-    public ExternalMenuAdapter(m1_2 lifecycleOwner, String title, zf.a_2 onItemClick) {
+    public ExternalMenuAdapter(LifecycleOwner lifecycleOwner, String title, zf.a_2 onItemClick) {
         this.lifecycleOwner = lifecycleOwner;
         this.title = title;
         this.onItemClick = onItemClick;
@@ -41,7 +41,7 @@ extends a1_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         ExternalMenuViewHolder viewHolder = (ExternalMenuViewHolder) holder;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String title = this.title;
         zf.a_2 onItemClick = this.onItemClick;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);

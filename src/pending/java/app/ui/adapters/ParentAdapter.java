@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ParentBinding;
@@ -23,12 +23,12 @@ import z3.p0_2;
 public final class ParentAdapter
 extends p0_2 {
     public final zf.c_2 clickListener;
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
     /**
      * clickListener may be null. Rows are then bound with their action hidden.
      */
-    public ParentAdapter(m1_2 lifecycleOwner, ParentItemClickHandler clickListener) {
+    public ParentAdapter(LifecycleOwner lifecycleOwner, ParentItemClickHandler clickListener) {
         super(Parent.DiffCallback.INSTANCE);
         this.lifecycleOwner = lifecycleOwner;
         this.clickListener = clickListener;
@@ -37,7 +37,7 @@ extends p0_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         ParentViewHolder viewHolder = (ParentViewHolder) holder;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         zf.c_2 clickListener = this.clickListener;
         Object item = s(position);
         sa.a_2.l("getItem(...)", item);

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProductInfoBinding;
@@ -22,13 +22,13 @@ import z3.p0_2;
  */
 public final class ProductInformationAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final MainViewModel2 viewModel;
 
     /**
      * The view model is stored once and handed to every row on bind.
      */
-    public ProductInformationAdapter(m1_2 lifecycleOwner, MainViewModel2 viewModel) {
+    public ProductInformationAdapter(LifecycleOwner lifecycleOwner, MainViewModel2 viewModel) {
         super(ProductInformation.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ extends p0_2 {
         // A null item skips the whole bind. The row's binding is left as last set, so a reused row
         // keeps its previous content.
         if (information != null) {
-            androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             MainViewModel2 viewModel = this.viewModel;
             sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
             sa.a_2.m("viewModel", viewModel);

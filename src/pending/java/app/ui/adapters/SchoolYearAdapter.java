@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public final class SchoolYearAdapter extends p0_2 {
     public final LifecycleOwner lifecycleOwner;
     public final StudentImageViewModel viewModel;
 
-    public SchoolYearAdapter(m1_2 lifecycleOwner, StudentImageViewModel studentImageViewModel) {
+    public SchoolYearAdapter(LifecycleOwner lifecycleOwner, StudentImageViewModel studentImageViewModel) {
         super(SchoolYear.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", studentImageViewModel);
         this.lifecycleOwner = lifecycleOwner;

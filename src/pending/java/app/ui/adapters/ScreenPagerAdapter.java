@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -17,17 +17,17 @@ extends androidx.viewpager2.adapter.f_2 {
      * Created once with the adapter. List order fixes the positions: 0 HomeTabFragment, 1
      * AbsenceFragment, 2 SettingFragment.
      */
-    public final ArrayList<b0_2> fragments = f3_2.e(new b0_2[]{new HomeTabFragment(), new AbsenceFragment(), new SettingFragment()});
+    public final ArrayList<Fragment> fragments = f3_2.e(new Fragment[]{new HomeTabFragment(), new AbsenceFragment(), new SettingFragment()});
 
-    public ScreenPagerAdapter(u0_2 fragmentManager, androidx.lifecycle.c0_2 lifecycle) {
+    public ScreenPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         sa.a_2.m("lifecycle", lifecycle);
     }
 
     @Override
-    public final b0_2 u(int position) {
+    public final Fragment u(int position) {
         // A position outside 0..2 throws IndexOutOfBoundsException from the list.
-        return (b0_2) this.fragments.get(position);
+        return (Fragment) this.fragments.get(position);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ public final class SectionHeaderAdapter extends a1_2 {
     public final String title;
     public final LifecycleOwner lifecycleOwner;
 
-    public SectionHeaderAdapter(m1_2 lifecycleOwner, String title) {
+    public SectionHeaderAdapter(LifecycleOwner lifecycleOwner, String title) {
         this.lifecycleOwner = lifecycleOwner;
         this.title = title;
     }

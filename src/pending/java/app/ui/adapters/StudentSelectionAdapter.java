@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StudentItemBinding;
@@ -21,14 +21,14 @@ import z3.p0_2;
  */
 public final class StudentSelectionAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final boolean selectable;
     public final StudentSelectListener viewModel;
 
     /**
      * Owner, listener and selectable flag are final and shared by every row this adapter binds.
      */
-    public StudentSelectionAdapter(m1_2 lifecycleOwner, StudentSelectListener viewModel, boolean selectable) {
+    public StudentSelectionAdapter(LifecycleOwner lifecycleOwner, StudentSelectListener viewModel, boolean selectable) {
         super(StudentDiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ extends p0_2 {
         Object item = s(position);
         sa.a_2.l("getItem(...)", item);
         StudentForList student = (StudentForList) item;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         StudentSelectListener viewModel = this.viewModel;
         boolean selectable = this.selectable;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);

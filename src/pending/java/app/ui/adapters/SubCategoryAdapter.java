@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SubCategoryItemBinding;
@@ -22,13 +22,13 @@ import z3.p0_2;
  */
 public final class SubCategoryAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final SubCategoriesViewModel viewModel;
 
     /**
      * Owner and view model are final, so every bind uses the same instances.
      */
-    public SubCategoryAdapter(m1_2 lifecycleOwner, SubCategoriesViewModel viewModel) {
+    public SubCategoryAdapter(LifecycleOwner lifecycleOwner, SubCategoriesViewModel viewModel) {
         super(SubCategory.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -42,7 +42,7 @@ extends p0_2 {
         sa.a_2.l("getItem(...)", item);
         // Cast straight to SubCategory. Any other element type fails here with ClassCastException.
         SubCategory category = (SubCategory) item;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         SubCategoriesViewModel viewModel = this.viewModel;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("viewModel", viewModel);

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.VersionBinding;
@@ -19,10 +19,10 @@ import z3.a2_2;
  */
 public final class VersionAdapter
 extends a1_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final String versionCode;
 
-    public VersionAdapter(m1_2 lifecycleOwner) {
+    public VersionAdapter(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         // A literal string in a final field, so the row shows exactly this text until it is edited
         // here.
@@ -38,7 +38,7 @@ extends a1_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         VersionViewHolder viewHolder = (VersionViewHolder) holder;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String versionCode = this.versionCode;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("versionCode", versionCode);

@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FrameLayoutBinding;
@@ -20,13 +20,13 @@ import z3.a2_2;
  */
 public final class WithdrawalAdapter
 extends a1_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final HomeViewModel viewModel;
 
     /**
      * The same view model instance is given to the row on every bind.
      */
-    public WithdrawalAdapter(m1_2 lifecycleOwner, HomeViewModel viewModel) {
+    public WithdrawalAdapter(LifecycleOwner lifecycleOwner, HomeViewModel viewModel) {
         super();
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -44,7 +44,7 @@ extends a1_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         WithdrawalViewHolder viewHolder = (WithdrawalViewHolder) holder;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         HomeViewModel viewModel = this.viewModel;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("viewModel", viewModel);

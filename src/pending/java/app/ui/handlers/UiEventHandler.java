@@ -285,13 +285,13 @@ public final class UiEventHandler implements mg.g_2 {
             case 12: // Flow → Navigation
                 NavEvent navEvent12 = (NavEvent) obj;
                 if (navEvent12 instanceof GoToInvitation) {
-                    r3.u_2 navController = m6.a_2.x((OnBoardingEndsFragment) target);
+                    androidx.navigation.NavController navController = m6.a_2.x((OnBoardingEndsFragment) target);
                     Bundle bundle12 = new Bundle();
                     sa.a_2.m("<this>", navController);
                     // Navigation runs only when there is a current destination and its r lookup
                     // for the global invitation action is non-null. Otherwise the event is dropped
                     // without error. An empty Bundle is passed as the arguments.
-                    r3.d0_2 currentDest = navController.g();
+                    androidx.navigation.NavDestination currentDest = navController.g();
                     if (currentDest != null && currentDest.r(R.id_2.action_global_go_nav_invitation) != null) {
                         navController.m(R.id_2.action_global_go_nav_invitation, bundle12);
                     }
@@ -388,7 +388,7 @@ public final class UiEventHandler implements mg.g_2 {
                     // is dropped rather than navigating with a null student.
                     Student student = ((StudentViewState) fragment.getViewModel().uiState.getValue()).student;
                     if (student != null) {
-                        r3.u_2 nav = m6.a_2.x(fragment);
+                        androidx.navigation.NavController nav = m6.a_2.x(fragment);
                         Parent selectedParent = ((ParentSelectEvent) studentInfoEvent15).parent;
                         FragmentExtensions.navigate(nav, new ActionStudentInfoFragmentToParentInfoFragment(selectedParent, student));
                     }

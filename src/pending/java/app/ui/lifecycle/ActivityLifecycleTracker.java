@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.i0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -29,13 +29,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("activity", activity);
-        // Activities that are not e0_2 get no fragment callbacks; their own screen views still
+        // Activities that are not FragmentActivity get no fragment callbacks; their own screen views still
         // come from onActivityResumed.
-        if (!(activity instanceof e0_2)) {
+        if (!(activity instanceof FragmentActivity)) {
             return;
         }
 
-        u0_2 fragmentManager = ((e0_2) activity).w();
+        FragmentManager fragmentManager = ((FragmentActivity) activity).w();
         boolean recursive = true;
 
         // Each created activity gets its own callbacks instance, added to that activity's fragment

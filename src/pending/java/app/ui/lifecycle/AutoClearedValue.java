@@ -1,6 +1,6 @@
 package app.ui.lifecycle;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 
 import jp.torretro.ocean.util.AutoClearedValue$1;
 
@@ -12,10 +12,10 @@ import intrinsics.Coroutines;
  * Property delegate holding a value that is tied to a fragment's lifecycle.
  */
 public final class AutoClearedValue {
-    public final b0_2 fragment;
+    public final Fragment fragment;
     public Object value;
 
-    public AutoClearedValue(b0_2 fragment) {
+    public AutoClearedValue(Fragment fragment) {
         Coroutines.checkNotNullParameter("fragment", fragment);
         this.fragment = fragment;
         // Register for lifecycle callbacks.
@@ -25,7 +25,7 @@ public final class AutoClearedValue {
     /**
      * Throws while value is null, which holds until setValue is first called.
      */
-    public Object getValue(b0_2 thisRef, PropertyReference property) {
+    public Object getValue(Fragment thisRef, PropertyReference property) {
         Coroutines.checkNotNullParameter("thisRef", thisRef);
         Coroutines.checkNotNullParameter("property", property);
         Object value = this.value;
@@ -35,7 +35,7 @@ public final class AutoClearedValue {
         throw new IllegalStateException("should never call auto-cleared-value get when it might not be available".toString());
     }
 
-    public void setValue(b0_2 thisRef, PropertyReference property, Object value) {
+    public void setValue(Fragment thisRef, PropertyReference property, Object value) {
         Coroutines.checkNotNullParameter("thisRef", thisRef);
         Coroutines.checkNotNullParameter("property", property);
         // Null is rejected here, but value is public and can be reset elsewhere; getValue then

@@ -1,7 +1,7 @@
 package app.ui.lifecycle;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.analytics.ClickableItem;
 import app.analytics.FirebaseEventLogger;
@@ -21,7 +21,7 @@ public final class FragmentLifecycleCallbacks extends FragmentCallbacksBase {
     }
 
     @Override
-    public void onFragmentResumed(u0_2 fragmentManager, b0_2 fragment) {
+    public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         Coroutines.checkNotNullParameter("fragmentManager", fragmentManager);
         Coroutines.checkNotNullParameter("fragment", fragment);
         ActivityLifecycleTracker owner = this.owner;

@@ -1,14 +1,14 @@
 package app.ui.lifecycle;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import jp.torretro.ocean.util.AutoClearedValue$1$viewLifecycleOwnerObserver$1$1;
 
 import intrinsics.Coroutines;
 
-public final class ViewLifecycleObserver implements l0_2 {
+public final class ViewLifecycleObserver implements LifecycleEventObserver {
     public final AutoClearedValue owner;
 
     public ViewLifecycleObserver(AutoClearedValue owner) {
@@ -20,11 +20,11 @@ public final class ViewLifecycleObserver implements l0_2 {
      * new observer bound to owner to a.
      */
     @Override public void onChanged(Object obj) {
-        a0_2 viewLifecycleOwner = (a0_2) obj;
+        LifecycleOwner viewLifecycleOwner = (LifecycleOwner) obj;
         AutoClearedValue owner = this.owner;
         Coroutines.checkNotNullParameter("this$0", owner);
         if (viewLifecycleOwner != null) {
-            c0_2 lifecycle = viewLifecycleOwner.h();
+            Lifecycle lifecycle = viewLifecycleOwner.h();
             if (lifecycle != null) {
                 lifecycle.a(new AutoClearedValue$1$viewLifecycleOwnerObserver$1$1(owner));
             }

@@ -10,9 +10,9 @@ import android.util.Log;
 
 import androidx.activity.result.c_2;
 import androidx.activity.result.f_2;
-import androidx.activity.result.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.o0_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import appbar.ActionBarDestinationListener;
@@ -75,7 +75,7 @@ import jp.torretro.ocean.service.EventManager;
 
 import keys.StudentFieldKeys;
 
-import nav.NavControllerRef;
+import androidx.navigation.NavController;
 
 import navhelpers.BindingAdapters;
 
@@ -118,7 +118,7 @@ public final class MainActivity extends MainActivityBase {
         this.navController = new LazyDelegate(new MainActivityAction(this, 0));
         this.navHostFragment = new LazyDelegate(new MainActivityAction(this, 1));
         IndexedContract contract = new IndexedContract(0);
-        h_2 launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
+        ActivityResultLauncher launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
         this.resultLauncher = new f_2(launcher, contract);
     }
 
@@ -271,10 +271,10 @@ public final class MainActivity extends MainActivityBase {
         AppBarSetup appBarSetup = new AppBarSetup(set, fallback);
         LazyDelegate controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
-        NavControllerRef controller = (NavControllerRef) controllerDelegate.getValue();
+        NavController controller = (NavController) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);
         controller.addDestinationListener(new ActionBarDestinationListener(this, appBarSetup));
-        ((NavControllerRef) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
+        ((NavController) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
         w().a0("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
         // The registerReceiver overload taking flags exists only from API 33; older versions must
         // use the two-argument form.
@@ -303,7 +303,7 @@ public final class MainActivity extends MainActivityBase {
     }
 
     public final void showErrorDialog() {
-        b0_2 navHostFragment = getNavHostFragment();
+        Fragment navHostFragment = getNavHostFragment();
         Coroutines.checkParameter("fragment", navHostFragment);
         Bundle bundle = new Bundle();
         bundle.putString("DIALOG_TITLE", getString(R.string.unexpected_errors_title));

@@ -2,9 +2,9 @@ package jp.torretro.ocean;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppPreferences;
 
@@ -43,7 +43,7 @@ import streams.ObservableValue;
 
 import viewmodelscope.ViewModelScopes;
 
-public final class MainViewModel extends h1_2 implements f_2 {
+public final class MainViewModel extends ViewModel implements DefaultLifecycleObserver {
 
     public final GradeService gradeService;
 
@@ -83,8 +83,8 @@ public final class MainViewModel extends h1_2 implements f_2 {
     }
 
     @Override
-    public final void b(a0_2 owner) {
-        f_2.super.b(owner);
+    public final void b(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.b(owner);
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {

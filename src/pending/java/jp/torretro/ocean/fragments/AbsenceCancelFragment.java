@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
 import app.binding.AbsenceDetailBinding;
@@ -46,7 +46,7 @@ import app.viewmodel.AbsenceDetailViewModel;
  * Screen for cancelling an absence. getScreen reports ABSENCE_CANCEL, and both the view model and
  * the binding are reached only through delegates.
  */
-public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
+public final class AbsenceCancelFragment extends Fragment implements ScreenHolder {
     /**
      * Reference for the "binding" property. Element 0 must be passed to every getValue and
      * setValue on binding$delegate.
@@ -89,15 +89,15 @@ public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
         ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         AbsenceDetailViewModel viewModel = (AbsenceDetailViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.successEventLive;
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         // All three events use the owner from r(), so their handlers stop with it. Handler index
         // 0, 1 or 2 picks the reaction to success, error or navigation.
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.errorEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = r();
         singleLiveEvent2.observe(viewLifecycleOwner2, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 1)));
         SingleLiveEvent singleLiveEvent3 = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner3 = r();
+        LifecycleOwner viewLifecycleOwner3 = r();
         singleLiveEvent3.observe(viewLifecycleOwner3, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 2)));
         View root = ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.AbsenceFormBinding;
 import app.binding.ProfileBindingBase;
@@ -50,7 +50,7 @@ import app.viewmodel.AbsenceEditViewModel;
 /**
  * Absence detail form backed by AbsenceEditViewModel. getScreen reports ABSENCE_DETAIL.
  */
-public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
+public final class AbsenceDetailFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
     public final KoinLogger screen = KoinLogger.ABSENCE_DETAIL;
     /**
@@ -94,13 +94,13 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         bindingImpl.q();
         ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         AbsenceEditViewModel viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
-        h0_2 liveData = viewModel.canSubmit;
-        m1_2 viewLifecycleOwner = r();
+        LiveData liveData = viewModel.canSubmit;
+        LifecycleOwner viewLifecycleOwner = r();
         // canSubmit is observed as state through handler 0. Navigation below is a single event
         // handled by handler 1, and both are tied to the owner from r().
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new AbsenceDetailHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = r();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(3, new AbsenceDetailHandler(this, 1)));
         View root = ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ConfirmDialogBinding;
 import app.binding.DialogBaseBinding;
@@ -50,7 +50,7 @@ import app.viewmodel.InvitationViewModel;
  * Confirmation screen for accepting an invitation, backed by InvitationViewModel. getScreen
  * reports ChildRegisterConfirm.
  */
-public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder {
+public final class AcceptInvitationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
     public final ChildRegisterConfirm screen = ChildRegisterConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -89,13 +89,13 @@ public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder
         bindingImpl.q();
         ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         InvitationViewModel viewModel = (InvitationViewModel) this.viewModelLazy.getValue();
-        h0_2 liveData = viewModel.progressVisibilityLive;
-        m1_2 viewLifecycleOwner = r();
+        LiveData liveData = viewModel.progressVisibilityLive;
+        LifecycleOwner viewLifecycleOwner = r();
         // Progress visibility and navigation are observed under the owner from r(). Handler
         // indexes 0 and 1 keep the two reactions apart.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, new AcceptInvitationHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = r();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(6, new AcceptInvitationHandler(this, 1)));
         View root = ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -10,12 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.u_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
 import app.binding.BaseItemBinding;
@@ -34,8 +34,8 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import navargs.NavControllerRef;
-import navargs.NavDestinationRef;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import navargs.ViewModelLazy;
 
 import navext.FragmentNavigation;
@@ -62,7 +62,7 @@ import app.viewmodel.MessageViewModel;
  * Completion screen after a guardian invitation, backed by MessageViewModel. It intercepts back
  * presses and can navigate to the student's info screen.
  */
-public final class AcceptParentInvitationFragment extends b0_2 implements ScreenHolder {
+public final class AcceptParentInvitationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
     public final GuardianInviteDone screen = GuardianInviteDone.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -83,7 +83,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
      * destination lacks the action.
      */
     public static final void navigateToStudentInfo(AcceptParentInvitationFragment fragment) {
-        NavControllerRef findNavController = FragmentNavigation.findNavController(fragment);
+        NavController findNavController = FragmentNavigation.findNavController(fragment);
         String studentId = ((AcceptParentInvitationFragmentArgs) fragment.viewModel$delegate.getValue()).getStudent().getId();
         HashMap map = new HashMap<>();
         // A null id throws before any navigation is attempted, so a bad argument fails loudly
@@ -94,7 +94,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         map.put("studentId", studentId);
         Coroutines.checkNotNullParameter("<this>", findNavController);
         // Navigate only when the current destination offers the action.
-        NavDestinationRef currentDestination = findNavController.getCurrentDestination();
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         // Guards against a destination that has already changed, for example after a repeated tap.
         // The navigate call is then skipped rather than attempted.
         if (currentDestination != null
@@ -111,7 +111,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
     @Override
     public final void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
-        t_2 onBackPressedDispatcher = T().D;
+        OnBackPressedDispatcher onBackPressedDispatcher = T().D;
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
         // while this screen's lifecycle is active.
@@ -136,9 +136,9 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         bindingImpl.q();
         ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         SingleLiveEvent singleLiveEvent = ((MessageViewModel) this.viewModelLazy.getValue()).messageEventLive;
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(7, new AcceptParentInvitationBackCallback(this, 1)));
-        e0_2 requireActivity = T();
+        FragmentActivity requireActivity = T();
         // The formatter is initialized only when the host activity is a MainActivityBase with a
         // non-null formatter. Otherwise this step is skipped without error.
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;

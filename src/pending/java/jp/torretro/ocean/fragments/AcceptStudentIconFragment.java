@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
 
 import app.binding.StudentBinding;
@@ -46,7 +46,7 @@ import app.viewmodel.StudentDetailViewModel;
  * Confirmation screen for a student icon, backed by StudentDetailViewModel. getScreen reports
  * ChildIconConfirm.
  */
-public final class AcceptStudentIconFragment extends b0_2 implements ScreenHolder {
+public final class AcceptStudentIconFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptStudentIconFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptStudentIconBinding;", 0)};
     public final ChildIconConfirm screen = ChildIconConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);

@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
 import app.binding.RecyclerProgressBinding;
@@ -56,7 +56,7 @@ import app.viewmodel.HomeViewModel;
  * Account settings menu backed by HomeViewModel. It shows a fixed list of items and reacts to
  * message, navigation, error and logout events.
  */
-public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
+public final class AccountInfoFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -107,7 +107,7 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         // withdrawal, sign out.
         ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
         itemAdapter.add(new ChangeEmailAdapter(r(), getViewModel()));
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = p().getString(jp.torretro.ocean.R.string.change_password);
@@ -123,18 +123,18 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = r();
         // Four events share the owner from r(). Handler indexes 0 to 3 map to message, navigate,
         // error and logout in that order.
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(8, new AccountInfoClickHandler(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        m1_2 viewLifecycleOwner3 = r();
+        LifecycleOwner viewLifecycleOwner3 = r();
         singleLiveEvent2.observe(viewLifecycleOwner3, new LiveDataObserver(8, new AccountInfoClickHandler(this, 1)));
         SingleLiveEvent singleLiveEvent3 = viewModel.error;
-        m1_2 viewLifecycleOwner4 = r();
+        LifecycleOwner viewLifecycleOwner4 = r();
         singleLiveEvent3.observe(viewLifecycleOwner4, new LiveDataObserver(8, new AccountInfoClickHandler(this, 2)));
         SingleLiveEvent singleLiveEvent4 = viewModel.logout;
-        m1_2 viewLifecycleOwner5 = r();
+        LifecycleOwner viewLifecycleOwner5 = r();
         singleLiveEvent4.observe(viewLifecycleOwner5, new LiveDataObserver(8, new AccountInfoClickHandler(this, 3)));
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -34,7 +34,7 @@ import activity.MainActivityBase;
 
 import toolbar.ToolbarController;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import runtime.Coroutines;
 
@@ -77,7 +77,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
         AbstractMainPagerBinding binding = getBinding();
         FragmentManager childFragmentManager = getChildFragmentManager();
         Coroutines.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        FragmentViewLifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         viewLifecycleOwner.e();
         LifecycleRegistry lifecycle = viewLifecycleOwner.A;
         // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s

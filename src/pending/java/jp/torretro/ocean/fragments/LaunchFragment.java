@@ -43,7 +43,7 @@ import app.ui.lifecycle.AutoClearedValue;
 
 import m6.FragmentNavigationKt;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.DeepLinkHandler;
 import app.viewmodel.DeviceTokenViewModel;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -105,11 +105,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         // lifecycle; errors and successes get separate MaintenanceAction instances.
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent errors = errorViewModel.errors;
-        m1_2 errorsOwner = r();
+        LifecycleOwner errorsOwner = r();
         MaintenanceAction errorAction = new MaintenanceAction(this, 1);
         errors.observe(errorsOwner, new LiveDataObserver(13, errorAction));
         SingleLiveEvent successes = errorViewModel.successes;
-        m1_2 successesOwner = r();
+        LifecycleOwner successesOwner = r();
         MaintenanceAction successAction = new MaintenanceAction(this, 2);
         successes.observe(successesOwner, new LiveDataObserver(13, successAction));
 

@@ -30,7 +30,7 @@ import jp.torretro.ocean.R;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -108,11 +108,11 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         // secondary to a PortalLambda.
         EmptyViewModel portalViewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent primary = portalViewModel.primary;
-        m1_2 primaryOwner = r();
+        LifecycleOwner primaryOwner = r();
         SignUpLinkLambda primaryAction = new SignUpLinkLambda(this);
         primary.observe(primaryOwner, new LiveDataObserver(14, primaryAction));
         SingleLiveEvent secondary = portalViewModel.secondary;
-        m1_2 secondaryOwner = r();
+        LifecycleOwner secondaryOwner = r();
         PortalLambda secondaryAction = new PortalLambda(this, 1);
         secondary.observe(secondaryOwner, new LiveDataObserver(14, secondaryAction));
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,7 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.ui.adapters.ProductInformationAdapter;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
@@ -113,7 +113,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         V();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = r();
         MainViewModel2 viewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
         // The adapter shares the fragment's view model and takes r() as its lifecycle owner.
         this.productAdapter = new ProductInformationAdapter(viewLifecycleOwner, viewModel);

@@ -9,9 +9,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.CategoryAdapter;
@@ -100,19 +100,19 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         this.binding$delegate.setValue(this, ReasonCategoryFragment.delegatedProperties[0], inflate);
         final CategoriesViewModel viewModel = (CategoriesViewModel) categoryViewModel.getValue();
 
-        final h0_2 categoriesLiveData = viewModel.categoriesLiveData;
+        final LiveData categoriesLiveData = viewModel.categoriesLiveData;
         final ReasonCategoryHandler categoriesHandler = new ReasonCategoryHandler(this, 0);
 
         // Observers are tied to the view lifecycle owner rather than the fragment, so they detach
         // when the view is destroyed and a recreated view does not get doubled callbacks.
         categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(15, categoriesHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final ReasonCategoryHandler categoryEventHandler = new ReasonCategoryHandler(this, 1);
 
         viewModel.categoryEvents.observe(viewLifecycleOwner, new LiveDataObserver(15, categoryEventHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final ReasonCategoryHandler subCategoryEventHandler = new ReasonCategoryHandler(this, 2);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(15, subCategoryEventHandler));
@@ -137,7 +137,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager();
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lazy categoryViewModel = this.categoryViewModel;
         final CategoriesViewModel categoriesViewModel = (CategoriesViewModel) categoryViewModel.getValue();
 

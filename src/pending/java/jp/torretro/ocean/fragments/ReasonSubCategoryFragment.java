@@ -9,9 +9,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.SubCategoryAdapter;
@@ -98,14 +98,14 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         final SubCategoriesViewModel viewModel = (SubCategoriesViewModel) subCategoryViewModel.getValue();
 
 
-        final h0_2 subCategoriesLiveData = viewModel.subCategoriesLiveData;
+        final LiveData subCategoriesLiveData = viewModel.subCategoriesLiveData;
         final ReasonSubCategoryLambda subCategoriesHandler = new ReasonSubCategoryLambda(this, 0);
 
         // Observers use the view lifecycle owner, so they detach with the view and a recreated
         // view does not receive callbacks twice.
         subCategoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(16, subCategoriesHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final ReasonSubCategoryLambda subCategoryEventHandler = new ReasonSubCategoryLambda(this, 1);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(16, subCategoryEventHandler));
@@ -130,7 +130,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager();
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lazy subCategoryViewModel = this.subCategoryViewModel;
         final SubCategoriesViewModel subCategoriesViewModel = (SubCategoriesViewModel) subCategoryViewModel.getValue();
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.MailReceiveSettingTop;
@@ -82,7 +82,7 @@ import runtime.ProduceStateEffect;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.lifecycle.ScreenHolder;
 
@@ -286,7 +286,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     @Override
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);
         final ComposeView composeView = new ComposeView(this.requireContext());
         final ComposeOwnerLambda composeOwnerLambda = new ComposeOwnerLambda(10, this);

@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -45,7 +45,7 @@ import properties.KProperty;
 import reflection.MutablePropertyReference;
 import reflection.ReflectionFactory;
 
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
@@ -61,7 +61,7 @@ import app.viewmodel.LoginViewModel;
 public final class SignInFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] delegatedProperties;
     public final AutoClearedValue binding$delegate;
-    public final i1_2 mainViewModel;
+    public final ViewModelLazy mainViewModel;
     public final LoginInput uiState;
     public final Lazy signInViewModel;
 
@@ -105,19 +105,19 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
         loginFormBinding.requestRebind();
         final LoginViewModel value = (LoginViewModel) this.signInViewModel.getValue();
 
-        final h0_2 result = value.result;
+        final LiveData result = value.result;
         final FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(2, this);
         // Tied to the view lifecycle owner, so the observer detaches with the view and is added
         // again for a recreated view.
         result.observe(this.getViewLifecycleOwner(), new LiveDataObserver(18, fragmentCallbacks));
 
         final SingleLiveEvent message = value.message;
-        final FragmentViewLifecycleOwner messageLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner messageLifecycleOwner = this.getViewLifecycleOwner();
         final SignInMessageHandler messageHandler = new SignInMessageHandler(this);
         message.observe(messageLifecycleOwner, new LiveDataObserver(18, messageHandler));
 
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Runs in the view lifecycle scope: cancelled when the view is destroyed, and a recreated
         // view starts a new collector.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SignInStateCollector(this, null), 3);

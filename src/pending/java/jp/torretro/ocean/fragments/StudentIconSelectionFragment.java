@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildIconTop;
 import app.analytics.ClickableItem;
@@ -125,13 +125,13 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         bindingImpl.requestRebind();
         StudentViewModel2 iconViewModel = (StudentViewModel2) lazyIconSelection.getValue();
         SingleLiveEvent event = iconViewModel.events;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Both observers are tied to the view lifecycle owner. Each new view registers fresh ones,
         // and the old ones go away with the old view.
         EventObserver eventObserver = new EventObserver(this, 12, iconViewModel);
         event.observe(owner, new LiveDataObserver(19, eventObserver));
         SingleLiveEvent permissionEvent = iconViewModel.permissionEvents;
-        FragmentViewLifecycleOwner permissionOwner = getViewLifecycleOwner();
+        LifecycleOwner permissionOwner = getViewLifecycleOwner();
         StudentIconSelectionLambda permissionLambda = new StudentIconSelectionLambda(this, 1);
         permissionEvent.observe(permissionOwner, new LiveDataObserver(19, permissionLambda));
         KProperty rootProperty = properties[0];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildInfoTop;
 import app.analytics.ClickableItem;
@@ -140,18 +140,18 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // With no item animator, list changes are applied without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        FragmentViewLifecycleOwner yearOwner = getViewLifecycleOwner();
+        LifecycleOwner yearOwner = getViewLifecycleOwner();
         StudentImageViewModel yearViewModel = getStudentViewModel();
         // Each section adapter takes the current view's lifecycle owner. Reusing one built for an
         // earlier view would tie it to a destroyed lifecycle.
         this.belongToSchoolYearViewAdapter = new BelongToSchoolYearAdapter(yearOwner, yearViewModel);
-        FragmentViewLifecycleOwner studentNameOwner = getViewLifecycleOwner();
+        LifecycleOwner studentNameOwner = getViewLifecycleOwner();
         StudentImageViewModel studentNameViewModel = getStudentViewModel();
         this.studentNameViewAdapter = new StudentNameAdapter(studentNameOwner, studentNameViewModel);
-        FragmentViewLifecycleOwner schoolNameOwner = getViewLifecycleOwner();
+        LifecycleOwner schoolNameOwner = getViewLifecycleOwner();
         StudentImageViewModel schoolNameViewModel = getStudentViewModel();
         this.schoolNameViewAdapter = new SchoolNameAdapter(schoolNameOwner, schoolNameViewModel);
-        FragmentViewLifecycleOwner parentsOwner = getViewLifecycleOwner();
+        LifecycleOwner parentsOwner = getViewLifecycleOwner();
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
         FragmentStudentInfoBinding adapterBinding = getBinding();
@@ -159,7 +159,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
         ItemAdapter itemAdapter = new ItemAdapter(items);
-        FragmentViewLifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
         String studentNameTitle = getString(jp.torretro.ocean.R.string.student_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", studentNameTitle);
         itemAdapter.add(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
@@ -171,7 +171,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.add(studentNameAdapter);
-        FragmentViewLifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
         String schoolNameTitle = getString(jp.torretro.ocean.R.string.school_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", schoolNameTitle);
         itemAdapter.add(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
@@ -181,7 +181,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.add(schoolNameAdapter);
-        FragmentViewLifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
         itemAdapter.add(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
@@ -191,7 +191,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.add(belongToSchoolYearAdapter);
-        FragmentViewLifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
         String parentsTitle = getString(jp.torretro.ocean.R.string.parents_list);
         Coroutines.checkExpressionNotNull("getString(...)", parentsTitle);
         itemAdapter.add(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
@@ -201,12 +201,12 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.add(parentAdapter);
-        FragmentViewLifecycleOwner inviteOwner = getViewLifecycleOwner();
+        LifecycleOwner inviteOwner = getViewLifecycleOwner();
         String inviteTitle = getString(jp.torretro.ocean.R.string.invite_parents);
         Coroutines.checkExpressionNotNull("getString(...)", inviteTitle);
         StudentInfoAction inviteAction = new StudentInfoAction(this, 1);
         itemAdapter.add(new ActionItem(inviteOwner, inviteTitle, inviteAction));
-        FragmentViewLifecycleOwner releaseOwner = getViewLifecycleOwner();
+        LifecycleOwner releaseOwner = getViewLifecycleOwner();
         String releaseTitle = getString(jp.torretro.ocean.R.string.release_my_student);
         Coroutines.checkExpressionNotNull("getString(...)", releaseTitle);
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);

@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.analytics.AccountDelete;
 import app.analytics.ClickableItem;
@@ -98,15 +98,15 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
         SingleLiveEvent navigateEvent = getViewModel().navigate;
         // All three observers use the view lifecycle owner. They are removed when the view is
         // destroyed and registered anew for the next view, so one view never carries two sets.
-        FragmentViewLifecycleOwner navigateOwner = getViewLifecycleOwner();
+        LifecycleOwner navigateOwner = getViewLifecycleOwner();
         WithdrawalDialogLambda navigateLambda = new WithdrawalDialogLambda(this, 0);
         navigateEvent.observe(navigateOwner, new LiveDataObserver(21, navigateLambda));
-        h0_2 userData = getViewModel().user;
-        FragmentViewLifecycleOwner userOwner = getViewLifecycleOwner();
+        LiveData userData = getViewModel().user;
+        LifecycleOwner userOwner = getViewLifecycleOwner();
         WithdrawalDialogLambda userLambda = new WithdrawalDialogLambda(this, 1);
         userData.observe(userOwner, new LiveDataObserver(21, userLambda));
         SingleLiveEvent messageEvent = getViewModel().message;
-        FragmentViewLifecycleOwner messageOwner = getViewLifecycleOwner();
+        LifecycleOwner messageOwner = getViewLifecycleOwner();
         WithdrawalDialogLambda messageLambda = new WithdrawalDialogLambda(this, 2);
         messageEvent.observe(messageOwner, new LiveDataObserver(21, messageLambda));
         KProperty rootProperty = properties[0];

@@ -45,7 +45,7 @@ import of.LazyThreadSafetyMode;
 import app.analytics.ParentInfoScreen;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 

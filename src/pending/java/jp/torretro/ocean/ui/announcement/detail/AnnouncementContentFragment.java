@@ -56,7 +56,7 @@ import p.a0_2;
 import app.analytics.ContactDeliveryDetail;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -49,7 +49,7 @@ import of.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
@@ -162,7 +162,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
                 bar.B0();
             }
         }
-        m1_2 lifecycleOwner = r();
+        LifecycleOwner lifecycleOwner = r();
         lifecycleOwner.e();
         lifecycleOwner.A.a(getViewModel());
         ParentInvitationViewModel viewModel = getViewModel();
