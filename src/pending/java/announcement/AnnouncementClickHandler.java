@@ -16,13 +16,13 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.Announcement;
 
 import lambda.LambdaBase;
-import navfragment.NavExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import app.announcement.BookmarkToggler;
 import pager.PagerViewModel;
 import runtime.Coroutines;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * Click action Handler.
@@ -45,7 +45,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
     public final void onAnnouncement(Announcement it) {
         switch (kind) {
             case 0: {
-                NavController navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 String announcementId = it.getId();
                 HashMap argMap = new HashMap();
                 // A null id throws here, before any navigation is attempted.
@@ -100,7 +100,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
             case 2: {
                 String it = (String) p1;
 
-                NavController navController2 = NavExtensions.findNavController(fragment);
+                NavController navController2 = NavHostFragment.findNavController(fragment);
                 HashMap argMap2 = new HashMap();
                 if (it == null) {
                     throw new IllegalArgumentException("Argument \"announcementId\" is marked as non-null but was passed a null value.");
@@ -120,7 +120,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 return UnitValue.INSTANCE;
             }
             default: {
-                NavController navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
 
                 Coroutines.checkNotNullParameter("<this>", navController);

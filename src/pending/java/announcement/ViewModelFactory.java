@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bundles.FragmentExtensions;
+import extensions.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
 import di.InjectionScope;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,5 +1,6 @@
 package announcementdetail;
 
+import app.scope.CoroutineScopes;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
@@ -58,7 +59,7 @@ public final class AnnouncementContentViewModel extends ViewModel {
         // One-off events for the fragment, exposed read-only through events.
         this.mutableEvents = k3_2.a(0, null, 7);
         this.events = kb.l_2.l0(mutableEvents);
-        sa.a_2.I(y8.b_2.q(this), null, 0, new LoadAnnouncementCoroutine(this, null), 3);
+        sa.a_2.I(CoroutineScopes.viewModelScope(this), null, 0, new LoadAnnouncementCoroutine(this, null), 3);
     }
 
     /**

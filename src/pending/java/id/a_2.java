@@ -2,7 +2,7 @@ package id;
 
 import app.function.b_2;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
@@ -23,7 +23,7 @@ public final class a_2 implements b_2 {
             case 0:
                 return;
             default:
-                m_2.D(new OnErrorNotImplementedException((Throwable) obj));
+                FragmentExtensions.onError(new OnErrorNotImplementedException((Throwable) obj));
                 return;
         }
     }

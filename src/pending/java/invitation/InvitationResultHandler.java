@@ -24,7 +24,7 @@ import core.ResultFailure;
 import core.ResultKt;
 import core.UnitValue;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -52,7 +52,7 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
         switch (kind) {
             case 1:
                 ParentInvitationFragment fragment = this.fragment;
-                NavController navController = FragmentNavigation.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // fromBundle guarantees the student is present and non-null.
                 Student student = ((ParentInvitationFragmentArgs) fragment.viewModelDelegate
                         .getValue()).getStudent();

@@ -1,5 +1,6 @@
 package velnonia;
 
+import app.scope.CoroutineScopes;
 import jp.torretro.ocean.ui.parent.removeMyStudentRelation.RemoveMyStudentRelationFragment;
 
 public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
@@ -23,7 +24,7 @@ public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
                 gg.e_2[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
                 VelnoNiaViewModel viewModel = (VelnoNiaViewModel) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                sa.a_2.I(y8.b_2.q(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
+                sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
                 return of.k_2.a;
             default:
                  // Both values come from the cast arguments. getHasLastParent throws

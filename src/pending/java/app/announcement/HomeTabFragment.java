@@ -1,5 +1,7 @@
 package app.announcement;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.scope.CoroutineScopes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,8 +62,8 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
 
     binding.s(this.r());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
-    sa.a_2.I(m9.f_2.o(this.r()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
-    LifecycleCoroutineScopeImpl scope = m9.f_2.o(this.r());
+    sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.r()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
+    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this.r());
     CollectMainFlowCoroutine collector = new CollectMainFlowCoroutine(this, null);
     sa.a_2.I(scope, null, 0, new androidx.lifecycle.t_2(scope, collector, null), 3);
     AnnouncementBaseBinding rootBinding = this.binding;
@@ -79,7 +81,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
     this.Z = true;
     PagerViewModel viewModel = this.getViewModel();
     // Every call starts a new RefreshPagesCoroutine with the view model; calls are not merged.
-    sa.a_2.I(y8.b_2.q(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
+    sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
   }
 
   @Override

@@ -31,7 +31,7 @@ import app.viewmodel.AbsenceValidator;
 import of.UnitValue;
 import sa.Coroutines;
 import sc.DateFormatter;
-import y8.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * Binds the absence edit form to AbsenceEditViewModel2. Dirty bits: 0x1 means isSaving changed,

@@ -18,7 +18,7 @@ import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
-import scope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import support.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;

@@ -39,7 +39,7 @@ import listeners.ButtonClickListener;
 import loading.LoadingMarker;
 import loading.LoadingState;
 import observable.ObservableValue;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import uiutils.DateFormatter;
 import uiutils.ImageBindingKt;
 

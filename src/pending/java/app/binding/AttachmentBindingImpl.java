@@ -15,7 +15,7 @@ import coroutines.Coroutines;
 import jp.torretro.ocean.App;
 import jp.torretro.ocean.model.Attachment;
 import listener.ClickHandler;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * One attachment row shows the file name and formatted size, and its click starts a

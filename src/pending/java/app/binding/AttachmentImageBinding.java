@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class AttachmentImageBinding extends AttachmentBinding implements C
       // point.
       if (itemViewModel != null) {
          sa.a_2.m("attachment", att);
-         sa.a_2.I(y8.b_2.q(itemViewModel), null, 0, new AttachmentDownloadTask(itemViewModel, att, null), 3);
+         sa.a_2.I(CoroutineScopes.viewModelScope(itemViewModel), null, 0, new AttachmentDownloadTask(itemViewModel, att, null), 3);
       }
    }
 

@@ -16,7 +16,7 @@ import callback.ClickHandler2;
 import coroutines.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
-import scope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import unit.UnitValue;
 
 /**

@@ -24,7 +24,7 @@ import java.util.Objects;
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
 import app.coroutines.Coroutines;
-import app.lifecycle.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.state.LoadingMarker;
 import app.state.LoadingState;
 import app.text.StringUtilsKt;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -68,7 +69,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
       case 1: {
          StudentViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
          }
          break;
       }

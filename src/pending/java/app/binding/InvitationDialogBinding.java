@@ -28,7 +28,7 @@ import app.invite2.HandleChangeStatusWithheld;
 import app.invite2.InvitedStudentViewModel;
 import app.invite2.UpdateInvitationStatusAction;
 import app.invite2.ViewState;
-import app.lifecycle.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.util.BindingUtils;
 import jp.torretro.ocean.BR;
 import jp.torretro.ocean.R;

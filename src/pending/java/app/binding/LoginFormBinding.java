@@ -20,7 +20,7 @@ import callbacks.ClickHandler2;
 import common.UnitValue;
 import coroutines.Coroutines;
 import includes.IncludedLayouts;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * Login form. Dirty bits: 0x1 email, 0x2 loading, 0x4 password, 0x10 the full refresh set by l().

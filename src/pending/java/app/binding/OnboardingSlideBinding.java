@@ -13,7 +13,7 @@ import app.viewmodel.ChannelViewModel;
 import app.viewmodel.EmitRefreshCoroutine;
 import app.viewmodel.EmitSignalCoroutine;
 import app.coroutine.Coroutines;
-import app.coroutine.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import com.google.android.material.datepicker.x_2;
 import app.click.ClickHandler;
 

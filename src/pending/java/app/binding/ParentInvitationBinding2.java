@@ -17,7 +17,7 @@ import app.invitation.SendInvitationTask;
 import invitation.ViewState;
 import app.listener.ClickHandler;
 import app.observe.FlowRegistrations;
-import app.scope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 import app.state.StateHolder;
 import app.state.ValueStream;
 import app.support.IncludedLayouts;
@@ -99,7 +99,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         if (callbackId == 1) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                Coroutines.launch(ViewModelScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
             }
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;

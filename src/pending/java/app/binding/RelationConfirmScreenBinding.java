@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -68,14 +69,14 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
       case 1: {
          VelnoNiaViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new SendSecondEventCoroutine(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new SendSecondEventCoroutine(vm, null), 3);
          }
          break;
       }
       case 2: {
          VelnoNiaViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new SendFirstEventCoroutine(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new SendFirstEventCoroutine(vm, null), 3);
          }
          break;
       }

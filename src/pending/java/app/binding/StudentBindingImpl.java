@@ -26,7 +26,7 @@ import flow.ObservableValue;
 import flow.ValueStream;
 import jp.torretro.ocean.entities.Student;
 import listener.ClickHandler;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * Student detail screen. It shows the name and an image decoded from viewModel.imageUri. Next

@@ -12,7 +12,7 @@ import app.binding.included.IncludedLayouts;
 import app.binding.image.ImageBindingKt;
 import app.binding.util.BindingUtils;
 import app.coroutine.Coroutines;
-import app.coroutine.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.click.ClickHandler;
 import app.data.ObservableValue;
 import app.data.RelationItem;

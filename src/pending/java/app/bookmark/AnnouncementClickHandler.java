@@ -21,9 +21,9 @@ import androidx.navigation.NavController;
 
 import support.Coroutines;
 
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
-import navigation.ModuleFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
 import jvm.LambdaBase;
 
@@ -48,7 +48,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
         BookmarkListFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                NavController navController = ModuleFactory.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 String id = announcement.getId();
                 HashMap map = new HashMap();
                 // A null id fails with IllegalArgumentException before any navigation happens.

@@ -31,12 +31,12 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import reflect.Property;
 
-import fragments.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import base.Lazy;
 import base.LazyMode;
@@ -54,7 +54,7 @@ import announcement.ExtrasFactory;
 import announcement.FragmentState;
 import announcement.AnnouncementAdapter;
 
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import decoration.HostStartedBlock;
 

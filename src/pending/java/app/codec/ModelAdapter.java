@@ -22,7 +22,7 @@ import com.google.firebase.messaging.i_2;
 import com.google.firebase.messaging.n_2;
 import com.google.firebase.messaging.r_2;
 
-import logging.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +15,7 @@ import app.analytics.ClickableItem;
 import app.binding.FragmentAbsenceBinding;
 import app.binding.FragmentAbsenceBindingImpl;
 import app.core.InjectDependency;
-import app.extensions.FragmentExtensions;
+import extensions.FragmentExtensions;
 import app.observer.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
 import app.ui.decoration.SpacingDecoration;
@@ -134,13 +135,13 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         // Results posted under the "updated_absence" key are received here, bound to the same
         // owner.
         T().w().a0("updated_absence", r(), new androidx.activity.result.c_2(26, this));
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainLifecycleCollector(this, null), 3);
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainAdapterCollector(this, null), 3);
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainNotificationCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainLifecycleCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainAdapterCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainNotificationCollector(this, null), 3);
         // Unlike the collectors around it, this one is started through c(...) instead of
         // sa.a_2.I(...).
-        m9.f_2.o(r()).c(new MainStateCollector(this, null));
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new HostStartedCollector(this, null), 3);
+        LifecycleOwnerKt.getLifecycleScope(r()).c(new MainStateCollector(this, null));
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new HostStartedCollector(this, null), 3);
         View root = getBinding().A;
         sa.a_2.l("getRoot(...)", root);
         return root;

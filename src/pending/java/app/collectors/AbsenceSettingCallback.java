@@ -2,14 +2,14 @@ package app.collectors;
 
 import android.os.Bundle;
 
-import fragmentutil.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.AbsenceSetting;
 import jp.torretro.ocean.model.StudentForList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import navutil.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import runtime.Coroutines;
 
 /**
@@ -72,7 +72,7 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                     } else {
                         // The model setting is copied field by field into the entity type for the
                         // navigation args. The sheet is left only after navigation is requested.
-                        FragmentExtensions.navigateSafely(NavigationExtensions.findNavController(studentSelectionBottomSheetDialogFragment), new AbsenceEntryArgs(studentForList, new jp.torretro.ocean.entities.AbsenceSetting(absenceSetting.getId(), absenceSetting.getClosedAt(), absenceSetting.getClosedMessage(), absenceSetting.getAcceptable(), absenceSetting.getEnableClosedTime())));
+                        FragmentExtensions.navigateSafely(NavHostFragment.findNavController(studentSelectionBottomSheetDialogFragment), new AbsenceEntryArgs(studentForList, new jp.torretro.ocean.entities.AbsenceSetting(absenceSetting.getId(), absenceSetting.getClosedAt(), absenceSetting.getClosedMessage(), absenceSetting.getAcceptable(), absenceSetting.getEnableClosedTime())));
                         studentSelectionBottomSheetDialogFragment.b0();
                     }
                 }

@@ -1,7 +1,7 @@
 package app.collectors;
 
-import app.fragment.FragmentExtensions;
-import app.nav.NavControllers;
+import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import app.runtime.Result;
 import app.runtime.ResultFailure;
 import app.runtime.UnitValue;
@@ -47,12 +47,12 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
                 alertDialogBuilder.build().g0(accountInfoFragment.l(), MessageDialogFragment.TAG);
                 return;
             case 2:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
                 return;
             // Index 1 never reaches here from invoke, so this branch serves index 3 and any higher
             // index.
             default:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
                 boolean z6 = !(obj2 instanceof ResultFailure);
                 AccountInfoFragment accountInfoFragment = this.fragment;
                 if (z6) {
-                    FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
+                    FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
                 }
                 // Checked separately from success, so a failure shows the error dialog and does
                 // not navigate.

@@ -17,7 +17,7 @@ import app.invite.DialogCompanion;
 import dialog.DismissDialog;
 import ocean.ui.ApiErrorDialogs;
 import failures.Failures;
-import fragmentutil.FragmentExtensions;
+import extensions.FragmentExtensions;
 import invited.DismissInvitedDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;
@@ -44,9 +44,9 @@ import app.core.ShowAcceptDialog;
 import app.core.ShowWithheldDialog;
 import app.core.StartRequestingState;
 import app.core.ViewModelLauncher;
-import navutil.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import runtime.Coroutines;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.viewmodel.NavigateToStudentInfo;
 import app.viewmodel.RefreshEffect;
 import viewmodel.SetLoadingCoroutine;
@@ -101,7 +101,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 if (it.getItemId() == android.R.id.home) {
                     // Navigation happens first. The refresh signal then goes out for every home
                     // press, even one that leaves the screen.
-                    NavigationExtensions.findNavController((AnnouncementContentFragment) obj).o();
+                    NavHostFragment.findNavController((AnnouncementContentFragment) obj).o();
                     EventManager.INSTANCE.getRefreshAnnouncements().c(Unit.INSTANCE);
                     break;
                 }
@@ -148,7 +148,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     String str = ((NavigateToStudentInfo) studentInvitationEffect).studentId;
                     KProperty[] kPropertyArr2 = SettingFragment.delegates;
                     settingFragment2.getClass();
-                    NavController navController = NavigationExtensions.findNavController(settingFragment2);
+                    NavController navController = NavHostFragment.findNavController(settingFragment2);
                     HashMap hashMap = new HashMap();
                     // A null studentId throws here, before any navigation is attempted.
                     if (str == null) {
@@ -172,7 +172,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     SettingFragment settingFragment3 = (SettingFragment) obj;
                     KProperty[] kPropertyArr3 = SettingFragment.delegates;
                     settingFragment3.getClass();
-                    NavController navController2 = NavigationExtensions.findNavController(settingFragment3);
+                    NavController navController2 = NavHostFragment.findNavController(settingFragment3);
                     Bundle bundle3 = new Bundle();
                     Coroutines.checkParameterNotNull("<this>", navController2);
                     NavDestination navDest2 = navController2.g();
@@ -191,7 +191,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 // request on the main view model.
                 if (!(p12 instanceof Result.Failure)) {
                     Unit kUnitValue2 = (Unit) p12;
-                    FragmentExtensions.navigateFrom(NavigationExtensions.findNavController(signInFragment), R.id.signInFragment, R.id.action_signInFragment_to_nav_home);
+                    FragmentExtensions.navigateFrom(NavHostFragment.findNavController(signInFragment), R.id.signInFragment, R.id.action_signInFragment_to_nav_home);
                     MainViewModel mainViewModel = (MainViewModel) signInFragment.mainViewModel.getValue();
                     Coroutines.launch(CoroutineScopes.viewModelScope(mainViewModel), null, 0, new StartRequestingState(mainViewModel, null), 3);
                 }

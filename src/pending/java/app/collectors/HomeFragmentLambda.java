@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -133,7 +134,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                     );
                     androidx.navigation.NavController navController = m6.a_2.x(absenceFragment);
                     AbsenceEntryArgs absenceEntryArgs = new AbsenceEntryArgs(selectedStudent, absenceSetting2);
-                    ia.m_2.N(navController, absenceEntryArgs);
+                    FragmentExtensions.navigate(navController, absenceEntryArgs);
                 }
                 return unit;
             case 2:

@@ -9,8 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.core.GoLaunchAction;
-import app.fragment.FragmentExtensions;
-import app.nav.NavControllers;
+import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import app.runtime.UnitValue;
 import app.runtime.functions.ErrorCallback;
 import app.runtime.internal.LambdaBase;
@@ -66,7 +66,7 @@ public final class MaintenanceAction extends LambdaBase implements ErrorCallback
                 return unitValue;
             default:
                 // Any index above 1 lands here and navigates to the launch destination.
-                FragmentExtensions.navigate(NavControllers.find(b0_2Var), new GoLaunchAction());
+                FragmentExtensions.navigate(NavHostFragment.findNavController(b0_2Var), new GoLaunchAction());
                 return unitValue;
         }
     }

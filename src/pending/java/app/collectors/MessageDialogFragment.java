@@ -1,5 +1,6 @@
 package app.collectors;
 
+import app.scope.CoroutineScopes;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -81,7 +82,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         super.onDismiss(dialog);
         // An empty bundle is enough; the host only needs to know that the dialog closed, whatever
         // closed it.
-        y8.b_2.v(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
+        CoroutineScopes.setFragmentResult(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.PortalFragment;
 

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import java.util.List;
 import jp.torretro.ocean.entities.Category;
 import jp.torretro.ocean.entities.Reason;
@@ -44,7 +45,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
                 androidx.navigation.NavController navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
-                ia.m_2.N(navController, action);
+                FragmentExtensions.navigate(navController, action);
                 return result;
             }
             default: {

@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.content.Intent;
 
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
 

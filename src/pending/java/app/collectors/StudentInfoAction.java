@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.fragments.StudentInfoFragment;
@@ -47,7 +48,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             // nothing.
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
-                ia.m_2.N(m6.a_2.x(this.fragment), new StudentInfoToParentInvitationAction(student));
+                FragmentExtensions.navigate(m6.a_2.x(this.fragment), new StudentInfoToParentInvitationAction(student));
                 return;
             }
 
@@ -58,7 +59,7 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
                 StudentInfoFragment fragment = this.fragment;
-                ia.m_2.N(m6.a_2.x(fragment), new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
+                FragmentExtensions.navigate(m6.a_2.x(fragment), new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
                 return;
             }
 

@@ -18,7 +18,7 @@ import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
 import bindings.FragmentStudentSelectionBottomSheetDialogBinding;
 import bindings.FragmentStudentSelectionBottomSheetDialogBindingImpl;
-import fragmentutil.FragmentExtensions;
+import extensions.FragmentExtensions;
 import app.inject.TimerFactory;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.SingleLiveEvent;

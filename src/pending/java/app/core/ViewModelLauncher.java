@@ -14,7 +14,7 @@ import suspension.CoroutineIntrinsics;
 
 import coroutine.SuspendLambda;
 
-import viewmodelscope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import function.SuspendFunction2;
 

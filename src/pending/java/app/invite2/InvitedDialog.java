@@ -31,7 +31,7 @@ import components.KoinComponent;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 
-import fragments.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import injection.KoinContext;
 

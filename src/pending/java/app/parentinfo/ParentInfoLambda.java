@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import app.functions.Action;
 import app.lambda.LambdaBase;
 import app.lang.UnitValue;
-import app.navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 import app.navigation.NavArgsHolder;
 import androidx.navigation.NavController;
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
 
             case 0:{
                 // The controller is looked up before the args are read from the fragment.
-                final NavController navController = NavHostLookup.findController(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
 
                 NavArgsHolder argsHolder = fragment.viewModelDelegate;
                 // The action constructor throws IllegalArgumentException if either parent or

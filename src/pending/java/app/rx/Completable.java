@@ -4,7 +4,7 @@ import app.rx.completable.CompletableFromAction;
 import app.rx.observable.FusedSource;
 import app.rx.observable.ObservableFromCompletable;
 import app.rx.observable.ObservableFromSource;
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 public abstract class Completable {
 

@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 public abstract class NewItemsSignal implements NewBookmarksSignal {
 

@@ -4,7 +4,7 @@ import app.rx.function.SelectorFunction;
 import app.rx.observable.ConcatObservable;
 import app.rx.observable.SingleItemObservable;
 import app.rx.observable.TransformedObservable;
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import com.google.protobuf.b0_2;
 

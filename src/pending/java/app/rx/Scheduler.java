@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import disposable.Disposable;
 

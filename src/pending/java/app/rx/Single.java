@@ -1,6 +1,6 @@
 package app.rx;
 
-import app.util.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 /**
  * 1 つの値またはエラーを通知する非同期処理を表します。

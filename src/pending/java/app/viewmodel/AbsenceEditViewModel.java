@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import app.scope.CoroutineScopes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +26,6 @@ import mg.c1_2;
 import mg.m0_2;
 import pf.p_2;
 import sa.a_2;
-import y8.b_2;
 
 public final class AbsenceEditViewModel extends ViewModel
 {
@@ -76,7 +76,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		this.navigateEventLive = navigateEvent;
 
 		// Absence settings start loading once every field above is set.
-		a_2.I(b_2.q(this), null, 0, new AbsenceSettingLoader(this, null), 3);
+		a_2.I(CoroutineScopes.viewModelScope(this), null, 0, new AbsenceSettingLoader(this, null), 3);
 	}
 
 	/**

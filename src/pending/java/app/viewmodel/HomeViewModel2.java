@@ -21,7 +21,7 @@ import app.flow.ObservableValue;
 import app.flow.SharedFlowHandle;
 import app.handlers.CollectorHandler;
 import app.intrinsics.Coroutines;
-import app.lifecyclescope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.pager.FlowHolder;
 import app.paging.FlowEmitter;
 import app.paging.FlowFactory;

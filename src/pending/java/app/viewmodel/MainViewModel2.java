@@ -8,7 +8,7 @@ import app.flow.ChannelFlow;
 import app.flow.MutableStateValue;
 import app.flow.ObservableValue;
 import app.intrinsics.Coroutines;
-import app.lifecyclescope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.loading.LoadingState;
 import app.loading.LoadingStateDone;
 import app.loading.LoadingStateIdle;

@@ -1,12 +1,12 @@
 package app.viewmodel;
 
+import app.scope.CoroutineScopes;
 import androidx.lifecycle.ViewModel;
 import app.repository.MessageService;
 import kb.l_2;
 import mg.c1_2;
 import mg.m0_2;
 import sa.a_2;
-import y8.b_2;
 
 public final class StudentInvitationViewModel extends ViewModel
 {
@@ -23,7 +23,7 @@ public final class StudentInvitationViewModel extends ViewModel
 
 		// The loader starts as soon as the view model is built, after mutableUiState and uiState
 		// are assigned.
-		a_2.I(b_2.q(this), null, 0,
+		a_2.I(CoroutineScopes.viewModelScope(this), null, 0,
 				new ParentProfileLoader(this, null), 3);
 	}
 }

@@ -36,7 +36,7 @@ import menuhost.IncludedLayouts;
 
 import actions.ActionLambda;
 
-import navhost.ModuleFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
 import checks.Coroutines;
 
@@ -118,7 +118,7 @@ public abstract class ApiErrorDialogs {
 	Class<?> cls = fragment.getClass();
 	// A fragment without a reachable nav controller yields false rather than an exception.
 	try {
-	    result = ModuleFactory.findNavController(fragment).currentDestination();
+	    result = NavHostFragment.findNavController(fragment).currentDestination();
 	} catch (Throwable th) {
 	    result = Coroutines.createFailure(th);
 	}
@@ -139,9 +139,9 @@ public abstract class ApiErrorDialogs {
 		}
 	    }
 	    if (matches) {
-		NewBookmarksSignal entry = ModuleFactory.findNavController(fragment).currentBackStackEntry();
+		NewBookmarksSignal entry = NavHostFragment.findNavController(fragment).currentBackStackEntry();
 		if (entry != null) {
-		    ModuleFactory.findNavController(fragment).popBackStack(entry.destination.id, false);
+		    NavHostFragment.findNavController(fragment).popBackStack(entry.destination.id, false);
 		}
 		return true;
 	    }

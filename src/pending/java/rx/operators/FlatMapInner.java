@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import core.InnerSubscriber;
 import disposable.Disposable;
-import helpers.FragmentExtensions;
+import extensions.FragmentExtensions;
 import fuseable.FusedQueue;
 import fuseable.FusedSubscription;
 import fuseable.SimpleQueue;

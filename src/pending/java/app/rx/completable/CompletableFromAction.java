@@ -2,7 +2,7 @@ package app.rx.completable;
 
 import androidx.emoji2.text.p_2;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 import java.util.concurrent.Callable;
 
@@ -41,7 +41,7 @@ public final class CompletableFromAction extends cd.b_2 {
                 try {
                     ((gd.a_2) action).run();
                 } catch (Throwable e) {
-                    m_2.T(e);
+                    FragmentExtensions.throwIfFatal(e);
                     if (!d.a()) {
                         observer.a(e);
                     }
@@ -58,7 +58,7 @@ public final class CompletableFromAction extends cd.b_2 {
                 try {
                     ((Callable<?>) action).call();
                 } catch (Throwable e) {
-                    m_2.T(e);
+                    FragmentExtensions.throwIfFatal(e);
                     if (!d.a()) {
                         observer.a(e);
                     }

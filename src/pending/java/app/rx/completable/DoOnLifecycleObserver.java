@@ -1,6 +1,6 @@
 package app.rx.completable;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -19,10 +19,10 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
     public final void a(Throwable error) {
         CompletableDoOn p = parent;
 
-        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to m_2.D instead
+        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to FragmentExtensions.onError instead
         // of downstream.
         if (upstream == hd.b_2.DISPOSED) {
-            m_2.D(error);
+            FragmentExtensions.onError(error);
             return;
         }
 
@@ -32,7 +32,7 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
             p.onError.b(error);
             p.onTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
+            FragmentExtensions.throwIfFatal(e);
             error = new CompositeException(error, e);
         }
 
@@ -41,8 +41,8 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
     }
 
@@ -61,7 +61,7 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
             p.onComplete.run();
             p.onTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
+            FragmentExtensions.throwIfFatal(e);
             d.a(e);
             return;
         }
@@ -71,8 +71,8 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
     }
 
@@ -81,8 +81,8 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
         try {
             parent.onDispose.run();
         } catch (Throwable e) {
-            m_2.T(e);
-            m_2.D(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
         upstream.c();
     }
@@ -96,7 +96,7 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
         try {
             parent.onSubscribe.b(d);
         } catch (Throwable e) {
-            m_2.T(e);
+            FragmentExtensions.throwIfFatal(e);
             d.c();
             upstream = hd.b_2.DISPOSED;
             observer.d(hd.c_2.INSTANCE);

@@ -1,6 +1,6 @@
 package app.rx.completable;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -24,7 +24,7 @@ public final class OnErrorCompleteObserver implements cd.c_2 {
         try {
             predicateValue = ((gd.d_2) parent.function).g(error);
         } catch (Throwable e) {
-            m_2.T(e);
+            FragmentExtensions.throwIfFatal(e);
             downstream.a(new CompositeException(error, e));
             return;
         }

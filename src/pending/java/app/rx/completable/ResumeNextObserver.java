@@ -2,7 +2,7 @@ package app.rx.completable;
 
 import io.reactivex.exceptions.CompositeException;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 public final class ResumeNextObserver implements cd.c_2 {
 
@@ -26,7 +26,7 @@ public final class ResumeNextObserver implements cd.c_2 {
         try {
             next = (cd.b_2) ((gd.c_2) parent.function).a(error);
         } catch (Throwable e) {
-            m_2.T(e);
+            FragmentExtensions.throwIfFatal(e);
             downstream.a(new CompositeException(e, error));
             return;
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.scope.CoroutineScopes;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.t1_2;
@@ -25,7 +26,7 @@ import app.core.EmitUnitToFlow;
 import announcement.HomeFragment;
 import app.invitation.ParentInvitationEvent;
 import app.invitation.ShowValidationErrorAlert;
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;
 import velnonia.Dismissed;
@@ -456,7 +457,7 @@ public final class UiEventHandler implements mg.g_2 {
                     MainViewModel viewModel = (MainViewModel) fragment.mainViewModel.getValue();
                     // The EmitUnitToFlow job is started on the main view model before navigating
                     // home.
-                    sa.a_2.I(y8.b_2.q(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
+                    sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new ActionToHomeBottomNavigation());
                 } else if (event19 instanceof app.velnonia.ShowError) {
                     ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);

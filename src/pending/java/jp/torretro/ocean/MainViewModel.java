@@ -41,7 +41,7 @@ import streams.MutableEventStream;
 import streams.MutableStateValue;
 import streams.ObservableValue;
 
-import viewmodelscope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 
 public final class MainViewModel extends ViewModel implements DefaultLifecycleObserver {
 
@@ -88,7 +88,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
+            Coroutines.launch(CoroutineScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
         }
     }
 

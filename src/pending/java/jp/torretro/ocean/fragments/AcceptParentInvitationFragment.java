@@ -38,7 +38,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import navargs.ViewModelLazy;
 
-import navext.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.collectors.AcceptParentInvitationBackCallback;
 import app.collectors.AcceptParentInvitationFragmentArgs;
@@ -83,7 +83,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
      * destination lacks the action.
      */
     public static final void navigateToStudentInfo(AcceptParentInvitationFragment fragment) {
-        NavController findNavController = FragmentNavigation.findNavController(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         String studentId = ((AcceptParentInvitationFragmentArgs) fragment.viewModel$delegate.getValue()).getStudent().getId();
         HashMap map = new HashMap<>();
         // A null id throws before any navigation is attempted, so a bad argument fails loudly

@@ -39,7 +39,7 @@ import screen.InvitationCodeEntry;
 
 import runtime.Coroutines;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import observer.LiveDataObserver;
 

@@ -60,7 +60,7 @@ import listener.ButtonActionListener;
 
 import permission.PermissionUtils;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.analytics.ClickableItem;
 import screen.InvitationCodeScanner;

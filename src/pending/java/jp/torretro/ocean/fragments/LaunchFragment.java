@@ -26,7 +26,7 @@ import app.binding.ProgressOverlayHostBinding;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.LaunchStartedCollector;
 import app.collectors.LaunchViewModel;
@@ -41,7 +41,7 @@ import jp.torretro.ocean.model.Announcement;
 
 import app.ui.lifecycle.AutoClearedValue;
 
-import m6.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -66,7 +66,7 @@ import sa.Coroutines;
 
 import y7.KoinLogger;
 
-import y8.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import app.core.GoNavHomeAction;
 import app.core.InjectDependency;
@@ -195,7 +195,7 @@ public final class LaunchFragment extends Fragment {
             Object deepLinkDestination = destination != null ? destination : KoinLogger.NONE;
 
             if (Coroutines.areEqual(deepLinkDestination, HomeDestination.INSTANCE)) {
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
                 flag = true;
             } else if (deepLinkDestination instanceof StudentDestination) {
                 DeviceTokenViewModel studentViewModel = getViewModel();
@@ -209,7 +209,7 @@ public final class LaunchFragment extends Fragment {
                 SharedPreferences.Editor editor = studentViewModel.preferenceStore.preferences.edit();
                 editor.putString("StudentIdFromNotification", studentId).apply();
                 editor.apply();
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
                 flag = true;
             } else {
                 Coroutines.areEqual(deepLinkDestination, KoinLogger.NONE);
@@ -244,7 +244,7 @@ public final class LaunchFragment extends Fragment {
                     editor.apply();
                 }
                 // Navigation to home happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
             } else if (Coroutines.areEqual(intetAction, action1) && !Coroutines.areEqual(((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence(), "")) {
                 DeviceTokenViewModel viewModel = getViewModel();
                 String absence = ((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence();
@@ -267,7 +267,7 @@ public final class LaunchFragment extends Fragment {
                     editor.apply();
                 }
                 // Navigation to the absence screen happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
             } else {
                 // Reached for any action other than VIEW, and for VIEW with both payloads empty;
                 // the whole intent goes to DeepLinkHandler in the view model's scope.

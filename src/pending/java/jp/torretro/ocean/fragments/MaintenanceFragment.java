@@ -22,7 +22,7 @@ import app.binding.SpannableButtonBindingBase;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.MaintenanceAction;
 import app.collectors.ViewModelLazyFactory;

@@ -20,7 +20,7 @@ import app.binding.TwoButtonBinding;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.OnBoardingEndsStateCollector;
 import app.collectors.ViewModelLazyFactory;

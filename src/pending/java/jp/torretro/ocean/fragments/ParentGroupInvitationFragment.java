@@ -16,7 +16,7 @@ import app.binding.ButtonBarBinding;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.ParentGroupInvitationClickListener;
 

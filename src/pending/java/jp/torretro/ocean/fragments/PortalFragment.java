@@ -21,7 +21,7 @@ import app.binding.EntranceBindingImpl;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.PortalLambda;
 import app.collectors.SignUpLinkLambda;

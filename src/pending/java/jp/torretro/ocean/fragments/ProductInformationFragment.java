@@ -23,7 +23,7 @@ import app.binding.ProductListBinding;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.ProductInformationLifecycleCollector;
 import app.collectors.ViewModelLazyFactory;

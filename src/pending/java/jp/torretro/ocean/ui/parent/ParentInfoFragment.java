@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.parent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import ag.PropertyReference1Impl;
 import ag.Reflection;
 
@@ -24,7 +25,7 @@ import app.binding.ListBindingBase;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.FragmentDispatchLambda;
 
@@ -108,7 +109,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     @Override
     public final void O(View view) {
         a_2.m("view", view);
-        m9.f_2.o(r()).c(new ParentInfoCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(r()).c(new ParentInfoCollector(this, null));
         ParentAdapter parentAdapter = new ParentAdapter(r(), null);
         this.parentsAdapter = parentAdapter;
         ListBindingBase binding = getBinding();

@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import ag.PropertyReference1Impl;
 import ag.Reflection;
 
@@ -23,7 +24,7 @@ import app.binding.AnnouncementDetailBindingBase;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentCallbacks;
@@ -152,7 +153,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         RecyclerView listRecyclerView = listBinding.listRecyclerView;
         listRecyclerView.setLayoutManager(linearLayoutManager);
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
-        a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
         // The same callback instance is registered again on each view creation.
         T().D.a(r(), this.backPressedCallback);
         View root = getBinding().A;

@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import ag.PropertyReference1Impl;
 import ag.Reflection;
 
@@ -28,7 +29,7 @@ import app.binding.ParentInvitationBindingImpl;
 
 import gg.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentDispatchLambda;
@@ -174,7 +175,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         openAppEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
         SingleLiveEvent resultEvent = viewModel.resultEventLive;
         resultEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
-        a_2.I(m9.f_2.o(r()), null, 0, new InvitationCollector(this, null), 3);
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new InvitationCollector(this, null), 3);
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
         return root;
