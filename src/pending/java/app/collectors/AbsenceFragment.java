@@ -16,7 +16,7 @@ import app.binding.FragmentAbsenceBinding;
 import app.binding.FragmentAbsenceBindingImpl;
 import app.core.InjectDependency;
 import extensions.FragmentExtensions;
-import app.observer.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
 import app.ui.decoration.SpacingDecoration;
 import app.ui.lifecycle.AutoClearedValue;
@@ -59,12 +59,12 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     public AbsenceFragment() {
-        androidx.fragment.app.n1_2 absenceProducer = new androidx.fragment.app.n1_2(7, this);
+        app.collectors.n1_2 absenceProducer = new app.collectors.n1_2(7, this);
         // NONE skips locking, so these view model lazies must only be read from one thread.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
         this.absenceViewModel = com.google.android.gms.internal.measurement.f3_2.v(noneMode,
                 new ViewModelInitializer(this, absenceProducer, null, null, 4));
-        androidx.fragment.app.n1_2 mainProducer = new androidx.fragment.app.n1_2(6, this);
+        app.collectors.n1_2 mainProducer = new app.collectors.n1_2(6, this);
         this.mainViewModel = com.google.android.gms.internal.measurement.f3_2.v(noneMode,
                 new ViewModelInitializer(this, mainProducer, null, null, 3));
         // SYNCHRONIZED lets these lazies be read from any thread while still initializing only
@@ -134,7 +134,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         EventManager.INSTANCE.getRefreshAbsences().observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
         // Results posted under the "updated_absence" key are received here, bound to the same
         // owner.
-        T().w().a0("updated_absence", r(), new androidx.activity.result.c_2(26, this));
+        T().w().a0("updated_absence", r(), new app.collectors.c_2(26, this));
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainLifecycleCollector(this, null), 3);
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainAdapterCollector(this, null), 3);
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainNotificationCollector(this, null), 3);

@@ -16,7 +16,7 @@ import extensions.FragmentExtensions;
 import app.koin.KoinAware;
 import app.koin.core.KoinContext;
 import scopes.LifecycleScopes;
-import app.observer.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
 import app.runtime.LazyMode;
@@ -166,7 +166,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         layoutBinding.recyclerView.setLayoutManager(manager);
         getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
         // Reacts to the "uploaded_profile_picture" fragment result, delivered while r() is active.
-        T().w().a0("uploaded_profile_picture", r(), new androidx.activity.result.c_2(28, this));
+        T().w().a0("uploaded_profile_picture", r(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
         // Event collection runs in r()'s lifecycle scope, so it stops with that lifecycle.
         LifecycleScopes.lifecycleScope(r()).c(new MainViewModelEventCollector(viewModel, this, null));

@@ -517,7 +517,7 @@ public final class KeysetHolder implements FieldWriter, MenuCallback, EventRecei
         NavigationHandler navigationHandler = (NavigationHandler) target;
         // With no holder, the selection has no effect. The method always returns false.
         if (navigationHandler.holder != null) {
-            HomeBottomNavigationFragment homeBottomNavigationFragment = (HomeBottomNavigationFragment) ((androidx.activity.result.c_2) navigationHandler.holder).x;
+            HomeBottomNavigationFragment homeBottomNavigationFragment = (HomeBottomNavigationFragment) ((app.collectors.c_2) navigationHandler.holder).target;
             AbstractMainPagerBinding pagerBinding = homeBottomNavigationFragment.getBinding7();
             int position;
             switch (item.getItemId()) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.Defaults;
 import app.lambdas.SourceAdapter;
-import app.observers.LiveDataObserver;
+import observers.LiveDataObserver;
 import app.repository.AttendanceService;
 import app.repository.MessageService;
 import app.runtime.Coroutines;

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import app.collectors.c_2;
 import androidx.activity.result.f_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.o0_2;
@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import appbar.ActionBarDestinationListener;
-import appbar.AppBarSetup;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import asyncutil.Promises;
 
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import continuations.FetchContinuation;
 
-import contracts.IndexedContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import app.core.InjectDependency;
 import app.core.MainActivityAction;
@@ -117,7 +117,7 @@ public final class MainActivity extends MainActivityBase {
         this.injectedService = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 1));
         this.navController = new LazyDelegate(new MainActivityAction(this, 0));
         this.navHostFragment = new LazyDelegate(new MainActivityAction(this, 1));
-        IndexedContract contract = new IndexedContract(0);
+        RequestPermission contract = new RequestPermission(0);
         ActivityResultLauncher launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
         this.resultLauncher = new f_2(launcher, contract);
     }
@@ -268,7 +268,7 @@ public final class MainActivity extends MainActivityBase {
         Set set = new HashSet<>();
         set.addAll(collection);
         NavigateUpFallback fallback = new NavigateUpFallback();
-        AppBarSetup appBarSetup = new AppBarSetup(set, fallback);
+        AppBarConfiguration appBarSetup = new AppBarConfiguration(set, fallback);
         LazyDelegate controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
         NavController controller = (NavController) controllerDelegate.getValue();

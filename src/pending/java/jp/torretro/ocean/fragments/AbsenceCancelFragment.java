@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import app.binding.AbsenceDetailBinding;
 import app.binding.FormLayoutBinding;
@@ -27,7 +27,7 @@ import app.collectors.AbsenceCancelDialogLambda;
 import app.collectors.AbsenceCancelFragmentLambda;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import properties.KProperty;
 

@@ -6,11 +6,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.e_2;
+import app.collectors.e_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 import androidx.lifecycle.LiveData;
 
 import app.binding.AbsenceFormBinding;
@@ -25,13 +25,13 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.AbsenceDetailFragmentArgs;
 import app.collectors.AbsenceDetailHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import properties.KProperty;
 
@@ -57,7 +57,7 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
      * Despite its name, this field resolves AbsenceDetailFragmentArgs. The view model itself comes
      * from viewModelLazy.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
     /**
      * Auto-cleared, so the binding is valid only from the setValue in C until the holder clears
      * it.

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.NumberPicker
-import androidx.activity.result.c_2
-import androidx.activity.result.e_2
+import app.collectors.c_2
+import app.collectors.e_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n1_2
+import app.collectors.n1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import format.DateFormatter
@@ -25,7 +25,7 @@ import jp.torretro.ocean.databinding.FragmentAbsenceEntryBinding
 import jp.torretro.ocean.databinding.TimeViewBinding
 import kotlinx.coroutines.launch
 import app.ui.lifecycle.ScreenHolder
-import livedata.LiveDataObserver
+import observers.LiveDataObserver
 import app.collectors.AbsenceEntryFragmentArgs
 import app.collectors.AbsenceEntryStartedCollector
 import app.collectors.KoinResolver

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.e_2;
+import app.collectors.e_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ConfirmDialogBinding;
@@ -26,13 +26,13 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.AcceptInvitationFragmentArgs;
 import app.collectors.AcceptInvitationHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import properties.KProperty;
 
@@ -57,7 +57,7 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
     /**
      * Resolves AcceptInvitationFragmentArgs despite the name. The view model is in viewModelLazy.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptInvitationFragmentArgs.class), new n1_2(8, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptInvitationFragmentArgs.class), new n1_2(8, this));
     public final Lazy viewModelLazy;
 
     public AcceptInvitationFragment() {

@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.u_2;
+import app.collectors.u_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import app.binding.BaseItemBinding;
 import app.binding.EventCardBinding;
@@ -36,7 +36,7 @@ import lazy.LazyMode;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -44,7 +44,7 @@ import app.collectors.AcceptParentInvitationBackCallback;
 import app.collectors.AcceptParentInvitationFragmentArgs;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import properties.KProperty;
 
@@ -70,7 +70,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
      * Resolves AcceptParentInvitationFragmentArgs. navigateToStudentInfo reads the student from
      * it.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptParentInvitationFragmentArgs.class), new n1_2(10, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptParentInvitationFragmentArgs.class), new n1_2(10, this));
     public final Lazy viewModelLazy;
 
     public AcceptParentInvitationFragment() {

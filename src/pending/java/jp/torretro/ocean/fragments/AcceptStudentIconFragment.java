@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import app.binding.StudentBinding;
 import app.binding.StudentBindingImpl;
@@ -21,7 +21,7 @@ import extensions.FragmentExtensions;
 import lazy.Lazy;
 import lazy.LazyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import navigation.AcceptStudentIconFragmentArgs;
 import navigation.AcceptStudentIconLambda;
@@ -54,7 +54,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
      * Resolves AcceptStudentIconFragmentArgs, which is passed on to the view model factory through
      * AcceptStudentIconLambda.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptStudentIconFragmentArgs.class), new n1_2(12, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptStudentIconFragmentArgs.class), new n1_2(12, this));
     public final Lazy viewModelLazy;
 
     public AcceptStudentIconFragment() {

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import app.binding.RecyclerProgressBinding;
 import app.binding.RecyclerWithProgressBinding;
@@ -36,7 +36,7 @@ import app.collectors.AccountInfoAction;
 import app.collectors.AccountInfoClickHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import properties.KProperty;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.gson.reflect.TypeToken;
@@ -56,7 +56,7 @@ import app.analytics.FirebaseEventLogger;
 import pf.CollectionUtils;
 import pf.EmptyList;
 
-import r3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import re.ImageLoader;
 import re.ImageLoaderImpl;
@@ -86,7 +86,7 @@ public final class LaunchFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue bindingdelegate$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy$delegate;
-    public final g_2 launchViewModel$delegate;
+    public final NavArgsLazy launchViewModel$delegate;
     public final Lazy deepLinkHandler$delegate;
 
     static {
@@ -103,7 +103,7 @@ public final class LaunchFragment extends Fragment {
         // NONE mode means the lazy view model is not synchronized, so it must only be read from
         // one thread; the deep-link handler below uses SYNCHRONIZED instead.
         viewModelLazy$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, null, 13));
-        launchViewModel$delegate = new g_2(Reflection.a(LaunchViewModel.class), new n1_2(20, this));
+        launchViewModel$delegate = new NavArgsLazy(Reflection.a(LaunchViewModel.class), new n1_2(20, this));
         deepLinkHandler$delegate = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 4));
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -43,7 +43,7 @@ import app.analytics.LoginTopFlag;
 
 import sa.Coroutines;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Portal screen: binds EmptyViewModel, observes its primary and secondary events, and makes the

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import coroutines.Coroutines;
 
 import decorations.SpacingDecoration;
 
-import delegates.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import extensions.FragmentExtensions;
 
@@ -67,7 +67,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     public CategoryAdapter adapter;
     public final AbsenceReasonOption uiState;
     public final AutoClearedValue binding$delegate;
-    public final ViewModelLazy viewModel;
+    public final NavArgsLazy viewModel;
 
     /**
      * Only wires up delegates and the screen item; nothing here touches a view.
@@ -76,7 +76,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         super();
         this.uiState = AbsenceReasonOption.INSTANCE;
         this.binding$delegate = FragmentExtensions.autoCleared(this);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryViewModel.class), new n1_2(26, this));
+        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryViewModel.class), new n1_2(26, this));
         final n1_2 fragmentLambda = new n1_2(27, this);
         this.categoryViewModel = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentLambda, null, null, 18));
     }

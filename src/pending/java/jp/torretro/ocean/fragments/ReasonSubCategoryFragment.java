@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ import coroutines.Coroutines;
 
 import decorations.SpacingDecoration;
 
-import delegates.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import extensions.FragmentExtensions;
 
@@ -66,13 +66,13 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     public SubCategoryAdapter adapter;
     public final AbsenceSymptomOption uiState;
     public final AutoClearedValue binding$delegate;
-    public final ViewModelLazy viewModel;
+    public final NavArgsLazy viewModel;
 
     public ReasonSubCategoryFragment() {
         super();
         this.uiState = AbsenceSymptomOption.INSTANCE;
         this.binding$delegate = FragmentExtensions.autoCleared(this);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonSubCategoryFragmentArgs.class), new n1_2(28, this));
+        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonSubCategoryFragmentArgs.class), new n1_2(28, this));
         final n1_2 fragmentLambda = new n1_2(29, this);
         this.subCategoryViewModel = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentLambda, null, null, 19));
     }

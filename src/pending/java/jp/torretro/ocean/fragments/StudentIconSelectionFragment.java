@@ -23,7 +23,7 @@ import app.viewmodel.StudentViewModel2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import coroutines.Coroutines;
 
@@ -40,7 +40,7 @@ import koincore.KoinContext;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentLambda;
@@ -68,7 +68,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
      * Built from StudentIconSelectionFragmentArgs, so this holds navigation arguments rather than
      * a view model. It is read lazily.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
     public final Lazy lazyIconSelection;
     public final Lazy lazyIconState;
     public final ActivityResultLauncher iconPickerLauncher;
@@ -90,10 +90,10 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         lazyIconSelection = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, fragmentLambda, 24));
         // Uses SYNCHRONIZED mode, so the first read from any thread initialises it exactly once.
         lazyIconState = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 3));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Created once per fragment instance rather than per view, so it outlives each view
         // recreation.
-        iconPickerLauncher = R(new androidx.activity.result.c_2(29, this), contract);
+        iconPickerLauncher = R(new app.collectors.c_2(29, this), contract);
     }
 
     @Override

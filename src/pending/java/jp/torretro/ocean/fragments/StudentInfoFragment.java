@@ -32,7 +32,7 @@ import callbacks.StudentInfoResultCallback;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import coroutines.Coroutines;
 
@@ -52,7 +52,7 @@ import koincore.KoinContext;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import app.collectors.KoinResolver;
@@ -88,7 +88,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Built from StudentInfoFragmentArgs, so this holds navigation arguments despite its name.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
     public final Lazy lazyStudent;
     public final Lazy lazyLoader;
     public final ActivityResultLauncher pickerLauncher;
@@ -109,7 +109,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         // view creation path only.
         lazyStudent = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, action, 25));
         lazyLoader = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered once per fragment instance, so the result callback survives view recreation.
         pickerLauncher = R(new StudentInfoResultCallback(this), contract);
     }

@@ -25,7 +25,7 @@ import lazy.LazyThreadSafetyMode;
 
 import menus.MenuExtensions;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentCallbacks;
 import app.collectors.FragmentDispatchLambda;
@@ -49,7 +49,7 @@ public final class WebViewFragment extends Fragment {
      * Holds WebViewFragmentArgs, not a view model. It is read after the view is created to get the
      * URL.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(WebViewFragmentArgs.class), new FragmentDispatchLambda(11, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(WebViewFragmentArgs.class), new FragmentDispatchLambda(11, this));
     public final Lazy lazyWebState;
 
     static {

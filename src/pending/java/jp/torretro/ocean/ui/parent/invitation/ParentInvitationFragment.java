@@ -56,7 +56,7 @@ import sa.a_2;
 
 import sc.c0_2;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import announcement.ViewModelFactory;
 
