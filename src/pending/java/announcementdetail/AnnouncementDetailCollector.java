@@ -100,7 +100,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                 // Event types other than the four below are ignored.
                 if (value instanceof ShowErrorEvent) {
                     ApiErrorDialogs.showErrorDialog(fragment, ((ShowErrorEvent) value).throwable, null);
-                    m6.a_2.x(fragment).o();
+                    m6.a_2.x(fragment).popBackStack();
                 } else if (value instanceof ClickImageEvent) {
                     sa.a_2 unused = null;
                     gg.e_2[] properties = AnnouncementContentFragment.bindingProperties;
@@ -115,14 +115,14 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                         Bundle p2 = new Bundle();
                         p2.putInt("attachment_position", position);
                         p2.putParcelableArray("attachments", (Parcelable[]) imageList.toArray(new Attachment[0]));
-                        fragment2.Z(p2);
-                        fragment2.g0(fragment.o(), fragment2.U);
+                        fragment2.setArguments(p2);
+                        fragment2.show(fragment.getParentFragmentManager(), fragment2.U);
                     }
                 } else if (value instanceof RequestWritePermissionEvent) {
                     Attachment attachment = ((RequestWritePermissionEvent) value).attachment;
                     sa.a_2.m("<this>", fragment);
                     sa.a_2.m("attachment", attachment);
-                    FragmentActivity activity = fragment.T();
+                    FragmentActivity activity = fragment.requireActivity();
                     String[] strArr = k3_2.k;
                     // Only the first entry of k3_2.k is checked, although the request below passes
                     // the whole array.
@@ -145,7 +145,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                         }
                     }
                 } else if (value instanceof ClickPdfLinkEvent) {
-                    Context context = fragment.m();
+                    Context context = fragment.getContext();
                     // When there is no context, the link click is dropped.
                     if (context != null) {
                         String url = ((ClickPdfLinkEvent) value).pdfLinkUrl;

@@ -30,7 +30,7 @@ public final class AppSettingsLauncher extends ag.i_2 implements zf.a_2 {
                 // The package part must match the installed application id, or settings shows
                 // another app.
                 intent.setData(Uri.fromParts("package","jp.torretro.ocean", null));
-                fragment.a0(intent);
+                fragment.startActivity(intent);
                 return of.k_2.a;
             default:
                 return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args.getValue()).getAnnouncementId());

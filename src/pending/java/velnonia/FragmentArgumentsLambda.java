@@ -23,13 +23,13 @@ public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
         Fragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
-                Bundle bundle = fragment.B;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 throw new IllegalStateException(u5.e_2.e("Fragment ", fragment, " has null arguments"));
             default:
-                 bundle = fragment.B;
+                 bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -48,7 +48,7 @@ public final class FragmentArgumentsLambda extends ag.i_2 implements zf.a_2 {
             case 0:
                 return getArguments();
             case 1:
-                return fragment.T();
+                return fragment.requireActivity();
             case 2:
                 return fragment;
             case 3:

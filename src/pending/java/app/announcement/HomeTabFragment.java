@@ -60,10 +60,10 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
       throw null;
     }
 
-    binding.s(this.r());
+    binding.s(this.getViewLifecycleOwner());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
-    sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.r()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
-    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this.r());
+    sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
+    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     CollectMainFlowCoroutine collector = new CollectMainFlowCoroutine(this, null);
     sa.a_2.I(scope, null, 0, new androidx.lifecycle.t_2(scope, collector, null), 3);
     AnnouncementBaseBinding rootBinding = this.binding;
@@ -92,8 +92,8 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
       throw null;
     }
 
-    FragmentManager fragmentManager = this.l();
-    LifecycleOwner owner = this.r();
+    FragmentManager fragmentManager = this.getChildFragmentManager();
+    LifecycleOwner owner = this.getViewLifecycleOwner();
     owner.e();
     androidx.lifecycle.Lifecycle lifecycle = owner.A;
     PagerAdapter adapter = new PagerAdapter(fragmentManager, lifecycle);
@@ -139,7 +139,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
     tabs.h(pager.getCurrentItem(), 0.0F, true, true, true);
     // Callback index 0 prepares the menu and index 1 handles item clicks. Both are tied to the
     // view owner.
-    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.r(),
+    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.getViewLifecycleOwner(),
         new ProductInfoMenuCallback(this, 0), new ProductInfoMenuCallback(this, 1));
   }
 

@@ -52,7 +52,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
     String missingId = null;
 
     // Close any dialogs that are still showing before a new state is handled.
-    androidx.fragment.app.Fragment acceptFragment = fragment.l().D(AcceptParentInvitedDialog.Companion.getTag());
+    androidx.fragment.app.Fragment acceptFragment = fragment.getChildFragmentManager().findFragmentByTag(AcceptParentInvitedDialog.Companion.getTag());
     androidx.fragment.app.DialogFragment acceptDialog;
     if (acceptFragment instanceof AcceptParentInvitedDialog) {
       acceptDialog = (AcceptParentInvitedDialog) acceptFragment;
@@ -64,9 +64,9 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       acceptDialog.c0(false, false);
     }
 
-    FragmentManager fragmentManager = fragment.l();
+    FragmentManager fragmentManager = fragment.getChildFragmentManager();
     // The message dialog is found only by the tag "q"; under any other tag it would stay open.
-    androidx.fragment.app.Fragment messageFragment = fragmentManager.D("q");
+    androidx.fragment.app.Fragment messageFragment = fragmentManager.findFragmentByTag("q");
     androidx.fragment.app.DialogFragment messageDialog;
     if (messageFragment instanceof MessageDialogFragment) {
       messageDialog = (MessageDialogFragment) messageFragment;
@@ -81,9 +81,9 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
     final InvitedStudent student = (InvitedStudent) pf.p_2.T(event.invitedStudents);
     // With no student, the dialogs above stay closed and nothing new is shown.
     if (student != null) {
-      final FragmentManager childFragmentManager = fragment.l();
+      final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
       final DialogCompanion invitedCompanion = InvitedDialog.Companion;
-      androidx.fragment.app.Fragment invitedFragment = childFragmentManager.D(invitedCompanion.getTag());
+      androidx.fragment.app.Fragment invitedFragment = childFragmentManager.findFragmentByTag(invitedCompanion.getTag());
       InvitedDialog invitedDialog;
       if (invitedFragment instanceof InvitedDialog) {
         invitedDialog = (InvitedDialog) invitedFragment;
@@ -96,7 +96,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       InvitedStudent shownStudent;
       // The student already on screen is read from the existing dialog's Bundle under
       // "invited_student", the key written below.
-      if (invitedDialog != null && (arguments = invitedDialog.B) != null) {
+      if (invitedDialog != null && (arguments = invitedDialog.getArguments()) != null) {
         shownStudent = (InvitedStudent) arguments.getParcelable("invited_student");
       }
       else {
@@ -105,7 +105,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
 
       // The dialog appears only when a HomeBottomNavigationFragment is found in the nav host; any
       // other fragment there suppresses it.
-      List fragments = ((MainActivity) fragment.T()).getNavHostFragment().l().c.r();
+      List fragments = ((MainActivity) fragment.requireActivity()).getNavHostFragment().l().c.r();
       androidx.fragment.app.Fragment firstFragment = (androidx.fragment.app.Fragment) pf.p_2.T(fragments);
       HomeBottomNavigationFragment homeFragment;
       if (firstFragment instanceof HomeBottomNavigationFragment) {
@@ -129,8 +129,8 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
         // This key must match the one read above, or the repeat check never matches and the dialog
         // is reopened for every state.
         newArguments.putParcelable("invited_student", student);
-        newDialog.Z(newArguments);
-        newDialog.g0(fragment.l(), invitedCompanion.getTag());
+        newDialog.setArguments(newArguments);
+        newDialog.show(fragment.getChildFragmentManager(), invitedCompanion.getTag());
       }
     }
 

@@ -29,7 +29,7 @@ public final class MenuRefreshAction extends uf.h_2 implements zf.e_2 {
   @Override
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
-    this.fragment.T().invalidateOptionsMenu();
+    this.fragment.requireActivity().invalidateOptionsMenu();
     return of.k_2.a;
   }
 }

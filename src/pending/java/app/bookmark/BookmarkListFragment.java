@@ -131,7 +131,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         AnnouncementAdapter adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel());
 

@@ -26,12 +26,12 @@ public final class AbsenceCancelDialogLambda extends ag.i_2 implements zf.a_2 {
         switch (this.variant) {
             case 0:
                 // The result is posted before navigating back.
-                fragment.T().w().Z(new Bundle(0), "updated_absence");
-                m6.a_2.x(fragment).p(R.id.homeBottomNavigationFragment, false);
+                fragment.requireActivity().getSupportFragmentManager().setFragmentResult("updated_absence", new Bundle(0));
+                m6.a_2.x(fragment).popBackStack(R.id.homeBottomNavigationFragment, false);
                 return of.k_2.a;
             default:
                 // Copy of the fragment's arguments
-                return new Bundle(fragment.B);
+                return new Bundle(fragment.getArguments());
         }
     }
 }

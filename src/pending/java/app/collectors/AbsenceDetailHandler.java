@@ -57,20 +57,20 @@ public final class AbsenceDetailHandler extends Lambda implements Function1 {
                 } else if (!acceptable) {
                     sa.a_2.m("fragment", absenceDetailFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceDetailFragment.q(R.string.absence_unacceptable_title));
-                    bundle.putString("DIALOG_MESSAGE", absenceDetailFragment.q(R.string.absence_unacceptable_message));
-                    String okText = absenceDetailFragment.q(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceDetailFragment.getString(R.string.absence_unacceptable_title));
+                    bundle.putString("DIALOG_MESSAGE", absenceDetailFragment.getString(R.string.absence_unacceptable_message));
+                    String okText = absenceDetailFragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", okText);
                     androidx.compose.ui.platform.o0_2 onPositive = androidx.compose.ui.platform.o0_2.Y;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", okText);
                     // The listener is registered before the dialog is shown, so the
                     // positive-button result has a receiver, bound to r() as owner.
-                    absenceDetailFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", absenceDetailFragment.r(), new DialogResultListener(onPositive, 0));
+                    absenceDetailFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceDetailFragment.getViewLifecycleOwner(), new DialogResultListener(onPositive, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                     // The bundle supplies the dialog's title, message and button text under the
                     // DIALOG_ keys. It must be set before g0 shows the dialog.
-                    messageDialogFragment.Z(bundle);
-                    messageDialogFragment.g0(absenceDetailFragment.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment.setArguments(bundle);
+                    messageDialogFragment.show(absenceDetailFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return unit;
             }

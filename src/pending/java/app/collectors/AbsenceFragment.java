@@ -104,7 +104,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         KProperty property = delegatedProperties[0];
         // Must run before the getBinding calls below, which read back this stored value.
         this.bindingDelegate.setValue(this, property, inflated);
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         FragmentAbsenceBinding binding = getBinding();
         HomeViewModel2 absenceViewModel2 = getAbsenceViewModel();
         // Binds the view model to the layout and schedules a rebind.
@@ -116,32 +116,32 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        androidx.lifecycle.LifecycleOwner owner = r();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         HomeViewModel2 absenceViewModel3 = getAbsenceViewModel();
         // The adapter is kept in a field as well as set on the RecyclerView, so other code in this
         // class can reach it.
         recyclerView.setAdapter(this.adapter = new AbsenceListAdapter(owner, absenceViewModel3));
-        Context context = m();
+        Context context = getContext();
         recyclerView.i(new SpacingDecoration(context, 16));
         HomeViewModel2 absenceViewModel4 = getAbsenceViewModel();
-        // All observers are tied to r() as lifecycle owner. Each uses a distinct
+        // All observers are tied to getViewLifecycleOwner() as lifecycle owner. Each uses a distinct
         // HomeFragmentLambda case, 0 to 3, and the case numbers must stay in step with that class.
-        absenceViewModel4.events3.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
-        absenceViewModel4.events2.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
-        absenceViewModel4.events.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
-        EventManager.INSTANCE.getRefreshAbsences().observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
+        absenceViewModel4.events3.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
+        absenceViewModel4.events2.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
+        absenceViewModel4.events.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
+        EventManager.INSTANCE.getRefreshAbsences().observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
         // Results posted under the "updated_absence" key are received here, bound to the same
         // owner.
-        T().w().a0("updated_absence", r(), new app.collectors.c_2(26, this));
-        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainLifecycleCollector(this, null), 3);
-        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainAdapterCollector(this, null), 3);
-        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new MainNotificationCollector(this, null), 3);
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("updated_absence", getViewLifecycleOwner(), new app.collectors.c_2(26, this));
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainLifecycleCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainAdapterCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainNotificationCollector(this, null), 3);
         // Unlike the collectors around it, this one is started through c(...) instead of
         // sa.a_2.I(...).
-        LifecycleOwnerKt.getLifecycleScope(r()).c(new MainStateCollector(this, null));
-        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new HostStartedCollector(this, null), 3);
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).c(new MainStateCollector(this, null));
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostStartedCollector(this, null), 3);
         View root = getBinding().A;
         sa.a_2.l("getRoot(...)", root);
         return root;

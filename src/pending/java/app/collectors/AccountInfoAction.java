@@ -40,7 +40,7 @@ public final class AccountInfoAction extends LambdaBase implements Action {
                 // The relative path is resolved against the current NetworkConfiguration, so the
                 // host follows the active environment.
                 String buildUrl = NetworkConfiguration.Companion.current().buildUrl("parents/app/change_password");
-                Context context = accountInfoFragment.V();
+                Context context = accountInfoFragment.requireContext();
                 Coroutines.checkNotNullParameter("url", buildUrl);
                 // The chooser makes the user pick a browser rather than using a default one.
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));

@@ -37,14 +37,14 @@ public final class AlertDialogBuilder {
         Fragment fragment = this.fragment;
         // Registers the action under REQ_KEY_DIALOG_NEGATIVE. It runs only when a result with this
         // key is delivered.
-        fragment.l().a0("REQ_KEY_DIALOG_NEGATIVE", fragment.r(), new DialogResultListener(action,2));
+        fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_NEGATIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(action,2));
     }
 
     public final void setPositiveButton(String str, zf.a_2 action) {
         this.bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", str);
         Fragment fragment = this.fragment;
         // Same as the negative button, using the positive key and listener id 0.
-        fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(action,0));
+        fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(action,0));
     }
 
     public final void setTitle(String str) {

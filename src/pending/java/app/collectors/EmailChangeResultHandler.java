@@ -53,18 +53,18 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
                     dialogArgs1.putString("DIALOG_TITLE", dialogTitle1);
                     String dialogMessage1 = it.getMessage();
                     dialogArgs1.putString("DIALOG_MESSAGE", dialogMessage1);
-                    String positiveBtnText1 = fragment.q(R.string.ok_button);
+                    String positiveBtnText1 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", positiveBtnText1);
                     UnitLambdaHolder positiveLambda1 = UnitLambdaHolder.unitLambda4;
                     dialogArgs1.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText1);
                     // The OK listener is registered under "REQ_KEY_DIALOG_POSITIVE", scoped to
                     // this fragment's lifecycle owner.
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(positiveLambda1, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(positiveLambda1, 0));
                     // Not cancelable, so the dialog can only be closed with OK.
                     dialogArgs1.putBoolean("DIALOG_CANCELABLE", false);
                     MessageDialogFragment dialog1 = new MessageDialogFragment();
-                    dialog1.Z(dialogArgs1);
-                    dialog1.g0(fragment.o(), MessageDialogFragment.TAG);
+                    dialog1.setArguments(dialogArgs1);
+                    dialog1.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
                 }
 
                 Throwable throwable = of.h_2.a(value);
@@ -90,22 +90,22 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
                 // always the input-error string.
                 Integer messageResId = (Integer)p1;
                 ChangeEmailFragment fragment1 = this.fragment;
-                Resources resources = fragment1.p();
+                Resources resources = fragment1.getResources();
                 sa.a_2.j(messageResId);
                 String dialogMessage = resources.getString(messageResId.intValue());
                 sa.a_2.l("getString(...)", dialogMessage);
                 Bundle dialogArgs = new Bundle();
-                String dialogTitle = fragment1.q(R.string.input_error);
+                String dialogTitle = fragment1.getString(R.string.input_error);
                 dialogArgs.putString("DIALOG_TITLE", dialogTitle);
                 dialogArgs.putString("DIALOG_MESSAGE", dialogMessage);
-                String positiveBtnText = fragment1.q(R.string.ok_button);
+                String positiveBtnText = fragment1.getString(R.string.ok_button);
                 sa.a_2.l("getString(...)", positiveBtnText);
                 UnitLambdaHolder positiveLambda = UnitLambdaHolder.unitLambda5;
                 dialogArgs.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText);
-                fragment1.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment1.r(), new DialogResultListener(positiveLambda, 0));
+                fragment1.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment1.getViewLifecycleOwner(), new DialogResultListener(positiveLambda, 0));
                 MessageDialogFragment dialog = new MessageDialogFragment();
-                dialog.Z(dialogArgs);
-                dialog.g0(fragment1.l(), MessageDialogFragment.TAG);
+                dialog.setArguments(dialogArgs);
+                dialog.show(fragment1.getChildFragmentManager(), MessageDialogFragment.TAG);
                 return unit;
             }
 

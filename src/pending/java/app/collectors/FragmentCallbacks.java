@@ -101,7 +101,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 if (it.getItemId() == android.R.id.home) {
                     // Navigation happens first. The refresh signal then goes out for every home
                     // press, even one that leaves the screen.
-                    NavHostFragment.findNavController((AnnouncementContentFragment) obj).o();
+                    NavHostFragment.findNavController((AnnouncementContentFragment) obj).popBackStack();
                     EventManager.INSTANCE.getRefreshAnnouncements().c(Unit.INSTANCE);
                     break;
                 }
@@ -141,8 +141,8 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     // The dialog gets the student under "invited_student", and whatever reads the
                     // bundle must use the same key.
                     bundle.putParcelable("invited_student", invitedStudent);
-                    invitedDialog.Z(bundle);
-                    invitedDialog.g0(settingFragment.l(), dialogCompanion.tag());
+                    invitedDialog.setArguments(bundle);
+                    invitedDialog.show(settingFragment.getChildFragmentManager(), dialogCompanion.tag());
                 } else if (studentInvitationEffect instanceof NavigateToStudentInfo) {
                     SettingFragment settingFragment2 = (SettingFragment) obj;
                     String str = ((NavigateToStudentInfo) studentInvitationEffect).studentId;
@@ -156,17 +156,17 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     }
                     hashMap.put("studentId", str);
                     Coroutines.checkParameterNotNull("<this>", navController);
-                    NavDestination navDest = navController.g();
+                    NavDestination navDest = navController.getCurrentDestination();
                     // Navigation happens only if there is a current destination and it yields an
                     // entry for this action. Otherwise the effect does nothing instead of throwing
                     // from an unexpected screen.
-                    if (navDest != null && navDest.r(R.id.action_navigation_settings_to_studentInfoFragment) != null) {
+                    if (navDest != null && navDest.getAction(R.id.action_navigation_settings_to_studentInfoFragment) != null) {
                         Bundle bundle2 = new Bundle();
                         // This is always true because the id was put just above.
                         if (hashMap.containsKey("studentId")) {
                             bundle2.putString("studentId", (String) hashMap.get("studentId"));
                         }
-                        navController.m(R.id.action_navigation_settings_to_studentInfoFragment, bundle2);
+                        navController.navigate(R.id.action_navigation_settings_to_studentInfoFragment, bundle2);
                     }
                 } else if (Coroutines.areEqual(studentInvitationEffect, RefreshEffect.INSTANCE)) {
                     SettingFragment settingFragment3 = (SettingFragment) obj;
@@ -175,10 +175,10 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     NavController navController2 = NavHostFragment.findNavController(settingFragment3);
                     Bundle bundle3 = new Bundle();
                     Coroutines.checkParameterNotNull("<this>", navController2);
-                    NavDestination navDest2 = navController2.g();
+                    NavDestination navDest2 = navController2.getCurrentDestination();
                     // Same guard as the student-info route, with an empty argument bundle.
-                    if (navDest2 != null && navDest2.r(R.id.action_navigation_settings_to_nav_invitation) != null) {
-                        navController2.m(R.id.action_navigation_settings_to_nav_invitation, bundle3);
+                    if (navDest2 != null && navDest2.getAction(R.id.action_navigation_settings_to_nav_invitation) != null) {
+                        navController2.navigate(R.id.action_navigation_settings_to_nav_invitation, bundle3);
                     }
                 }
                 return kUnitValue;

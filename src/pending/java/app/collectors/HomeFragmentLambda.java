@@ -42,10 +42,10 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                 int actionId = R.id.action_navigation_home_to_nav_invitation;
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", navController);
-                androidx.navigation.NavDestination navDestination = navController.g();
+                androidx.navigation.NavDestination navDestination = navController.getCurrentDestination();
                 // Navigates only when the current destination offers the invitation action
-                if (navDestination != null && navDestination.r(actionId) != null) {
-                    navController.m(actionId, bundle);
+                if (navDestination != null && navDestination.getAction(actionId) != null) {
+                    navController.navigate(actionId, bundle);
                 }
                 break;
             default:
@@ -76,11 +76,11 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                     // The list is copied into a typed array. An element that is not a
                     // StudentForList makes toArray throw ArrayStoreException.
                     bundle.putParcelableArray("students", (Parcelable[]) students.toArray(new StudentForList[0]));
-                    dialog.Z(bundle);
+                    dialog.setArguments(bundle);
                     // The dialog is stored before it is shown, so the check above sees it on the
                     // next call.
                     absenceFragment.studentSelectionDialog = dialog;
-                    androidx.fragment.app.FragmentManager fragmentManager = absenceFragment.o();
+                    androidx.fragment.app.FragmentManager fragmentManager = absenceFragment.getParentFragmentManager();
                     androidx.fragment.app.Fragment currentDialog = absenceFragment.studentSelectionDialog;
                     // The tag comes from the dialog just stored, which is the new one; null is
                     // passed if it is missing.
@@ -99,29 +99,29 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                 if (!absenceSetting.getAcceptable()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unacceptable_title));
-                    bundle.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unacceptable_message));
-                    String string = absenceFragment.q(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unacceptable_title));
+                    bundle.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unacceptable_message));
+                    String string = absenceFragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", string);
                     UnitLambdaHolder unitLambdaHolder = UnitLambdaHolder.unitLambda1;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                    absenceFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", absenceFragment.r(), new DialogResultListener(unitLambdaHolder, 0));
+                    absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.Z(bundle);
-                    messageDialogFragment.g0(absenceFragment.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment.setArguments(bundle);
+                    messageDialogFragment.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (!selectedStudent.hasCurrentSchoolYearBelonging()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unsendableable_title));
-                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unsendableable_message));
-                    String string2 = absenceFragment.q(R.string.ok_button);
+                    bundle2.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unsendableable_title));
+                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unsendableable_message));
+                    String string2 = absenceFragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", string2);
                     UnitLambdaHolder unitLambdaHolder2 = UnitLambdaHolder.unitLambda2;
                     bundle2.putString("DIALOG_POSITIVE_BUTTON_TEXT", string2);
-                    absenceFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", absenceFragment.r(), new DialogResultListener(unitLambdaHolder2, 0));
+                    absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder2, 0));
                     MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
-                    messageDialogFragment2.Z(bundle2);
-                    messageDialogFragment2.g0(absenceFragment.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment2.setArguments(bundle2);
+                    messageDialogFragment2.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else {
                     // The model setting is rebuilt field by field as the entities AbsenceSetting
                     // type that AbsenceEntryArgs is given.

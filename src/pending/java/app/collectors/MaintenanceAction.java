@@ -41,7 +41,7 @@ public final class MaintenanceAction extends LambdaBase implements ErrorCallback
         switch (i10) {
             case 0:
                 Coroutines.checkNotNullParameter("it", (View) obj);
-                Context context = b0_2Var.V();
+                Context context = b0_2Var.requireContext();
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse("https://support.example/hc/ja/categories/4416401452303")), context.getString(R.string.choose_web_browser)));
                 return unitValue;
             case 1:
@@ -52,16 +52,16 @@ public final class MaintenanceAction extends LambdaBase implements ErrorCallback
                     Bundle bundle = new Bundle();
                     bundle.putString("DIALOG_TITLE", ((ApiException) th).getTitle());
                     bundle.putString("DIALOG_MESSAGE", ((ApiException) th).getMessage());
-                    String q10 = b0_2Var.q(R.string.ok_button);
+                    String q10 = b0_2Var.getString(R.string.ok_button);
                     Coroutines.checkNotNullExpressionValue("getString(...)", q10);
                     UnitLambdaHolder unitLambdaHolder = UnitLambdaHolder.unitLambda8;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", q10);
                     // The listener is registered before the dialog is shown so the positive result
                     // is caught; its key matches the one DialogClickListener index 0 sets.
-                    b0_2Var.l().a0("REQ_KEY_DIALOG_POSITIVE", b0_2Var.r(), new DialogResultListener(unitLambdaHolder, 0));
+                    b0_2Var.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", b0_2Var.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.Z(bundle);
-                    messageDialogFragment.g0(b0_2Var.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment.setArguments(bundle);
+                    messageDialogFragment.show(b0_2Var.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return unitValue;
             default:

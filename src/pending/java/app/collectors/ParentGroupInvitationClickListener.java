@@ -48,7 +48,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
                 androidx.navigation.NavDestination currentDestination = findNavController.g();
                 // Navigates only when a current destination exists and its r() lookup finds this
                 // action. Otherwise the tap is ignored. The action gets an empty bundle.
-                if (!(currentDestination == null || currentDestination.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
+                if (!(currentDestination == null || currentDestination.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
                     findNavController.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment, bundle);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
                 sa.a_2.m("<this>", findNavController2);
                 androidx.navigation.NavDestination currentDestination2 = findNavController2.g();
                 // Same guard as the code-entry case, using the scanner action and an empty bundle.
-                if (!(currentDestination2 == null || currentDestination2.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
+                if (!(currentDestination2 == null || currentDestination2.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
                     findNavController2.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);
                 }
                 break;

@@ -54,7 +54,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", l6.b_2.d(new of.f_2("reason", reason)));
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

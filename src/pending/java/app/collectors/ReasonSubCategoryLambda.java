@@ -47,8 +47,8 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
-                m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
+                reasonSubCategoryFragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", l6.b_2.d(new of.f_2("reason", reason)));
+                m6.a_2.x(reasonSubCategoryFragment).popBackStack(R.id.absenceEntryFragment, false);
                 return unit;
         }
     }

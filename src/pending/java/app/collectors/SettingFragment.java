@@ -87,18 +87,18 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         // With no item animator, rows are replaced without change animations when the list
         // updates.
         getBinding().recyclerView.setItemAnimator(null);
-        this.studentsViewAdapter = new StudentSelectionAdapter(r(), getViewModel(), false);
-        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(r(), getViewModel());
+        this.studentsViewAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), getViewModel(), false);
+        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(getViewLifecycleOwner(), getViewModel());
         FragmentSettingBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
         ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        LifecycleOwner studentOwner = r();
-        String studentTitle = q(R.string.student);
+        LifecycleOwner studentOwner = getViewLifecycleOwner();
+        String studentTitle = getString(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
         itemAdapter.add(new SectionHeaderAdapter(studentOwner, studentTitle));
         InvitedStudentsAdapter invitedStudentsAdapter = this.invitedStudentsViewAdapter;
@@ -115,63 +115,63 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
             throw null;
         }
         itemAdapter.add(studentSelectionAdapter);
-        LifecycleOwner r10 = r();
-        String string = p().getString(R.string.add_student);
+        LifecycleOwner r10 = getViewLifecycleOwner();
+        String string = getResources().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
         itemAdapter.add(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
-        LifecycleOwner accountOwner = r();
-        String accountTitle = p().getString(R.string.account);
+        LifecycleOwner accountOwner = getViewLifecycleOwner();
+        String accountTitle = getResources().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
         itemAdapter.add(new SectionHeaderAdapter(accountOwner, accountTitle));
-        LifecycleOwner r11 = r();
-        String string2 = p().getString(R.string.account_info);
+        LifecycleOwner r11 = getViewLifecycleOwner();
+        String string2 = getResources().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
         itemAdapter.add(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
-        LifecycleOwner r12 = r();
-        String string3 = p().getString(R.string.account_receive_email);
+        LifecycleOwner r12 = getViewLifecycleOwner();
+        String string3 = getResources().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
         itemAdapter.add(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
-        LifecycleOwner aboutOwner = r();
-        String aboutTitle = p().getString(R.string.about_apps);
+        LifecycleOwner aboutOwner = getViewLifecycleOwner();
+        String aboutTitle = getResources().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
         itemAdapter.add(new SectionHeaderAdapter(aboutOwner, aboutTitle));
-        LifecycleOwner r13 = r();
-        String string4 = p().getString(R.string.push_notification_settings);
+        LifecycleOwner r13 = getViewLifecycleOwner();
+        String string4 = getResources().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
         itemAdapter.add(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
-        LifecycleOwner r14 = r();
-        String string5 = p().getString(R.string.terms);
+        LifecycleOwner r14 = getViewLifecycleOwner();
+        String string5 = getResources().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
         itemAdapter.add(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
-        LifecycleOwner r15 = r();
-        String string6 = p().getString(R.string.privacy_policy);
+        LifecycleOwner r15 = getViewLifecycleOwner();
+        String string6 = getResources().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
         itemAdapter.add(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
-        LifecycleOwner r16 = r();
-        String string7 = p().getString(R.string.help);
+        LifecycleOwner r16 = getViewLifecycleOwner();
+        String string7 = getResources().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
         itemAdapter.add(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
-        LifecycleOwner r17 = r();
-        String string8 = p().getString(R.string.licences);
+        LifecycleOwner r17 = getViewLifecycleOwner();
+        String string8 = getResources().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
         itemAdapter.add(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
-        itemAdapter.add(new VersionAdapter(r()));
+        itemAdapter.add(new VersionAdapter(getViewLifecycleOwner()));
         binding.recyclerView.setAdapter(itemAdapter);
         FragmentSettingBinding layoutBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
-        // Reacts to the "uploaded_profile_picture" fragment result, delivered while r() is active.
-        T().w().a0("uploaded_profile_picture", r(), new app.collectors.c_2(28, this));
+        getBinding().recyclerView.i(new SpacingDecoration(requireContext(), 0));
+        // Reacts to the "uploaded_profile_picture" fragment result, delivered while getViewLifecycleOwner() is active.
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("uploaded_profile_picture", getViewLifecycleOwner(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
-        // Event collection runs in r()'s lifecycle scope, so it stops with that lifecycle.
-        LifecycleScopes.lifecycleScope(r()).c(new MainViewModelEventCollector(viewModel, this, null));
+        // Event collection runs in getViewLifecycleOwner()'s lifecycle scope, so it stops with that lifecycle.
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).c(new MainViewModelEventCollector(viewModel, this, null));
         // Selection changes are observed separately from the event flow started just above.
-        viewModel.select.observe(r(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
+        viewModel.select.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
         View view = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
@@ -181,7 +181,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // Starts a second collector; it runs alongside the event collector launched in C.
-        LifecycleScopes.lifecycleScope(r()).c(new MainViewModelFlowCollector(this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).c(new MainViewModelFlowCollector(this, null));
     }
 
     public final FragmentSettingBinding getBinding() {

@@ -91,15 +91,15 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
-        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(r(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
+        getBinding().s(getViewLifecycleOwner());
+        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
         this.adapter = studentSelectionAdapter;
         getBinding().recyclerView.setAdapter(studentSelectionAdapter);
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Context context1 = m();
+        Context context1 = getContext();
         z3.z_2 decoration = new z3.z_2(context1);
         recyclerView2.i(decoration);
         StudentSelectionAdapter studentSelectionAdapter2 = this.adapter;
@@ -113,12 +113,12 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         studentSelectionAdapter2.t((List) ((StudentListViewModel) this.viewModel$delegate.getValue()).students.getValue());
         StudentListViewModel viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.load;
-        androidx.lifecycle.LifecycleOwner activity = r();
+        androidx.lifecycle.LifecycleOwner activity = getViewLifecycleOwner();
         AbsenceSettingCallback callback = new AbsenceSettingCallback(this, 0);
         // Load events open a dialog or navigate, and navigate events dismiss the sheet.
         singleLiveEvent.observe(activity, new LiveDataObserver(20, callback));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        androidx.lifecycle.LifecycleOwner activity2 = r();
+        androidx.lifecycle.LifecycleOwner activity2 = getViewLifecycleOwner();
         AbsenceSettingCallback callback2 = new AbsenceSettingCallback(this, 1);
         singleLiveEvent2.observe(activity2, new LiveDataObserver(20, callback2));
         View root = getBinding().A;

@@ -47,9 +47,9 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                     // Go to the maintenance screen when the current destination offers that action
                     androidx.navigation.NavController navController = l6.b_2.r(mainActivity);
                     Bundle bundle = new Bundle();
-                    androidx.navigation.NavDestination currentDestination = navController.g();
-                    if (currentDestination != null && currentDestination.r(R.id.action_global_go_maintenance) != null) {
-                        navController.m(R.id.action_global_go_maintenance, bundle);
+                    androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                    if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_maintenance) != null) {
+                        navController.navigate(R.id.action_global_go_maintenance, bundle);
                     }
                     return unitValue;
                 }
@@ -87,11 +87,11 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
                                     // The listener is set before the dialog is shown, under the
                                     // same request key the other dialogs here use.
-                                    fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback, 0));
+                                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback, 0));
                                     bundle.putBoolean("DIALOG_CANCELABLE", false);
                                     MessageDialogFragment messageDialog = new MessageDialogFragment();
                                     messageDialog.setArguments(bundle);
-                                    messageDialog.show(fragment.l(), MessageDialogFragment.TAG);
+                                    messageDialog.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                                     break;
                                 }
                             default:
@@ -107,10 +107,10 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                                     // since DIALOG_CANCELABLE is not set.
                                     DefaultDialogCallback callback = DefaultDialogCallback.INSTANCE;
                                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                                    fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback, 0));
+                                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback, 0));
                                     MessageDialogFragment messageDialog = new MessageDialogFragment();
                                     messageDialog.setArguments(bundle);
-                                    messageDialog.show(fragment.l(), MessageDialogFragment.TAG);
+                                    messageDialog.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                                     break;
                                 }
                         }
@@ -146,7 +146,7 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                         String string = mainActivity.getString(R.string.ok_button);
                         WithheldStudentHandler handler = new WithheldStudentHandler(mainActivity, 10, invitedStudent);
                         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                        fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(handler, 0));
+                        fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(handler, 0));
                         bundle.putBoolean("DIALOG_CANCELABLE", false);
                         MessageDialogFragment messageDialog = new MessageDialogFragment();
                         messageDialog.setArguments(bundle);

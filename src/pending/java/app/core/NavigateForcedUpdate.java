@@ -39,7 +39,7 @@ public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
         Bundle bundle = new Bundle();
         androidx.navigation.NavDestination currentDestination = findNavController.g();
         // Same guard as the maintenance navigation in MainEffectHandler.
-        if (currentDestination != null && currentDestination.r(R.id.action_global_go_forced_update_app) != null) {
+        if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_forced_update_app) != null) {
             findNavController.m(R.id.action_global_go_forced_update_app, bundle);
         }
         return of.k_2.a;

@@ -120,7 +120,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();
         // Setting a lifecycle owner lets LiveData used in the layout update the views.
-        getBinding().setLifecycleOwner(r());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         this.y0 = false;
         Dialog dialog2 = this.D0;
         if (dialog2 != null) {
@@ -129,7 +129,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         }
         // A new observer coroutine is launched on every inflation, tied to the same owner as the
         // binding.
-        LifecycleScopes.lifecycleScope(r()).launch(new InviteObserver(this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launch(new InviteObserver(this, null));
         return getBinding().mRoot;
     }
 
@@ -157,7 +157,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         Window window;
         super.M();
         // The dialog takes 90% of the screen width.
-        int displayWidth = (int) (p().getDisplayMetrics().widthPixels * 0.9);
+        int displayWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         Dialog dialog = this.D0;
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -2 is WRAP_CONTENT, so only the width is fixed. A 1080 px display gives 972 px, and

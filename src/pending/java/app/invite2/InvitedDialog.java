@@ -104,14 +104,14 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         InvitationDialogBinding invitationDialogBinding = (InvitationDialogBinding) ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty2));
         invitationDialogBinding.viewModel = (InvitedStudentViewModel) this.inviteViewModel.getValue();
         // The dirty flag is updated under the binding's own lock, and must be set before d(24) and
-        // q() run so the new viewModel is picked up.
+        // getString() run so the new viewModel is picked up.
         synchronized (invitationDialogBinding) {
             invitationDialogBinding.dirtyFlags |= 2L;
         }
         invitationDialogBinding.d(24);
         invitationDialogBinding.q();
         KProperty kProperty3 = kPropertyArr[0];
-        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(r());
+        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(getViewLifecycleOwner());
         y0 = false;
         // Together with setCancelable(false), this keeps the dialog from closing on a back press
         // or an outside tap.
@@ -120,7 +120,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
             dialog2.setCancelable(false);
         }
         // Runs once per created view; each run registers a fresh observer.
-        LifecycleScopes.scopeOf(r()).launch(new InvitedObserver(this, null));
+        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launch(new InvitedObserver(this, null));
         KProperty kProperty4 = kPropertyArr[0];
         return ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty4)).A;
     }
@@ -143,7 +143,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         super.M();
         // Width is 90% of the display width, for example 1080 px gives 972 px; -2 is WRAP_CONTENT
         // for the height.
-        int width = (int) (p().getDisplayMetrics().widthPixels * 0.9);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
         Dialog dialog = D0;
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -53,7 +53,7 @@ public final class InvitedObserver extends SuspendLambda implements SuspendFunct
         SingleLiveEvent events = ((InvitedStudentViewModel) invitedDialog.inviteViewModel.getValue()).events;
         // Observing against this owner ties delivery to its lifecycle, so events stop when that
         // owner is destroyed.
-        LifecycleOwner viewLifecycleOwner = invitedDialog.r();
+        LifecycleOwner viewLifecycleOwner = invitedDialog.getViewLifecycleOwner();
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(6, invitedDialog);
         events.observe(viewLifecycleOwner, new LiveDataObserver(26, fragmentCallbacks));
         return UnitValue.INSTANCE;

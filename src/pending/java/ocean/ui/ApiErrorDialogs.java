@@ -52,7 +52,7 @@ public abstract class ApiErrorDialogs {
 	Bundle bundle;
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	Coroutines.checkNotNullParameter("throwable", th);
-	ApiException apiException = toApiException(fragment.V(), th);
+	ApiException apiException = toApiException(fragment.requireContext(), th);
 	switch (apiException.getCode()) {
 	case AppUpdateRequired:
 	case Maintenance:
@@ -65,12 +65,12 @@ public abstract class ApiErrorDialogs {
 	    Coroutines.checkNotNullExpressionValue("getString(...)", string);
 	    FragmentDispatchLambda fragmentDispatchLambda = new FragmentDispatchLambda(14, fragment);
 	    bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-	    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(fragmentDispatchLambda, 0));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(fragmentDispatchLambda, 0));
 	    // Not cancelable, so the user has to answer through the positive button.
 	    bundle.putBoolean("DIALOG_CANCELABLE", false);
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.Z(bundle);
-	    messageDialogFragment.g0(fragment.l(), MessageDialogFragment.TAG);
+	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	case BruteForceProtection: {
@@ -85,7 +85,7 @@ public abstract class ApiErrorDialogs {
 	    alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda17);
 	    // The unlock prompt also cannot be cancelled; the user picks unlock or cancel.
 	    alertDialogBuilder.setCancelable(false);
-	    alertDialogBuilder.build().g0(fragment.l(), MessageDialogFragment.TAG);
+	    alertDialogBuilder.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	default: {
@@ -97,12 +97,12 @@ public abstract class ApiErrorDialogs {
 	    UnitLambdaHolder ignoredResult = UnitLambdaHolder.ignoredResult;
 	    bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
 	    // The positive result is ignored; action is tied to the dismiss result below instead.
-	    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(ignoredResult, 0));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(ignoredResult, 0));
 	    ActionLambda actionLambda = new ActionLambda(action, 6);
-	    fragment.l().a0("REQ_KEY_DIALOG_DISMISS", fragment.r(), new DialogResultListener(actionLambda, 1));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(actionLambda, 1));
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.Z(bundle);
-	    messageDialogFragment.g0(fragment.o(), MessageDialogFragment.TAG);
+	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	}
@@ -155,7 +155,7 @@ public abstract class ApiErrorDialogs {
      */
     public static final void addMenuProvider(Fragment fragment, Integer num, LifecycleOwner lifecycleOwner, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
 	Coroutines.checkNotNullParameter("<this>", fragment);
-	ComponentActivity activity = fragment.T();
+	ComponentActivity activity = fragment.requireActivity();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);
 	IncludedLayouts includedLayouts = activity.y;
 	Lifecycle lifecycle = lifecycleOwner.h();

@@ -180,21 +180,21 @@ public final class UiEventHandler implements mg.g_2 {
                     ShowUnavailableTimeAlert event = (ShowUnavailableTimeAlert) absenceEntryEvent;
                     int titleResId = event.titleResId;
                     Bundle bundle6 = new Bundle();
-                    bundle6.putString("DIALOG_TITLE", fragment.q(titleResId));
+                    bundle6.putString("DIALOG_TITLE", fragment.getString(titleResId));
                     // The message is used as literal text, unlike the title, which is looked up
                     // from a resource id.
                     bundle6.putString("DIALOG_MESSAGE", event.message);
-                    String r6 = fragment.q(R.string.ok_button);
+                    String r6 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r6);
                     UnitLambdaHolder callback6 = UnitLambdaHolder.absenceEntryAlertPositive;
                     bundle6.putString("DIALOG_POSITIVE_BUTTON_TEXT", r6);
                     // The positive-button listener is registered before the dialog is created, so
                     // it is in place by the time the dialog is shown. Kinds 9, 10, 14, 15 and 18
                     // follow the same order.
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback6, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback6, 0));
                     MessageDialogFragment dialog6 = new MessageDialogFragment();
-                    dialog6.Z(bundle6);
-                    dialog6.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog6.setArguments(bundle6);
+                    dialog6.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
 
@@ -234,16 +234,16 @@ public final class UiEventHandler implements mg.g_2 {
                     InvitationCodeEntryFragment fragment = (InvitationCodeEntryFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle9 = new Bundle();
-                    bundle9.putString("DIALOG_TITLE", fragment.q(((InvitationCodeErrorAlert) event9).titleResId));
-                    bundle9.putString("DIALOG_MESSAGE", fragment.q(((InvitationCodeErrorAlert) event9).messageResId));
-                    String r9 = fragment.q(R.string.ok_button);
+                    bundle9.putString("DIALOG_TITLE", fragment.getString(((InvitationCodeErrorAlert) event9).titleResId));
+                    bundle9.putString("DIALOG_MESSAGE", fragment.getString(((InvitationCodeErrorAlert) event9).messageResId));
+                    String r9 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r9);
                     UnitLambdaHolder callback9 = UnitLambdaHolder.invitationCodeEntryAlertPositive;
                     bundle9.putString("DIALOG_POSITIVE_BUTTON_TEXT", r9);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback9, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback9, 0));
                     MessageDialogFragment dialog9 = new MessageDialogFragment();
-                    dialog9.Z(bundle9);
-                    dialog9.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog9.setArguments(bundle9);
+                    dialog9.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
 
@@ -253,20 +253,20 @@ public final class UiEventHandler implements mg.g_2 {
                     InvitationCodeScannerFragment fragment = (InvitationCodeScannerFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle10 = new Bundle();
-                    bundle10.putString("DIALOG_TITLE", fragment.q(R.string.loading_error));
-                    bundle10.putString("DIALOG_MESSAGE", fragment.q(R.string.failed_scan_qr_code));
-                    String r10 = fragment.q(R.string.ok_button);
+                    bundle10.putString("DIALOG_TITLE", fragment.getString(R.string.loading_error));
+                    bundle10.putString("DIALOG_MESSAGE", fragment.getString(R.string.failed_scan_qr_code));
+                    String r10 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r10);
                     UnitLambdaHolder callback10 = UnitLambdaHolder.invitationCodeScannerAlertPositive;
                     bundle10.putString("DIALOG_POSITIVE_BUTTON_TEXT", r10);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback10, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback10, 0));
                     InvitationCodeScannerAction callback10_dismiss = new InvitationCodeScannerAction(fragment, 0);
                     // Unlike the other alerts, a second listener under REQ_KEY_DIALOG_DISMISS
                     // hands the dismissal to InvitationCodeScannerAction for this fragment.
-                    fragment.l().a0("REQ_KEY_DIALOG_DISMISS", fragment.r(), new DialogResultListener(callback10_dismiss, 1));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(callback10_dismiss, 1));
                     MessageDialogFragment dialog10 = new MessageDialogFragment();
-                    dialog10.Z(bundle10);
-                    dialog10.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog10.setArguments(bundle10);
+                    dialog10.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
 
@@ -292,9 +292,9 @@ public final class UiEventHandler implements mg.g_2 {
                     // Navigation runs only when there is a current destination and its r lookup
                     // for the global invitation action is non-null. Otherwise the event is dropped
                     // without error. An empty Bundle is passed as the arguments.
-                    androidx.navigation.NavDestination currentDest = navController.g();
-                    if (currentDest != null && currentDest.r(R.id_2.action_global_go_nav_invitation) != null) {
-                        navController.m(R.id_2.action_global_go_nav_invitation, bundle12);
+                    androidx.navigation.NavDestination currentDest = navController.getCurrentDestination();
+                    if (currentDest != null && currentDest.getAction(R.id_2.action_global_go_nav_invitation) != null) {
+                        navController.navigate(R.id_2.action_global_go_nav_invitation, bundle12);
                     }
                 } else if (navEvent12 instanceof GoToLaunch) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id_2.onBoardingEndsFragment, R.id_2.action_global_go_launch);
@@ -334,23 +334,23 @@ public final class UiEventHandler implements mg.g_2 {
                     SignInFragment fragment = (SignInFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle14 = new Bundle();
-                    bundle14.putString("DIALOG_TITLE", fragment.q(((ShowSignInErrorAlert) event14).titleResId));
-                    bundle14.putString("DIALOG_MESSAGE", fragment.q(((ShowSignInErrorAlert) event14).messageResId));
-                    String r14 = fragment.q(R.string.ok_button);
+                    bundle14.putString("DIALOG_TITLE", fragment.getString(((ShowSignInErrorAlert) event14).titleResId));
+                    bundle14.putString("DIALOG_MESSAGE", fragment.getString(((ShowSignInErrorAlert) event14).messageResId));
+                    String r14 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r14);
                     UnitLambdaHolder callback14 = UnitLambdaHolder.signInAlertPositive;
                     bundle14.putString("DIALOG_POSITIVE_BUTTON_TEXT", r14);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback14, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback14, 0));
                     MessageDialogFragment dialog14 = new MessageDialogFragment();
-                    dialog14.Z(bundle14);
-                    dialog14.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog14.setArguments(bundle14);
+                    dialog14.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
 
             case 15: // Flow → Navigation / Upload / Alert
                 StudentInfoEvent studentInfoEvent15 = (StudentInfoEvent) obj;
                 if (studentInfoEvent15 instanceof UploadedImageAction) {
-                    ((StudentInfoFragment) target).T().w().Z(new Bundle(0), "uploaded_profile_picture");
+                    ((StudentInfoFragment) target).requireActivity().getSupportFragmentManager().setFragmentResult("uploaded_profile_picture", new Bundle(0));
                 } else if (studentInfoEvent15 instanceof ImageSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     EventLogger eventLogger = (EventLogger) fragment.eventLogger.getValue();
@@ -373,16 +373,16 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (studentInfoEvent15 instanceof DeleteImageAction) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     Bundle bundle15 = new Bundle();
-                    bundle15.putString("DIALOG_TITLE", fragment.q(R.string.unavailable_account));
-                    bundle15.putString("DIALOG_MESSAGE", fragment.q(R.string.not_image_update_student_inactivate));
-                    String r15 = fragment.q(R.string.ok_button);
+                    bundle15.putString("DIALOG_TITLE", fragment.getString(R.string.unavailable_account));
+                    bundle15.putString("DIALOG_MESSAGE", fragment.getString(R.string.not_image_update_student_inactivate));
+                    String r15 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r15);
                     UnitLambdaHolder callback15 = UnitLambdaHolder.studentInfoAlertPositive;
                     bundle15.putString("DIALOG_POSITIVE_BUTTON_TEXT", r15);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback15, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback15, 0));
                     MessageDialogFragment dialog15 = new MessageDialogFragment();
-                    dialog15.Z(bundle15);
-                    dialog15.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog15.setArguments(bundle15);
+                    dialog15.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (studentInfoEvent15 instanceof ParentSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     // The screen state may not hold a student yet. In that case a parent selection
@@ -416,16 +416,16 @@ public final class UiEventHandler implements mg.g_2 {
                     ParentInvitationFragment fragment = (ParentInvitationFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle18 = new Bundle();
-                    bundle18.putString("DIALOG_TITLE", fragment.q(((ShowValidationErrorAlert) event18).titleResId));
-                    bundle18.putString("DIALOG_MESSAGE", fragment.q(((ShowValidationErrorAlert) event18).messageResId));
-                    String r18 = fragment.q(R.string.ok_button);
+                    bundle18.putString("DIALOG_TITLE", fragment.getString(((ShowValidationErrorAlert) event18).titleResId));
+                    bundle18.putString("DIALOG_MESSAGE", fragment.getString(((ShowValidationErrorAlert) event18).messageResId));
+                    String r18 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r18);
                     UnitLambdaHolder callback18 = UnitLambdaHolder.parentInvitationAlertPositive;
                     bundle18.putString("DIALOG_POSITIVE_BUTTON_TEXT", r18);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback18, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback18, 0));
                     MessageDialogFragment dialog18 = new MessageDialogFragment();
-                    dialog18.Z(bundle18);
-                    dialog18.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog18.setArguments(bundle18);
+                    dialog18.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
 
@@ -439,16 +439,16 @@ public final class UiEventHandler implements mg.g_2 {
                 if (event19 instanceof Completed) {
                     RemoveMyStudentRelationFragment fragment = (RemoveMyStudentRelationFragment) target;
                     AlertDialogBuilder builder19 = new AlertDialogBuilder(fragment);
-                    builder19.setTitle(fragment.q(R.string.remove_my_student_relation_confirm_alert_title));
-                    String positiveBtn19 = fragment.q(R.string.remove_my_student_relation_confirm_alert_positive_button);
+                    builder19.setTitle(fragment.getString(R.string.remove_my_student_relation_confirm_alert_title));
+                    String positiveBtn19 = fragment.getString(R.string.remove_my_student_relation_confirm_alert_positive_button);
                     sa.a_2.l("getString(...)", positiveBtn19);
                     builder19.setPositiveButton(positiveBtn19, new RemoveRelationLambda(fragment, 0));
-                    String negativeBtn19 = fragment.q(R.string.remove_my_student_relation_confirm_alert_negative_button);
+                    String negativeBtn19 = fragment.getString(R.string.remove_my_student_relation_confirm_alert_negative_button);
                     sa.a_2.l("getString(...)", negativeBtn19);
                     UnitLambdaHolder negativeCallback19 = UnitLambdaHolder.removeRelationAlertNegative;
                     builder19.setNegativeButton(negativeBtn19, negativeCallback19);
                     builder19.setCancelable(false);
-                    builder19.build().g0(fragment.l(), MessageDialogFragment.TAG);
+                    builder19.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (event19 instanceof Idle) {
                     // Idle shows the generic error dialog, with no error detail.
                     ApiErrorDialogs.showDefaultErrorDialog(((RemoveMyStudentRelationFragment) target));

@@ -35,7 +35,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             return;
         }
 
-        FragmentManager fragmentManager = ((FragmentActivity) activity).w();
+        FragmentManager fragmentManager = ((FragmentActivity) activity).getSupportFragmentManager();
         boolean recursive = true;
 
         // Each created activity gets its own callbacks instance, added to that activity's fragment

@@ -275,7 +275,7 @@ public final class MainActivity extends MainActivityBase {
         Coroutines.checkParameter("navController", controller);
         controller.addDestinationListener(new ActionBarDestinationListener(this, appBarSetup));
         ((NavController) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
-        w().a0("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
+        getSupportFragmentManager().setFragmentResultListener("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
         // The registerReceiver overload taking flags exists only from API 33; older versions must
         // use the two-argument form.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -311,10 +311,10 @@ public final class MainActivity extends MainActivityBase {
         String string = getString(R.string.ok_button);
         Coroutines.checkValue("getString(...)", string);
         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-        navHostFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", navHostFragment.r(), new DialogResultListener(o0_2.U, 0));
+        navHostFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", navHostFragment.getViewLifecycleOwner(), new DialogResultListener(o0_2.U, 0));
         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-        messageDialogFragment.Z(bundle);
-        messageDialogFragment.g0(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        messageDialogFragment.setArguments(bundle);
+        messageDialogFragment.show(getNavHostFragment().l(), MessageDialogFragment.TAG);
     }
 
     public final void showTransferDialog() {
@@ -331,7 +331,7 @@ public final class MainActivity extends MainActivityBase {
         builder.setNegativeButton(string2, o0_2.V);
         // Cancelable, so the dialog can be dismissed without pressing either button.
         builder.setCancelable(true);
-        builder.build().g0(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        builder.build().show(getNavHostFragment().l(), MessageDialogFragment.TAG);
     }
 
     public final Downloader getDownloader() {

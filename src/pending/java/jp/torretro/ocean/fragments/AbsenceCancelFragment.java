@@ -86,18 +86,18 @@ public final class AbsenceCancelFragment extends Fragment implements ScreenHolde
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         AbsenceDetailViewModel viewModel = (AbsenceDetailViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.successEventLive;
-        LifecycleOwner viewLifecycleOwner = r();
-        // All three events use the owner from r(), so their handlers stop with it. Handler index
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // All three events use the owner from getViewLifecycleOwner(), so their handlers stop with it. Handler index
         // 0, 1 or 2 picks the reaction to success, error or navigation.
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.errorEventLive;
-        LifecycleOwner viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent2.observe(viewLifecycleOwner2, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 1)));
         SingleLiveEvent singleLiveEvent3 = viewModel.navigateEventLive;
-        LifecycleOwner viewLifecycleOwner3 = r();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         singleLiveEvent3.observe(viewLifecycleOwner3, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 2)));
         View root = ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -92,15 +92,15 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         AbsenceEditViewModel viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
         LiveData liveData = viewModel.canSubmit;
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // canSubmit is observed as state through handler 0. Navigation below is a single event
-        // handled by handler 1, and both are tied to the owner from r().
+        // handled by handler 1, and both are tied to the owner from getViewLifecycleOwner().
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new AbsenceDetailHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        LifecycleOwner viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(3, new AbsenceDetailHandler(this, 1)));
         View root = ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -87,15 +87,15 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
         // These three calls follow the view model assignment so the layout sees the new model.
         bindingImpl.d(24);
         bindingImpl.q();
-        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         InvitationViewModel viewModel = (InvitationViewModel) this.viewModelLazy.getValue();
         LiveData liveData = viewModel.progressVisibilityLive;
-        LifecycleOwner viewLifecycleOwner = r();
-        // Progress visibility and navigation are observed under the owner from r(). Handler
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Progress visibility and navigation are observed under the owner from getViewLifecycleOwner(). Handler
         // indexes 0 and 1 keep the two reactions apart.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, new AcceptInvitationHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        LifecycleOwner viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(6, new AcceptInvitationHandler(this, 1)));
         View root = ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

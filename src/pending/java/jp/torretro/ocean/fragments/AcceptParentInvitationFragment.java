@@ -111,7 +111,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     @Override
     public final void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
-        OnBackPressedDispatcher onBackPressedDispatcher = T().D;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().D;
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
         // while this screen's lifecycle is active.
@@ -134,11 +134,11 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         SingleLiveEvent singleLiveEvent = ((MessageViewModel) this.viewModelLazy.getValue()).messageEventLive;
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(7, new AcceptParentInvitationBackCallback(this, 1)));
-        FragmentActivity requireActivity = T();
+        FragmentActivity requireActivity = requireActivity();
         // The formatter is initialized only when the host activity is a MainActivityBase with a
         // non-null formatter. Otherwise this step is skipped without error.
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;

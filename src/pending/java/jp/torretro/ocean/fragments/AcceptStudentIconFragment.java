@@ -81,7 +81,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         // Unlike the other screens, C registers no observers. Event collection starts in O once
         // the view exists.
         View root = ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
@@ -92,9 +92,9 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     @Override
     public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
-        // Runs in the lifecycle scope of r(), so the collector is cancelled with that scope and
+        // Runs in the lifecycle scope of getViewLifecycleOwner(), so the collector is cancelled with that scope and
         // not leaked past the view.
-        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(r()), null, 0, new AcceptStudentIconStartedCollector(this, null), 3);
+        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AcceptStudentIconStartedCollector(this, null), 3);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         KProperty kProperty = $$delegatedProperties[0];
         // Must precede getBinding() below, which reads from the same delegate.
         this.binding$delegate.setValue(this, kProperty, bind);
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         // Bind the view model and schedule a rebind of the layout.
         RecyclerWithProgressBinding boundBinding = getBinding();
         HomeViewModel boundViewModel = getViewModel();
@@ -106,35 +106,35 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         // Starts empty. Items appear in the order they are added: change email, change password,
         // withdrawal, sign out.
         ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        itemAdapter.add(new ChangeEmailAdapter(r(), getViewModel()));
-        LifecycleOwner viewLifecycleOwner = r();
+        itemAdapter.add(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
-        String string = p().getString(jp.torretro.ocean.R.string.change_password);
+        String string = getResources().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         itemAdapter.add(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
-        itemAdapter.add(new WithdrawalAdapter(r(), getViewModel()));
-        itemAdapter.add(new SignOutAdapter(r(), getViewModel()));
+        itemAdapter.add(new WithdrawalAdapter(getViewLifecycleOwner(), getViewModel()));
+        itemAdapter.add(new SignOutAdapter(getViewLifecycleOwner(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
-        V();
+        requireContext();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
+        getBinding().recyclerView.i(new SpacingDecoration(requireContext(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
-        LifecycleOwner viewLifecycleOwner2 = r();
-        // Four events share the owner from r(). Handler indexes 0 to 3 map to message, navigate,
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Four events share the owner from getViewLifecycleOwner(). Handler indexes 0 to 3 map to message, navigate,
         // error and logout in that order.
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(8, new AccountInfoClickHandler(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        LifecycleOwner viewLifecycleOwner3 = r();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         singleLiveEvent2.observe(viewLifecycleOwner3, new LiveDataObserver(8, new AccountInfoClickHandler(this, 1)));
         SingleLiveEvent singleLiveEvent3 = viewModel.error;
-        LifecycleOwner viewLifecycleOwner4 = r();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         singleLiveEvent3.observe(viewLifecycleOwner4, new LiveDataObserver(8, new AccountInfoClickHandler(this, 2)));
         SingleLiveEvent singleLiveEvent4 = viewModel.logout;
-        LifecycleOwner viewLifecycleOwner5 = r();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         singleLiveEvent4.observe(viewLifecycleOwner5, new LiveDataObserver(8, new AccountInfoClickHandler(this, 3)));
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

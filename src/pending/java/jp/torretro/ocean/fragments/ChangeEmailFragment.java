@@ -89,7 +89,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         // This is stored before anything else because every later step reads the binding back
         // through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
-        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         InputFormBinding inputFormBinding = (InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         EmailChangeBinding emailChangeBinding = (EmailChangeBinding) inputFormBinding;
         emailChangeBinding.viewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
@@ -101,13 +101,13 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         emailChangeBinding.d(24);
         emailChangeBinding.q();
         StudentSearchViewModel studentSearchViewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
-        // All three observers are bound to r(). Handler variants 0, 1 and 2 each serve exactly one
+        // All three observers are bound to getViewLifecycleOwner(). Handler variants 0, 1 and 2 each serve exactly one
         // of results, navigate and error.
-        studentSearchViewModel.results.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
+        studentSearchViewModel.results.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = studentSearchViewModel.navigate;
-        singleLiveEvent.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
+        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
         SingleLiveEvent singleLiveEvent2 = studentSearchViewModel.error;
-        singleLiveEvent2.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
+        singleLiveEvent2.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
         View root2 = ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

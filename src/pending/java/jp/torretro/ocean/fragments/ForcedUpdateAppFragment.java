@@ -84,9 +84,9 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
         }
         maintenanceBinding2.d(24);
         maintenanceBinding2.q();
-        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         SingleLiveEvent singleLiveEvent = ((NotificationViewModel) this.viewModel$delegate.getValue()).dismiss;
-        singleLiveEvent.observe(r(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
+        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
         View root = ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;

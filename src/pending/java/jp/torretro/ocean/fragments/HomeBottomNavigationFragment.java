@@ -77,10 +77,10 @@ public final class HomeBottomNavigationFragment extends Fragment {
         AbstractMainPagerBinding binding = getBinding();
         FragmentManager childFragmentManager = getChildFragmentManager();
         Coroutines.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.e();
         LifecycleRegistry lifecycle = viewLifecycleOwner.A;
-        // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s
+        // Pages are created through the child fragment manager and the LifecycleRegistry of getViewLifecycleOwner()'s
         // owner, not through this fragment's own lifecycle.
         binding.viewPager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
         getBinding().bottomNavigation.setOnItemSelectedListener(new c_2(27, this));
@@ -104,14 +104,14 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     /**
-     * Sets the toolbar title for a tab id. It does nothing when the activity from T() is not a
+     * Sets the toolbar title for a tab id. It does nothing when the activity from requireActivity() is not a
      * MainActivityBase or has no toolbar controller. Any id other than the three tabs sets the
      * title to "".
      */
     public final void setToolbarTitle(int itemId) {
         String string;
         ToolbarController toolbarController = null;
-        FragmentActivity requireActivity = T();
+        FragmentActivity requireActivity = requireActivity();
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
             toolbarController = mainActivityBase.getToolbarController();
@@ -121,13 +121,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
         }
         switch (itemId) {
             case R.id.navigation_absence:
-                string = p().getString(R.string.absence_report);
+                string = getResources().getString(R.string.absence_report);
                 break;
             case R.id.navigation_home:
-                string = p().getString(R.string.home);
+                string = getResources().getString(R.string.home);
                 break;
             case R.id.navigation_settings:
-                string = p().getString(R.string.setting);
+                string = getResources().getString(R.string.setting);
                 break;
             default:
                 string = "";

@@ -45,7 +45,7 @@ import observers.LiveDataObserver;
 
 /**
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result
- * streams, and starts a collector tied to r().
+ * streams, and starts a collector tied to getViewLifecycleOwner().
  */
 public final class InvitationCodeEntryFragment extends Fragment implements ScreenHolder {
     public final InvitationCodeEntry fragmentScope = InvitationCodeEntry.INSTANCE;
@@ -84,15 +84,15 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         }
         invitationCodeScreenBinding.d(24);
         invitationCodeScreenBinding.q();
-        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         StudentViewModel studentViewModel2 = (StudentViewModel) this.viewModel$delegate.getValue();
         // Handler variant 0 serves message and variant 1 serves result; both observers are bound
-        // to r().
-        studentViewModel2.message.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
-        studentViewModel2.result.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
-        // Launched in r()'s lifecycle scope, so the collector's lifetime follows that owner rather
+        // to getViewLifecycleOwner().
+        studentViewModel2.message.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
+        studentViewModel2.result.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
+        // Launched in getViewLifecycleOwner()'s lifecycle scope, so the collector's lifetime follows that owner rather
         // than the fragment.
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
         View root2 = ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

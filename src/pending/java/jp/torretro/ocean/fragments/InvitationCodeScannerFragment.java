@@ -126,12 +126,12 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         }
         scannerBindingImpl.d(24);
         scannerBindingImpl.q();
-        getBinding().s(r());
-        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(r(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
+        getBinding().s(getViewLifecycleOwner());
+        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(getViewLifecycleOwner(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
         // Restricts decoding to scannedFormats.
         getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
-        getBinding().frameScanner.a(T().getIntent());
+        getBinding().frameScanner.a(requireActivity().getIntent());
         getBinding().frameScanner.setStatusText(getString(R.string.scan_assist_message));
         ScannerBinding binding2 = getBinding();
         ScanResultListener scanResultListener = new ScanResultListener(1, this);
@@ -216,7 +216,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
 
     @Override
     public final void M() {
-        FragmentActivity activity = T();
+        FragmentActivity activity = requireActivity();
         String[] cameraPermissions = k3_2.h;
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
         // checked.

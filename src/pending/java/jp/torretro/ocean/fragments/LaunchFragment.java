@@ -76,7 +76,7 @@ import yh.HomeDestination;
 /**
  * Launch screen that routes on the incoming intent: a recognised deep link first, then a
  * VIEW-action announcement or absence payload, and otherwise the DeviceTokenViewModel's
- * DeepLinkHandler. T()'s intent is replaced once routing is done.
+ * DeepLinkHandler. requireActivity()'s intent is replaced once routing is done.
  */
 public final class LaunchFragment extends Fragment {
     /**
@@ -138,10 +138,10 @@ public final class LaunchFragment extends Fragment {
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
-        // The collector runs in the lifecycle scope of r(), so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new LaunchStartedCollector(this, null), 3);
+        // The collector runs in the lifecycle scope of getViewLifecycleOwner(), so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchStartedCollector(this, null), 3);
 
         binding = (ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
@@ -158,8 +158,8 @@ public final class LaunchFragment extends Fragment {
 
         ((FirebaseEventLogger) deviceTokenViewModel.eventLogger).log(EmptyList.INSTANCE);
 
-        String intetAction = T().getIntent().getAction();
-        Uri data = T().getIntent().getData();
+        String intetAction = requireActivity().getIntent().getAction();
+        Uri data = requireActivity().getIntent().getData();
 
         // Set only when a deep link navigated; it skips both the payload branches and the
         // DeepLinkHandler fallback.
@@ -272,7 +272,7 @@ public final class LaunchFragment extends Fragment {
                 // Reached for any action other than VIEW, and for VIEW with both payloads empty;
                 // the whole intent goes to DeepLinkHandler in the view model's scope.
                 DeviceTokenViewModel viewModel = getViewModel();
-                Intent intent = T().getIntent();
+                Intent intent = requireActivity().getIntent();
                 Coroutines.checkNotNullExpressionValue("getIntent(...)", intent);
                 viewModel.getClass();
                 Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new DeepLinkHandler(viewModel, intent, null), 3);
@@ -282,6 +282,6 @@ public final class LaunchFragment extends Fragment {
         // After this, a later run of O sees null data and a null action, so the same link or
         // payload is never routed twice; it still reaches the DeepLinkHandler branch, with an
         // empty intent.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 }

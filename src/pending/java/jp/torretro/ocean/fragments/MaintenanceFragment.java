@@ -99,22 +99,22 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
-        // Both events are observed with r() as the owner, so each handler is tied to that owner's
+        // Both events are observed with getViewLifecycleOwner() as the owner, so each handler is tied to that owner's
         // lifecycle; errors and successes get separate MaintenanceAction instances.
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent errors = errorViewModel.errors;
-        LifecycleOwner errorsOwner = r();
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
         MaintenanceAction errorAction = new MaintenanceAction(this, 1);
         errors.observe(errorsOwner, new LiveDataObserver(13, errorAction));
         SingleLiveEvent successes = errorViewModel.successes;
-        LifecycleOwner successesOwner = r();
+        LifecycleOwner successesOwner = getViewLifecycleOwner();
         MaintenanceAction successAction = new MaintenanceAction(this, 2);
         successes.observe(successesOwner, new LiveDataObserver(13, successAction));
 
         SpannableButtonBindingBase helpBinding = this.getBinding();
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
@@ -131,9 +131,9 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     @Override
     public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
-        // T()'s intent is replaced with an empty one, so whatever it carried is not acted on
+        // requireActivity()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 
     /**

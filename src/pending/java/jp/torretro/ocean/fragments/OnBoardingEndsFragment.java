@@ -99,7 +99,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
         View view = ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
@@ -109,8 +109,8 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     @Override
     public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
-        // The collector starts in O rather than C and runs in r()'s lifecycle scope, so it stops
+        // The collector starts in O rather than C and runs in getViewLifecycleOwner()'s lifecycle scope, so it stops
         // when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }
 }

@@ -89,8 +89,8 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty delegatedProperty = $$delegatedProperties[0];
         // The binding must be stored before the getBinding() calls below.
         bindingdelegate$delegate.setValue(this, delegatedProperty, binding);
-        // Here s(r()) runs before the view model is assigned to the binding.
-        getBinding().s(r());
+        // Here s(getViewLifecycleOwner()) runs before the view model is assigned to the binding.
+        getBinding().s(getViewLifecycleOwner());
 
         ConfirmDialogBindingBase currentBinding = getBinding();
         EmptyViewModel viewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
@@ -104,22 +104,22 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
 
-        // Both events are observed with r() as the owner; primary goes to SignUpLinkLambda and
+        // Both events are observed with getViewLifecycleOwner() as the owner; primary goes to SignUpLinkLambda and
         // secondary to a PortalLambda.
         EmptyViewModel portalViewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent primary = portalViewModel.primary;
-        LifecycleOwner primaryOwner = r();
+        LifecycleOwner primaryOwner = getViewLifecycleOwner();
         SignUpLinkLambda primaryAction = new SignUpLinkLambda(this);
         primary.observe(primaryOwner, new LiveDataObserver(14, primaryAction));
         SingleLiveEvent secondary = portalViewModel.secondary;
-        LifecycleOwner secondaryOwner = r();
+        LifecycleOwner secondaryOwner = getViewLifecycleOwner();
         PortalLambda secondaryAction = new PortalLambda(this, 1);
         secondary.observe(secondaryOwner, new LiveDataObserver(14, secondaryAction));
 
         ConfirmDialogBindingBase messageBinding = this.getBinding();
         // The link text is the maintenance help-center string, the same one the maintenance screen
         // uses.
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 

@@ -52,7 +52,7 @@ import z3.ItemSpacingDecoration;
 
 /**
  * Product notice list: a RecyclerView backed by ProductInformationAdapter over MainViewModel2,
- * plus a collector in r()'s lifecycle scope.
+ * plus a collector in getViewLifecycleOwner()'s lifecycle scope.
  */
 public final class ProductInformationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
@@ -107,22 +107,22 @@ public final class ProductInformationFragment extends Fragment implements Screen
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        LifecycleOwner viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainViewModel2 viewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
-        // The adapter shares the fragment's view model and takes r() as its lifecycle owner.
+        // The adapter shares the fragment's view model and takes getViewLifecycleOwner() as its lifecycle owner.
         this.productAdapter = new ProductInformationAdapter(viewLifecycleOwner, viewModel);
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
         recyclerView.i(new ItemSpacingDecoration(context2));
-        // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
+        // The collector runs in getViewLifecycleOwner()'s lifecycle scope, so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

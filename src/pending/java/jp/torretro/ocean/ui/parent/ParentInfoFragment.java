@@ -100,7 +100,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         getBinding();
         // Reads the view model here, while the view is being built, before any later use.
         ParentInfoViewModel viewModel = (ParentInfoViewModel) this.viewModel$delegate.getValue();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
@@ -109,8 +109,8 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     @Override
     public final void O(View view) {
         a_2.m("view", view);
-        LifecycleOwnerKt.getLifecycleScope(r()).c(new ParentInfoCollector(this, null));
-        ParentAdapter parentAdapter = new ParentAdapter(r(), null);
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).c(new ParentInfoCollector(this, null));
+        ParentAdapter parentAdapter = new ParentAdapter(getViewLifecycleOwner(), null);
         this.parentsAdapter = parentAdapter;
         ListBindingBase binding = getBinding();
         // Starts empty. The order of addAdapter calls is the display order: parents first, then
@@ -131,11 +131,11 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         itemAdapter.addAdapter(new DangerTextLinkAdapter(string, new ParentInfoLambda(this, 0)));
         binding.recyclerView.setAdapter(itemAdapter);
         ListBindingBase layoutBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
         ListBindingBase decorationBinding = getBinding();
-        Context context = V();
+        Context context = requireContext();
         // Each view creation inflates a new RecyclerView, so this decoration is added once per
         // list and does not stack.
         decorationBinding.recyclerView.i(new SpacingDecoration(context, 0));

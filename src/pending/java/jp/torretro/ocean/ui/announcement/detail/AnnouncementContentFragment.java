@@ -138,24 +138,24 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         AnnouncementDetailBindingBase gridBinding = getBinding();
-        V();
+        requireContext();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         RecyclerView gridRecyclerView = gridBinding.gridRecyclerView;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
-        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
+        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
         RecyclerView listRecyclerView = listBinding.listRecyclerView;
         listRecyclerView.setLayoutManager(linearLayoutManager);
-        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
-        a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnnouncementContentCollector(this, null), 3);
         // The same callback instance is registered again on each view creation.
-        T().D.a(r(), this.backPressedCallback);
+        requireActivity().D.a(getViewLifecycleOwner(), this.backPressedCallback);
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
@@ -204,7 +204,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
                 alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda19);
                 // The dialog can only be closed with one of its buttons.
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.build().g0(l(), MessageDialogFragment.TAG);
+                alertDialogBuilder.build().show(getChildFragmentManager(), MessageDialogFragment.TAG);
             }
             k3_2.l = null;
         }
@@ -213,7 +213,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     @Override
     public final void O(View view) {
         a_2.m("view", view);
-        ApiErrorDialogs.addMenuProvider(this, null, r(), null, new FragmentCallbacks(4, this));
+        ApiErrorDialogs.addMenuProvider(this, null, getViewLifecycleOwner(), null, new FragmentCallbacks(4, this));
     }
 
     /**

@@ -107,7 +107,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         intent.putExtra("android.intent.extra.TEXT", mailData.getBody());
         // A null result means no installed app can handle the intent; starting it anyway would
         // throw ActivityNotFoundException.
-        if (intent.resolveActivity(parentInvitationFragment.V().getPackageManager()) != null) {
+        if (intent.resolveActivity(parentInvitationFragment.requireContext().getPackageManager()) != null) {
             parentInvitationFragment.startActivity(intent);
             return true;
         }
@@ -122,7 +122,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         String string2 = parentInvitationFragment.getString(R.string.alert_cancel);
         a_2.l("getString(...)", string2);
         alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda20);
-        alertDialogBuilder.build().g0(parentInvitationFragment.l(), MessageDialogFragment.TAG);
+        alertDialogBuilder.build().show(parentInvitationFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
         return false;
     }
 
@@ -147,8 +147,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
-        FragmentActivity activity = T();
+        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
+        FragmentActivity activity = requireActivity();
         f.m_2 mainActivity;
         // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
         // skip it.
@@ -163,19 +163,19 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
                 bar.B0();
             }
         }
-        LifecycleOwner lifecycleOwner = r();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         lifecycleOwner.e();
         lifecycleOwner.A.a(getViewModel());
         ParentInvitationViewModel viewModel = getViewModel();
         SingleLiveEvent mailEvent = viewModel.mailEventLive;
         // All three observers are added on each view creation and differ only in the handler index
         // 0, 1 or 2.
-        mailEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
+        mailEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
         SingleLiveEvent openAppEvent = viewModel.openAppEventLive;
-        openAppEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
+        openAppEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
         SingleLiveEvent resultEvent = viewModel.resultEventLive;
-        resultEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
-        a_2.I(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new InvitationCollector(this, null), 3);
+        resultEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCollector(this, null), 3);
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
         return root;
