@@ -46,7 +46,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     AnnouncementBaseBinding inflated = (AnnouncementBaseBinding) androidx.databinding.q.k(inflater, jp.torretro.ocean.R.layout.fragment_home_tab_layout, container,
         false, null);
@@ -77,15 +77,15 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   }
 
   @Override
-  public final void K() {
-    this.Z = true;
+  public final void onResume() {
+    super.onResume();
     PagerViewModel viewModel = this.getViewModel();
     // Every call starts a new RefreshPagesCoroutine with the view model; calls are not merged.
     sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
   }
 
   @Override
-  public final void O(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     AnnouncementBaseBinding binding = this.binding;
     if (binding == null) {
       sa.a_2.Z("binding");

@@ -105,7 +105,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
 
       // The dialog appears only when a HomeBottomNavigationFragment is found in the nav host; any
       // other fragment there suppresses it.
-      List fragments = ((MainActivity) fragment.requireActivity()).getNavHostFragment().l().c.r();
+      List fragments = ((MainActivity) fragment.requireActivity()).getNavHostFragment().getChildFragmentManager().getFragments();
       androidx.fragment.app.Fragment firstFragment = (androidx.fragment.app.Fragment) pf.p_2.T(fragments);
       HomeBottomNavigationFragment homeFragment;
       if (firstFragment instanceof HomeBottomNavigationFragment) {

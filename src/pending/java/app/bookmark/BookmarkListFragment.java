@@ -107,7 +107,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);

@@ -94,7 +94,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         sa.a_2.m("inflater", layoutInflater);
         int i = FragmentAbsenceBinding.U;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -148,8 +148,8 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final void E() {
-        this.Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the reference so the bottom sheet is not held after this callback.
         this.savedState = null;
     }

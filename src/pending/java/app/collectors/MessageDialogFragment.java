@@ -50,8 +50,8 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * missing is a programming error, not a user-facing state.
      */
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -90,8 +90,8 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * logged as "".
      */
     @Override
-    public final void K() {
-        super.Z = true;
+    public final void onResume() {
+        super.onResume();
         AppPreferences logger = (AppPreferences)this.presenter.getValue();
         ClickableItem screen = this.getScreen();
         String screenName = ag.t_2.a(MessageDialogFragment.class).b();
@@ -107,7 +107,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
     public final Dialog d0() {
         Boolean cancelable = (Boolean)this.cancelable.getValue();
         this.y0 = cancelable.booleanValue();
-        Dialog dialog = this.D0;
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCancelable(cancelable.booleanValue());
         }

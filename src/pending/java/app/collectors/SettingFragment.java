@@ -69,7 +69,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         FragmentSettingBinding inflated = (FragmentSettingBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -178,7 +178,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Starts a second collector; it runs alongside the event collector launched in C.
         LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).c(new MainViewModelFlowCollector(this, null));

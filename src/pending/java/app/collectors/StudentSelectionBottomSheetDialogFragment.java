@@ -73,7 +73,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", layoutInflater);
         int i = FragmentStudentSelectionBottomSheetDialogBinding.BINDING_ID;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
@@ -127,8 +127,8 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final void K() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // A screen event is logged every time this runs, not only on first display.
         AppPreferences appPreferences = (AppPreferences) this.tracker$delegate.getValue();
         AbsenceChildSelect absenceChildSelect = AbsenceChildSelect.INSTANCE;

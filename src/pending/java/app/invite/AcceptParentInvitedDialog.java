@@ -91,10 +91,10 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Window window;
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
-        Dialog dialog = this.D0;
+        Dialog dialog = this.getDialog();
         // The background is set only when both the dialog and its window exist.
         if (!(dialog == null || (window = dialog.getWindow()) == null)) {
             window.setBackgroundDrawableResource(jp.torretro.ocean.R.drawable.rounded_corner);
@@ -122,7 +122,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // Setting a lifecycle owner lets LiveData used in the layout update the views.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         this.y0 = false;
-        Dialog dialog2 = this.D0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             // setCancelable(false) keeps back presses and outside touches from closing the dialog.
             dialog2.setCancelable(false);
@@ -134,8 +134,8 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final void K() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // Logs a screen view each time K runs. A null class name is logged as an empty string.
         AppPreferences value = (AppPreferences) this.analytics.getValue();
         ChildInviteDone screen = ChildInviteDone.INSTANCE;
@@ -153,12 +153,12 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final void M() {
+    public final void onStart() {
         Window window;
-        super.M();
+        super.onStart();
         // The dialog takes 90% of the screen width.
         int displayWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        Dialog dialog = this.D0;
+        Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -2 is WRAP_CONTENT, so only the width is fixed. A 1080 px display gives 972 px, and
             // a 1079 px display gives 971 because the cast truncates.

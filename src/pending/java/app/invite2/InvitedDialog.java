@@ -83,11 +83,11 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // Both the dialog and its window may be null here, so the rounded background is applied
         // only when both exist.
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -115,7 +115,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         y0 = false;
         // Together with setCancelable(false), this keeps the dialog from closing on a back press
         // or an outside tap.
-        Dialog dialog2 = D0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
@@ -126,8 +126,8 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final void K() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         AppPreferences appPreferences = (AppPreferences) this.analytics.getValue();
         ScreenName screenName = ScreenName.INVITED_DIALOG;
         String name = ReflectionFactory.classOf(InvitedDialog.class).getSimpleName();
@@ -139,12 +139,12 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onStart() {
+        super.onStart();
         // Width is 90% of the display width, for example 1080 px gives 972 px; -2 is WRAP_CONTENT
         // for the height.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

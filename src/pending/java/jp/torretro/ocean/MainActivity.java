@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.collectors.c_2;
-import androidx.activity.result.f_2;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.o0_2;
 import androidx.fragment.app.Fragment;
@@ -108,7 +108,7 @@ public final class MainActivity extends MainActivityBase {
     public final Lazy injectedService;
     public final LazyDelegate navController;
     public final LazyDelegate navHostFragment;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
         this.viewModel = f3_2.v(LazyThreadSafetyMode.NONE, new InitBookmarksCoroutine(this, null, null, null, 2));
@@ -117,9 +117,9 @@ public final class MainActivity extends MainActivityBase {
         this.injectedService = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 1));
         this.navController = new LazyDelegate(new MainActivityAction(this, 0));
         this.navHostFragment = new LazyDelegate(new MainActivityAction(this, 1));
-        RequestPermission contract = new RequestPermission(0);
-        ActivityResultLauncher launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
-        this.resultLauncher = new f_2(launcher, contract);
+        RequestPermission contract = new RequestPermission();
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new c_2(0, StudentFieldKeys.INSTANCE));
+        this.resultLauncher = launcher;
     }
 
     @Override
@@ -268,13 +268,13 @@ public final class MainActivity extends MainActivityBase {
         Set set = new HashSet<>();
         set.addAll(collection);
         NavigateUpFallback fallback = new NavigateUpFallback();
-        AppBarConfiguration appBarSetup = new AppBarConfiguration(set, fallback);
+        AppBarConfiguration appBarSetup = new AppBarConfiguration.Builder(set).setFallbackOnNavigateUpListener(fallback).build();
         LazyDelegate controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
         NavController controller = (NavController) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);
-        controller.addDestinationListener(new ActionBarDestinationListener(this, appBarSetup));
-        ((NavController) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
+        controller.addOnDestinationChangedListener(new ActionBarDestinationListener(this, appBarSetup));
+        ((NavController) controllerDelegate.getValue()).addOnDestinationChangedListener(new NavDestinationListener(this));
         getSupportFragmentManager().setFragmentResultListener("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
         // The registerReceiver overload taking flags exists only from API 33; older versions must
         // use the two-argument form.
@@ -314,7 +314,7 @@ public final class MainActivity extends MainActivityBase {
         navHostFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", navHostFragment.getViewLifecycleOwner(), new DialogResultListener(o0_2.U, 0));
         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
         messageDialogFragment.setArguments(bundle);
-        messageDialogFragment.show(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        messageDialogFragment.show(getNavHostFragment().getChildFragmentManager(), MessageDialogFragment.TAG);
     }
 
     public final void showTransferDialog() {
@@ -331,7 +331,7 @@ public final class MainActivity extends MainActivityBase {
         builder.setNegativeButton(string2, o0_2.V);
         // Cancelable, so the dialog can be dismissed without pressing either button.
         builder.setCancelable(true);
-        builder.build().show(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        builder.build().show(getNavHostFragment().getChildFragmentManager(), MessageDialogFragment.TAG);
     }
 
     public final Downloader getDownloader() {

@@ -66,7 +66,7 @@ public final class AbsenceCancelFragment extends Fragment implements ScreenHolde
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         FormLayoutBinding bind = (FormLayoutBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_cancel, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);

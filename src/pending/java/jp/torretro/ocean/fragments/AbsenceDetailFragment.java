@@ -73,7 +73,7 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ProfileBindingBase bind = (ProfileBindingBase) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_detail, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);

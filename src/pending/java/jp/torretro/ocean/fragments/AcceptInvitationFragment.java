@@ -67,7 +67,7 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         DialogBaseBinding bind = (DialogBaseBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);

@@ -109,8 +109,8 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().D;
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
@@ -119,7 +119,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         BaseItemBinding bind = (BaseItemBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_parent_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);

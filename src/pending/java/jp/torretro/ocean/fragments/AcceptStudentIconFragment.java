@@ -64,7 +64,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         StudentBinding bind = (StudentBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_student_icon, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -90,7 +90,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Runs in the lifecycle scope of getViewLifecycleOwner(), so the collector is cancelled with that scope and
         // not leaked past the view.

@@ -83,7 +83,7 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         RecyclerWithProgressBinding bind = (RecyclerWithProgressBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_account_info, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);

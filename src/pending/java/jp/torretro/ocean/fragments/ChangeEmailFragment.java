@@ -82,7 +82,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         InputFormBinding inflated = (InputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);

@@ -67,7 +67,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ButtonBindingBase buttonBindingBase = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);

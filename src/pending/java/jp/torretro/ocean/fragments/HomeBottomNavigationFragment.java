@@ -63,13 +63,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void K() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         setToolbarTitle(getBinding().bottomNavigation.getSelectedItemId());
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -97,7 +97,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Selects the starting tab from the navigation arguments once the view exists.
         getBinding().bottomNavigation.setSelectedItemId(((HomeBottomNavigationFragmentArgs) this.viewModel$delegate.getValue()).getItemId());

@@ -68,7 +68,7 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);

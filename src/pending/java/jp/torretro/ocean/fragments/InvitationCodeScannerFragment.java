@@ -111,7 +111,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ScannerBinding inflated = (ScannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -148,9 +148,9 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         getBinding().frameScanner.v.c();
-        Z = true;
+        super.onPause();
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void M() {
+    public final void onStart() {
         FragmentActivity activity = requireActivity();
         String[] cameraPermissions = k3_2.h;
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
@@ -247,7 +247,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             }
         }
         // Set on every path, after the permission handling has run.
-        Z = true;
+        super.onStart();
     }
 
     public final ScannerBinding getBinding() {

@@ -112,7 +112,7 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ProfileBinding.INIT_MARKER;
@@ -152,7 +152,7 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         DeviceTokenViewModel deviceTokenViewModel = getViewModel();
 

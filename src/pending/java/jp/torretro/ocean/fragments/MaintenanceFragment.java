@@ -77,7 +77,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = SpannableButtonBindingBase.INIT_MARKER;
@@ -129,7 +129,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // requireActivity()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.

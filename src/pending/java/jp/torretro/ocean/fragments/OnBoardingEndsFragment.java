@@ -73,7 +73,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = OnboardingSlideBinding.INIT_MARKER;
@@ -107,7 +107,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // The collector starts in O rather than C and runs in getViewLifecycleOwner()'s lifecycle scope, so it stops
         // when that scope ends.

@@ -79,7 +79,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ConfirmDialogBindingBase.INIT_MARKER;

@@ -85,7 +85,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = AbstractListRefreshBinding.INIT_MARKER;

@@ -86,7 +86,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
      * subscribes three LiveData streams and returns the root. Throws if layoutInflater is null.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
@@ -123,7 +123,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final void O(final View view) {
+    public final void onViewCreated(final View view, android.os.Bundle savedInstanceState) {
         // After the null check, the binding gets the view lifecycle owner so LiveData in layout
         // expressions updates only while the view exists.
         Coroutines.checkNotNullParameter("view", view);

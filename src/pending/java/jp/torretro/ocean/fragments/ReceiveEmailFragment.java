@@ -284,7 +284,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * view is destroyed, then returns a new ComposeView. viewGroup is not used.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);

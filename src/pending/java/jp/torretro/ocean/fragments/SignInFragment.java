@@ -80,7 +80,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
      * is null.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
         final int initFlag = CredentialsFormBindingBase.INIT_FLAG;

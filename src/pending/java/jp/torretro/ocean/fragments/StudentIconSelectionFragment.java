@@ -93,11 +93,11 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         StartActivityForResult contract = new StartActivityForResult();
         // Created once per fragment instance rather than per view, so it outlives each view
         // recreation.
-        iconPickerLauncher = R(new app.collectors.c_2(29, this), contract);
+        iconPickerLauncher = registerForActivityResult(contract, new app.collectors.c_2(29, this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentStudentIconSelectionBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

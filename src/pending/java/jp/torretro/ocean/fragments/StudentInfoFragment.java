@@ -111,11 +111,11 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         lazyLoader = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
         StartActivityForResult contract = new StartActivityForResult();
         // Registered once per fragment instance, so the result callback survives view recreation.
-        pickerLauncher = R(new StudentInfoResultCallback(this), contract);
+        pickerLauncher = registerForActivityResult(contract, new StudentInfoResultCallback(this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentStudentInfoBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -228,7 +228,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.

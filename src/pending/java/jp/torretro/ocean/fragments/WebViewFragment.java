@@ -68,7 +68,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentWebViewBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -93,7 +93,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("view", view);
         // The menu is bound to the view lifecycle owner, so it is removed with the view and added
         // again for the next one.

@@ -68,7 +68,7 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = FragmentWithdrawalBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -89,7 +89,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
         int initMarker = ListBindingBase.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -107,7 +107,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
         LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).c(new ParentInfoCollector(this, null));
         ParentAdapter parentAdapter = new ParentAdapter(getViewLifecycleOwner(), null);

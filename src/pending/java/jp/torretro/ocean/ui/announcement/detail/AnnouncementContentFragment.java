@@ -118,7 +118,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
         int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
@@ -211,7 +211,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
         ApiErrorDialogs.addMenuProvider(this, null, getViewLifecycleOwner(), null, new FragmentCallbacks(4, this));
     }
