@@ -1,5 +1,7 @@
 package announcementdetail;
 
+import androidx.core.content.ContextCompat;
+import permission.PermissionUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,8 +89,8 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     // with the name at index 0 and 3 characters long, the bold range is [0, 3).
                     builder.setSpan(new StyleSpan(1), start_index, string.length() + start_index, 18);
                     Context context = view.getContext();
-                    Object lock = l2.h_2.a;
-                    ForegroundColorSpan foreground_span = new ForegroundColorSpan(m2.d_2.a(context, R.color.BlueGray04));
+                    Object lock = ContextCompat.class;
+                    ForegroundColorSpan foreground_span = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.BlueGray04));
                     // Only the single "＞" character gets the BlueGray04 colour and the bold style.
                     builder.setSpan(foreground_span, end_index, end_index + 1, 18);
                     builder.setSpan(new StyleSpan(1), end_index, end_index + 1, 18);
@@ -126,7 +128,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     String[] strArr = k3_2.k;
                     // Only the first entry of k3_2.k is checked, although the request below passes
                     // the whole array.
-                    if (xh.b_2.a(activity, Arrays.copyOf(strArr, 1))) {
+                    if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(strArr, 1))) {
                         // Permission is already granted, so the download starts right away.
                         fragment.getViewModel().startPdfDownload(attachment);
                     } else {
@@ -134,11 +136,11 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                         // below can reach it.
                         k3_2.l = new PermissionCallback(fragment, attachment);
                         // Both branches end in the same fragment.S(strArr, 0) call. The first
-                        // reaches it through PermissionCallback.a().
-                        if (xh.b_2.b(fragment, Arrays.copyOf(strArr, 1))) {
+                        // reaches it through PermissionCallback.proceed().
+                        if (PermissionUtils.shouldShowRationale(fragment, Arrays.copyOf(strArr, 1))) {
                             PermissionCallback callback = k3_2.l;
                             if (callback != null) {
-                                callback.a();
+                                callback.proceed();
                             }
                         } else {
                             fragment.S(strArr, 0);

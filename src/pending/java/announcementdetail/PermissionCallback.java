@@ -1,5 +1,6 @@
 package announcementdetail;
 
+import permission.PermissionRequest;
 import com.google.android.gms.internal.measurement.k3_2;
 
 import java.lang.ref.WeakReference;
@@ -11,7 +12,7 @@ import jp.torretro.ocean.ui.announcement.detail.AnnouncementContentFragment;
  * Holds the fragment weakly, so the static k3_2.l reference does not keep a destroyed fragment
  * alive.
  */
-public final class PermissionCallback implements xh.a_2 {
+public final class PermissionCallback implements PermissionRequest {
     public final Attachment attachment;
     public final WeakReference fragmentRef;
 
@@ -21,13 +22,13 @@ public final class PermissionCallback implements xh.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void proceed() {
         AnnouncementContentFragment fragment = (AnnouncementContentFragment) fragmentRef.get();
         // Once the fragment has been collected, the permission request is silently dropped.
         if (fragment == null) {
             return;
         } else {
-            fragment.S(k3_2.k, 0);
+            fragment.requestPermissions(k3_2.k, 0);
         }
     }
 

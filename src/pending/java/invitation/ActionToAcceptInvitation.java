@@ -70,7 +70,7 @@ public final class ActionToAcceptInvitation implements NavDirections {
 
     @SuppressWarnings("unchecked")
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         // Writes "student" in the form that ParentInvitationFragmentArgs.fromBundle reads back.
         Bundle result = new Bundle();
         if (arguments.containsKey("student")) {

@@ -54,7 +54,7 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
                 ParentInvitationFragment fragment = this.fragment;
                 NavController navController = NavHostFragment.findNavController(fragment);
                 // fromBundle guarantees the student is present and non-null.
-                Student student = ((ParentInvitationFragmentArgs) fragment.viewModelDelegate
+                Student student = ((ParentInvitationFragmentArgs) fragment.args$delegate
                         .getValue()).getStudent();
                 FragmentExtensions.navigate(navController, new ActionToAcceptInvitation(student));
                 return;

@@ -58,7 +58,7 @@ public final class PlayStoreSearchAction extends LambdaBase implements Action {
                 return UnitValue.INSTANCE;
             default:
                 ParentInvitationFragmentArgs fromBundle = (ParentInvitationFragmentArgs) this.fragment
-                        .viewModelDelegate.getValue();
+                        .args$delegate.getValue();
                 // If the key is missing, the result is an empty Bundle.
                 HashMap arguments = fromBundle.arguments;
                 Bundle result = new Bundle();

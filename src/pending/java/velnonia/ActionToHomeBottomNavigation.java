@@ -18,7 +18,7 @@ public final class ActionToHomeBottomNavigation implements androidx.navigation.N
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             HashMap values = this.values;
             if (values.containsKey("itemId")) {
@@ -28,7 +28,7 @@ public final class ActionToHomeBottomNavigation implements androidx.navigation.N
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id_2.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
         }
 
@@ -53,13 +53,13 @@ public final class ActionToHomeBottomNavigation implements androidx.navigation.N
             result = 31 * result + getItemId();
             // The action id is hashed but not compared in equals. It is constant, so equal objects
             // still hash alike.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + b() + "){" +
+            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + getActionId() + "){" +
                     "itemId=" + getItemId() +
                     "}";
         }

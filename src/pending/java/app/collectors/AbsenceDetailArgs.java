@@ -7,7 +7,7 @@ import java.util.HashMap;
 import jp.torretro.ocean.R;
 
 /**
- * Navigation action to the absence detail screen; b() returns its action id.
+ * Navigation action to the absence detail screen; getActionId() returns its action id.
  */
 public final class AbsenceDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -15,7 +15,7 @@ public final class AbsenceDetailArgs implements androidx.navigation.NavDirection
     public AbsenceDetailArgs(String absenceId, boolean hasCurrentSchoolYearBelonging) {
         this.arguments = new HashMap();
         // A null absenceId is rejected here. For constructed instances, both keys are always
-        // present, so a() always writes them.
+        // present, so getArguments() always writes them.
         if(absenceId == null) {
             throw new IllegalArgumentException("Argument \"absenceId\" is marked as non-null but was passed a null value.");
         } else {
@@ -26,7 +26,7 @@ public final class AbsenceDetailArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         // Only keys present in the map are written to the bundle.
@@ -42,7 +42,7 @@ public final class AbsenceDetailArgs implements androidx.navigation.NavDirection
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigation_absence_to_absenceDetailFragment;
     }
 
@@ -118,14 +118,14 @@ public final class AbsenceDetailArgs implements androidx.navigation.NavDirection
         hasCurrentSchoolYearBelonging = flag;
         // The action id is hashed but not compared in equals. It is the same for every instance,
         // so equal objects still hash alike.
-        return ((absenceId + hasCurrentSchoolYearBelonging) * 31 + this.b());
+        return ((absenceId + hasCurrentSchoolYearBelonging) * 31 + this.getActionId());
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionNavigationAbsenceToAbsenceDetailFragment(actionId=");
-        builder.append(this.b());
+        builder.append(this.getActionId());
         builder.append("){absenceId=");
         builder.append(this.getAbsenceId());
         builder.append(", hasCurrentSchoolYearBelonging=");

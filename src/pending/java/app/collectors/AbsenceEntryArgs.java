@@ -20,7 +20,7 @@ public final class AbsenceEntryArgs implements androidx.navigation.NavDirections
     public AbsenceEntryArgs(StudentForList student, AbsenceSetting absenceSetting) {
         this.arguments = new HashMap();
         // Only the student is checked. A null absenceSetting is still stored, so its key is
-        // present and a() writes it.
+        // present and getArguments() writes it.
         if(student == null) {
             throw new IllegalArgumentException("Argument \"student\" is marked as non-null but was passed a null value.");
         } else {
@@ -31,7 +31,7 @@ public final class AbsenceEntryArgs implements androidx.navigation.NavDirections
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if(arguments.containsKey("student")) {
@@ -76,7 +76,7 @@ public final class AbsenceEntryArgs implements androidx.navigation.NavDirections
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_navigation_absence_to_absenceEntryFragment;
     }
 
@@ -159,7 +159,7 @@ public final class AbsenceEntryArgs implements androidx.navigation.NavDirections
     public String toString() {
         StringBuilder builder = new StringBuilder();
         builder.append("ActionNavigationAbsenceToAbsenceEntryFragment(actionId=");
-        builder.append(this.b());
+        builder.append(this.getActionId());
         builder.append("){student=");
         builder.append(this.getStudent());
         builder.append(", absenceSetting=");

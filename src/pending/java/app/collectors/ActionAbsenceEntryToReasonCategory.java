@@ -14,7 +14,7 @@ import jp.torretro.ocean.entities.ReasonKind;
 
 /**
  * Navigation action from the absence entry screen to reason category. It carries one required
- * "kind" argument, and each a() call builds a new bundle.
+ * "kind" argument, and each getArguments() call builds a new bundle.
  */
 public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
@@ -32,7 +32,7 @@ public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.N
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("kind")) {
       ReasonKind kind = (ReasonKind) arguments.get("kind");
@@ -51,7 +51,7 @@ public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.N
 
   @Override
   @IdRes
-  public int b() {
+  public int getActionId() {
     return R.id.action_absenceEntryFragment_to_reasonCategoryFragment;
   }
 
@@ -85,13 +85,13 @@ public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.N
     // With kind hash h and action id a, the result is 31 * (31 + h) + a. Equal kinds on different
     // actions therefore still hash differently.
     result = 31 * result + (getKind() != null ? getKind().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionAbsenceEntryFragmentToReasonCategoryFragment(actionId=" + b() + "){"
+    return "ActionAbsenceEntryFragmentToReasonCategoryFragment(actionId=" + getActionId() + "){"
         + "kind=" + getKind()
         + "}";
   }

@@ -29,7 +29,7 @@ public final class ActionNavigationSettingsToWebViewFragment implements NavDirec
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("url")) {
             __result.putString("url", (String) this.arguments.get("url"));
@@ -43,7 +43,7 @@ public final class ActionNavigationSettingsToWebViewFragment implements NavDirec
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_settings_to_webViewFragment;
     }
 
@@ -92,13 +92,13 @@ public final class ActionNavigationSettingsToWebViewFragment implements NavDirec
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
         // The action id is mixed in, so two different actions with the same arguments still get
         // different hashes.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionNavigationSettingsToWebViewFragment(actionId=" + b() + "){" +
+        return "ActionNavigationSettingsToWebViewFragment(actionId=" + getActionId() + "){" +
                 "url=" + getUrl() +
                 ", title=" + getTitle() +
                 "}";

@@ -30,7 +30,7 @@ public final class ActionReasonCategoryFragmentToReasonSubCategoryFragment imple
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("kind")) {
             ReasonKind kind = (ReasonKind) this.arguments.get("kind");
@@ -51,7 +51,7 @@ public final class ActionReasonCategoryFragmentToReasonSubCategoryFragment imple
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_reasonCategoryFragment_to_reasonSubCategoryFragment;
     }
 
@@ -86,13 +86,13 @@ public final class ActionReasonCategoryFragmentToReasonSubCategoryFragment imple
         int result = 1;
         result = 31 * result + (getKind() != null ? getKind().hashCode() : 0);
         // The action id is part of the hash, as in the other action classes.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionReasonCategoryFragmentToReasonSubCategoryFragment(actionId=" + b() + "){" +
+        return "ActionReasonCategoryFragmentToReasonSubCategoryFragment(actionId=" + getActionId() + "){" +
                 "kind=" + getKind() +
                 "}";
     }

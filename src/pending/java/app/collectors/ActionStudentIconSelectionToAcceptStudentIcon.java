@@ -33,7 +33,7 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements androidx.n
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("student")) {
       Student student = (Student) arguments.get("student");
@@ -61,7 +61,7 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements androidx.n
 
   @Override
   @IdRes
-  public int b() {
+  public int getActionId() {
     return R.id.action_studentIconSelectionFragment_to_acceptStudentIconFragment;
   }
 
@@ -110,13 +110,13 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements androidx.n
     result = 31 * result + (getUri() != null ? getUri().hashCode() : 0);
     // With student hash s, uri hash u and action id a, the result is ((31 + s) * 31 + u) * 31 + a.
     // For s = u = 0 that is 29791 + a.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionStudentIconSelectionFragmentToAcceptStudentIconFragment(actionId=" + b() + "){"
+    return "ActionStudentIconSelectionFragmentToAcceptStudentIconFragment(actionId=" + getActionId() + "){"
         + "student=" + getStudent()
         + ", uri=" + getUri()
         + "}";

@@ -32,7 +32,7 @@ public final class ActionStudentInfoFragmentToParentInfoFragment implements NavD
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("parent")) {
             Parent parent = (Parent) this.arguments.get("parent");
@@ -65,7 +65,7 @@ public final class ActionStudentInfoFragmentToParentInfoFragment implements NavD
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_studentInfoFragment_to_parentInfoFragment;
     }
 
@@ -114,13 +114,13 @@ public final class ActionStudentInfoFragmentToParentInfoFragment implements NavD
         result = 31 * result + (getStudent() != null ? getStudent().hashCode() : 0);
         // The action id is mixed in, so actions with equal arguments but different targets hash
         // apart.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionStudentInfoFragmentToParentInfoFragment(actionId=" + b() + "){" +
+        return "ActionStudentInfoFragmentToParentInfoFragment(actionId=" + getActionId() + "){" +
                 "parent=" + getParent() +
                 ", student=" + getStudent() +
                 "}";

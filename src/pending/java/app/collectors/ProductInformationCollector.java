@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +34,7 @@ public final class ProductInformationCollector implements mg.g_2 {
 
     @Override
     public final Object a(Object obj, sf.d_2 continuationCallback) {
-        m.d_2 build;
+        CustomTabsIntent build;
         of.k_2 unitValue = of.k_2.a;
 
         switch(id){
@@ -41,10 +44,10 @@ public final class ProductInformationCollector implements mg.g_2 {
                     Context requireContext = this.listener.requireContext();
                     String url = ((OnClickItem2) productEvent).data.getUrl();
                     sa.a_2.m("url", url);
-                    m.c_2 customTabsIntentBuilder = new m.c_2();
+                    CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
                     // Value 1 asks the Custom Tab to show the page title.
                     customTabsIntentBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    m.d_2 build2 = customTabsIntentBuilder.a();
+                    CustomTabsIntent build2 = customTabsIntentBuilder.build();
                     PackageManager packageManager = requireContext.getPackageManager();
                     sa.a_2.l("getPackageManager(...)", packageManager);
                     // Use a Custom Tabs capable browser if one is installed, else fall back to a chooser.
@@ -70,7 +73,7 @@ public final class ProductInformationCollector implements mg.g_2 {
                     if (!arrayList.isEmpty()) {
                         // Pins the tab intent to the package that R() picks from the supporting
                         // browsers.
-                        build2.a.setPackage(((ResolveInfo) pf.p_2.R(arrayList)).activityInfo.packageName);
+                        build2.intent.setPackage(((ResolveInfo) pf.p_2.R(arrayList)).activityInfo.packageName);
                         build = build2;
                     } else {
                         build = null;
@@ -78,10 +81,10 @@ public final class ProductInformationCollector implements mg.g_2 {
                     if (build != null) {
                         try {
                             Uri parse = Uri.parse(url);
-                            Intent intent2 = build.a;
+                            Intent intent2 = build.intent;
                             intent2.setData(parse);
-                            Object platform = l2.h_2.a;
-                            m2.a_2.b(requireContext, intent2, build.b);
+                            Object platform = ContextCompat.class;
+                            ContextCompat.startActivity(requireContext, intent2, build.startAnimationBundle);
                         } catch (Exception e) {
                             requireContext.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(url)), requireContext.getString(R.string.choose_web_browser)));
                         }

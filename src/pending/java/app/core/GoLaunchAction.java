@@ -17,7 +17,7 @@ public final class GoLaunchAction implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override // androidx.navigation.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A key present but mapped to null is put as null, not replaced by "".
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -40,7 +40,7 @@ public final class GoLaunchAction implements androidx.navigation.NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_go_launch;
     }
 

@@ -20,7 +20,7 @@ public final class GoNavHomeAction implements androidx.navigation.NavDirections 
     }
 
     @Override // androidx.navigation.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("itemId")) {
@@ -30,7 +30,7 @@ public final class GoNavHomeAction implements androidx.navigation.NavDirections 
     }
 
     @Override // androidx.navigation.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_global_go_nav_home;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentManager;
@@ -58,7 +59,7 @@ public final class RequestNotificationPermission extends uf.h_2 implements zf.e_
             // POST_NOTIFICATIONS is only a runtime permission from API 33; below that, nothing
             // more is done.
             if (Build.VERSION.SDK_INT >= 33) {
-                int checkSelfPermission = l2.h_2.a(mainActivity, "android.permission.POST_NOTIFICATIONS");
+                int checkSelfPermission = ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS");
                 boolean shouldShowRequestPermissionRationale = mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 // 0 is PackageManager.PERMISSION_GRANTED; once granted, nothing is shown.
                 if (checkSelfPermission != 0) {

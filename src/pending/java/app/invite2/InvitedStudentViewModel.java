@@ -26,7 +26,7 @@ public final class InvitedStudentViewModel extends ViewModel {
         // The student is read from saved state under "invited_student". If it is missing,
         // construction fails with IllegalArgumentException instead of leaving a half-built view
         // model.
-        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.b("invited_student");
+        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.get("invited_student");
         if (invitedStudent != null) {
             this.invitedStudent = invitedStudent;
             // The view model starts in the not-loading state.

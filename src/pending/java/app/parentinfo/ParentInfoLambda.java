@@ -7,7 +7,7 @@ import app.functions.Action;
 import app.lambda.LambdaBase;
 import app.lang.UnitValue;
 import androidx.navigation.fragment.NavHostFragment;
-import app.navigation.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import extensions.FragmentExtensions;
 
@@ -44,7 +44,7 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
                 // The controller is looked up before the args are read from the fragment.
                 final NavController navController = NavHostFragment.findNavController(fragment);
 
-                NavArgsHolder argsHolder = fragment.viewModelDelegate;
+                NavArgsLazy argsHolder = fragment.args$delegate;
                 // The action constructor throws IllegalArgumentException if either parent or
                 // student is null.
                 Parent parent = ((ParentInfoFragmentArgs) argsHolder.getValue()).getParent();
@@ -63,7 +63,7 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
             }
 
             default:{
-                ParentInfoFragmentArgs args = (ParentInfoFragmentArgs) fragment.viewModelDelegate.getValue();
+                ParentInfoFragmentArgs args = (ParentInfoFragmentArgs) fragment.args$delegate.getValue();
 
                 final Bundle new_parent_info_fragment = new Bundle();
 

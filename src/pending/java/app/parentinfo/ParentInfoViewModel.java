@@ -23,7 +23,7 @@ public final class ParentInfoViewModel extends ViewModel {
         Coroutines.requireNotNullArgument("savedStateHandle", savedStateHandle);
 
 
-        Parent parent = (Parent) savedStateHandle.b("parent");
+        Parent parent = (Parent) savedStateHandle.get("parent");
         // A missing "parent" fails at construction. This means parentInfoState is always built
         // from a non-null Parent.
         if(parent == null) {

@@ -54,7 +54,7 @@ import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
-import callback.PermissionCallbacks;
+import androidx.collection.SimpleArrayMap;
 
 import listener.ButtonActionListener;
 
@@ -161,7 +161,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             // An empty result counts as denied. Since 0 is PackageManager.PERMISSION_GRANTED, {0,
             // 0} means granted, while {0, -1} and {} mean denied.
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
+            SimpleArrayMap permissionCallbacks = PermissionUtils.a;
             if (results.length == 0) {
                 results = null;
             }

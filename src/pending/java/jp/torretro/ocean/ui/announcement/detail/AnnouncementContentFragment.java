@@ -52,7 +52,7 @@ import ocean.ui.ApiErrorDialogs;
 import of.Lazy;
 import of.LazyThreadSafetyMode;
 
-import p.a0_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.analytics.ContactDeliveryDetail;
 import app.analytics.Screen;
@@ -71,7 +71,7 @@ import ve.AnnouncementAdapter;
 
 import we.ModuleSlots;
 
-import xh.PermissionUtils;
+import permission.PermissionUtils;
 
 /**
  * Shows one announcement. A three-column grid and a list share one view model, and storage
@@ -166,7 +166,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         a_2.m("permissions", permissions);
         if (requestCode == 0) {
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            a0_2 permissionTable = PermissionUtils.a;
+            SimpleArrayMap permissionTable = PermissionUtils.a;
             // 結果が空でなく、すべて許可されている場合のみ許可とみなす
             boolean allGranted = false;
             // Any value other than 0 (PERMISSION_GRANTED) makes the whole result a denial; for
