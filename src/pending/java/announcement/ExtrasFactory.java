@@ -3,8 +3,8 @@ package announcement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.OwnerProvider;
-import extras.EmptyExtras;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import functions.Action;
 import lambda.LambdaBase;
@@ -12,14 +12,14 @@ import owners.OwnerResolver;
 
 /**
  * Supplies creation extras for the resolved owner. An owner that does not implement
- * HasDefaultViewModelProviderFactory gets EmptyExtras rather than null. Every kind value takes the
+ * HasDefaultViewModelProviderFactory gets Empty rather than null. Every kind value takes the
  * same path.
  */
 public final class ExtrasFactory extends LambdaBase implements Action {
     public final int kind;
-    public final OwnerProvider owner;
+    public final Lazy owner;
 
-    public ExtrasFactory(OwnerProvider ownerProducer, int id) {
+    public ExtrasFactory(Lazy ownerProducer, int id) {
         super(0);
         this.kind = id;
         this.owner = ownerProducer;
@@ -30,20 +30,20 @@ public final class ExtrasFactory extends LambdaBase implements Action {
         switch (kind) {
             case 0:
 
-                OwnerProvider ownerProducer = this.owner;
+                Lazy ownerProducer = this.owner;
 
                 ViewModelStoreOwner storeOwner = OwnerResolver.resolveOwner(ownerProducer);
                 // The owner is resolved anew on each call, so a different owner returned by the
                 // provider is picked up.
                 HasDefaultViewModelProviderFactory it = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                return it != null ? it.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return it != null ? it.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
             default:
 
                 ownerProducer = this.owner;
 
                 storeOwner = OwnerResolver.resolveOwner(ownerProducer);
                 it = (storeOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) storeOwner : null;
-                return it != null ? it.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return it != null ? it.getDefaultViewModelCreationExtras() : Empty.INSTANCE;
 
         }
 

@@ -2,7 +2,7 @@ package announcement;
 
 import androidx.lifecycle.ViewModelStore;
 
-import core.OwnerProvider;
+import kotlin.Lazy;
 import functions.Action;
 import lambda.LambdaBase;
 import owners.OwnerResolver;
@@ -13,9 +13,9 @@ import owners.OwnerResolver;
  */
 public final class ViewModelStoreFactory extends LambdaBase implements Action {
     public final int kind;
-    public final OwnerProvider owner;
+    public final Lazy owner;
 
-    public ViewModelStoreFactory(OwnerProvider ownerProducer, int id) {
+    public ViewModelStoreFactory(Lazy ownerProducer, int id) {
         super(0);
         this.kind = id;
         this.owner = ownerProducer;

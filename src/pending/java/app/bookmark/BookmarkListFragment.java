@@ -58,7 +58,7 @@ import app.scope.CoroutineScopes;
 
 import decoration.HostStartedBlock;
 
-import viewmodels.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import delegates.PropertyFactory;
 
@@ -102,7 +102,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Lazy viewModelLazy = f3_2.v(mode, new ProviderLambda(pagerViewModel, 8));
         // The view model's store, extras and factory all come from the same viewModelLazy, so they
         // resolve against one owner.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnnouncementViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnnouncementViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
         this.lazyDependency = f3_2.v(LazyMode.SYNCHRONIZED, new InjectDependency(this, 6));
     }
 

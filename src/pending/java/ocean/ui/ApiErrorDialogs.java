@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Lifecycle;
+
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.DialogResultListener;
@@ -15,7 +15,7 @@ import app.collectors.MessageDialogFragment;
 import app.collectors.UnitLambdaHolder;
 
 import java.io.IOException;
-import java.util.Map;
+
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.service.ApiException;
@@ -24,15 +24,15 @@ import jp.torretro.ocean.service.ErrorCode;
 import results.ResultKt;
 
 import androidx.navigation.NavDestination;
-import navigation.NewBookmarksSignal;
+import androidx.navigation.NavBackStackEntry;
 
-import androidx.navigation.ActivityNavigator.Destination;
-import androidx.navigation.fragment.FragmentNavigator.Destination;
+import androidx.navigation.fragment.DialogFragmentNavigator.Destination;
 
-import view.LifecycleBinding;
-import view.MenuLifecycleObserver;
 
-import menuhost.IncludedLayouts;
+
+
+
+
 
 import actions.ActionLambda;
 
@@ -118,7 +118,7 @@ public abstract class ApiErrorDialogs {
 	Class<?> cls = fragment.getClass();
 	// A fragment without a reachable nav controller yields false rather than an exception.
 	try {
-	    result = NavHostFragment.findNavController(fragment).currentDestination();
+	    result = NavHostFragment.findNavController(fragment).getCurrentDestination();
 	} catch (Throwable th) {
 	    result = Coroutines.createFailure(th);
 	}
@@ -127,9 +127,9 @@ public abstract class ApiErrorDialogs {
 	    boolean matches = false;
 	    // Other destination types never match.
 	    if (navDestinationRef instanceof Destination) {
-		matches = Coroutines.areEqual(((Destination) navDestinationRef).className(), cls.getName());
+		matches = Coroutines.areEqual(((Destination) navDestinationRef).getClassName(), cls.getName());
 	    } else if (navDestinationRef instanceof androidx.navigation.fragment.FragmentNavigator.Destination) {
-		String str = ((androidx.navigation.fragment.FragmentNavigator.Destination) navDestinationRef).fragmentClassName;
+		String str = ((androidx.navigation.fragment.FragmentNavigator.Destination) navDestinationRef).getClassName();
 		if (str != null) {
 		    matches = Coroutines.areEqual(str, cls.getName());
 		} else {
@@ -139,9 +139,9 @@ public abstract class ApiErrorDialogs {
 		}
 	    }
 	    if (matches) {
-		NewBookmarksSignal entry = NavHostFragment.findNavController(fragment).currentBackStackEntry();
+		NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
 		if (entry != null) {
-		    NavHostFragment.findNavController(fragment).popBackStack(entry.destination.id, false);
+		    NavHostFragment.findNavController(fragment).popBackStack(entry.getDestination().getId(), false);
 		}
 		return true;
 	    }
@@ -157,16 +157,7 @@ public abstract class ApiErrorDialogs {
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	ComponentActivity activity = fragment.requireActivity();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);
-	IncludedLayouts includedLayouts = activity.y;
-	Lifecycle lifecycle = lifecycleOwner.h();
-	// Drop any earlier lifecycle binding registered for this provider before binding it anew
-	LifecycleBinding previous = (LifecycleBinding) ((Map) includedLayouts.lifecycleBindings).remove(menuHandler);
-	if (previous != null) {
-	    previous.lifecycle.b(previous.observer);
-	    previous.observer = null;
-	}
-	MenuLifecycleObserver observer = new MenuLifecycleObserver(includedLayouts, menuHandler);
-	((Map) includedLayouts.lifecycleBindings).put(menuHandler, new LifecycleBinding(lifecycle, observer));
+	activity.addMenuProvider(menuHandler, lifecycleOwner);
     }
 
     /**

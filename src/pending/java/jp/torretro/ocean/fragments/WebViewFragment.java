@@ -23,7 +23,7 @@ import extensions.FragmentExtensions;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import menus.MenuExtensions;
+import ocean.ui.ApiErrorDialogs;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -97,7 +97,7 @@ public final class WebViewFragment extends Fragment {
         Coroutines.checkParameterNotNull("view", view);
         // The menu is bound to the view lifecycle owner, so it is removed with the view and added
         // again for the next one.
-        MenuExtensions.addMenuProvider(this, jp.torretro.ocean.R.menu.web_view_menu, getViewLifecycleOwner(), null, new FragmentCallbacks(3, this));
+        ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.web_view_menu, getViewLifecycleOwner(), null, new FragmentCallbacks(3, this));
         // Appends an app tag to the WebView's existing user agent instead of replacing it, so the
         // default identification is kept. Each view inflates a new WebView, so the suffix is added
         // once per WebView.
