@@ -28,7 +28,4 @@ public final class WebViewFragmentArgs implements androidx.navigation.NavArgs {
         return (String) this.arguments.get("url");
     }
 
-    public String getTitle() {
-        return (String) this.arguments.get("title");
-    }
 }

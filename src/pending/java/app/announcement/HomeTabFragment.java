@@ -94,8 +94,8 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
 
     FragmentManager fragmentManager = this.getChildFragmentManager();
     LifecycleOwner owner = this.getViewLifecycleOwner();
-    owner.e();
-    androidx.lifecycle.Lifecycle lifecycle = owner.A;
+    owner.getLifecycle();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     PagerAdapter adapter = new PagerAdapter(fragmentManager, lifecycle);
     binding.pager.setAdapter(adapter);
     AnnouncementBaseBinding tabsBinding = this.binding;

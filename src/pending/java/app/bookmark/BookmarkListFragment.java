@@ -156,7 +156,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FragmentLifecycleCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostLifecycleCollector(this, null), 3);
 
-        LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).c(new MainViewModelCollector(this, null));
+        LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelCollector(this, null));
 
         AnnouncementViewModel currentViewModel = getViewModel();
         SingleLiveEvent event = currentViewModel.showBookmarkEvent;

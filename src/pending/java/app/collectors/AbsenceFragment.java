@@ -140,7 +140,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainNotificationCollector(this, null), 3);
         // Unlike the collectors around it, this one is started through c(...) instead of
         // sa.a_2.I(...).
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).c(new MainStateCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainStateCollector(this, null));
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostStartedCollector(this, null), 3);
         View root = getBinding().A;
         sa.a_2.l("getRoot(...)", root);

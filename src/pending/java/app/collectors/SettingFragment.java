@@ -169,7 +169,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         requireActivity().getSupportFragmentManager().setFragmentResultListener("uploaded_profile_picture", getViewLifecycleOwner(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
         // Event collection runs in getViewLifecycleOwner()'s lifecycle scope, so it stops with that lifecycle.
-        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).c(new MainViewModelEventCollector(viewModel, this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelEventCollector(viewModel, this, null));
         // Selection changes are observed separately from the event flow started just above.
         viewModel.select.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
         View view = getBinding().A;
@@ -181,7 +181,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Starts a second collector; it runs alongside the event collector launched in C.
-        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).c(new MainViewModelFlowCollector(this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelFlowCollector(this, null));
     }
 
     public final FragmentSettingBinding getBinding() {

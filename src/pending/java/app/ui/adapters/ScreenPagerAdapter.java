@@ -12,7 +12,7 @@ import app.collectors.SettingFragment;
 import java.util.ArrayList;
 
 public final class ScreenPagerAdapter
-extends androidx.viewpager2.adapter.f_2 {
+extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * Created once with the adapter. List order fixes the positions: 0 HomeTabFragment, 1
      * AbsenceFragment, 2 SettingFragment.
@@ -25,13 +25,13 @@ extends androidx.viewpager2.adapter.f_2 {
     }
 
     @Override
-    public final Fragment u(int position) {
+    public final Fragment createFragment(int position) {
         // A position outside 0..2 throws IndexOutOfBoundsException from the list.
         return (Fragment) this.fragments.get(position);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 }

@@ -19,7 +19,7 @@ public final class AutoClearedValue {
         Coroutines.checkNotNullParameter("fragment", fragment);
         this.fragment = fragment;
         // Register for lifecycle callbacks.
-        fragment.j0.a(new AutoClearedValue$1(this));
+        fragment.getLifecycle().addObserver(new AutoClearedValue$1(this));
     }
 
     /**

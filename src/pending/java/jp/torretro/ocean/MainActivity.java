@@ -127,13 +127,13 @@ public final class MainActivity extends MainActivityBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         MainViewModel model = getViewModel();
-        z.a(model);
+        getLifecycle().addObserver(model);
         SingleLiveEvent<UnitValue> maintenance = EventManager.INSTANCE.getMaintenance();
         MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new StartedLifecycleLauncher(this, null), 3);
-        LifecycleScopes.scopeOf(this).c(new StartedLifecycleBlock(this, null));
+        LifecycleScopes.scopeOf(this).launchWhenStarted(new StartedLifecycleBlock(this, null));
 
         EmojiProviderImpl provider = (EmojiProviderImpl) getViewModel().emojiProvider;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;

@@ -83,8 +83,8 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     }
 
     @Override
-    public final void b(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.b(owner);
+    public final void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {

@@ -78,8 +78,8 @@ public final class HomeBottomNavigationFragment extends Fragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         Coroutines.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.e();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.A;
+        viewLifecycleOwner.getLifecycle();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
         // Pages are created through the child fragment manager and the LifecycleRegistry of getViewLifecycleOwner()'s
         // owner, not through this fragment's own lifecycle.
         binding.viewPager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));

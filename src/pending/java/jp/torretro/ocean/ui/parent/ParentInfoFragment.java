@@ -109,7 +109,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
-        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).c(new ParentInfoCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ParentInfoCollector(this, null));
         ParentAdapter parentAdapter = new ParentAdapter(getViewLifecycleOwner(), null);
         this.parentsAdapter = parentAdapter;
         ListBindingBase binding = getBinding();

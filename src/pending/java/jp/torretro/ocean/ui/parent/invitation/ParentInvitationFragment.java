@@ -164,8 +164,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
             }
         }
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        lifecycleOwner.e();
-        lifecycleOwner.A.a(getViewModel());
+        lifecycleOwner.getLifecycle();
+        lifecycleOwner.getLifecycle().addObserver(getViewModel());
         ParentInvitationViewModel viewModel = getViewModel();
         SingleLiveEvent mailEvent = viewModel.mailEventLive;
         // All three observers are added on each view creation and differ only in the handler index
