@@ -118,7 +118,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                         p2.putInt("attachment_position", position);
                         p2.putParcelableArray("attachments", (Parcelable[]) imageList.toArray(new Attachment[0]));
                         fragment2.setArguments(p2);
-                        fragment2.show(fragment.getParentFragmentManager(), fragment2.U);
+                        fragment2.show(fragment.getParentFragmentManager(), fragment2.getTag());
                     }
                 } else if (value instanceof RequestWritePermissionEvent) {
                     Attachment attachment = ((RequestWritePermissionEvent) value).attachment;

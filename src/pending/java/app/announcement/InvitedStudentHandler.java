@@ -61,7 +61,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       acceptDialog = null;
     }
     if (acceptDialog != null) {
-      acceptDialog.c0(false, false);
+      acceptDialog.dismiss();
     }
 
     FragmentManager fragmentManager = fragment.getChildFragmentManager();
@@ -75,7 +75,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       messageDialog = null;
     }
     if (messageDialog != null) {
-      messageDialog.c0(false, false);
+      messageDialog.dismiss();
     }
 
     final InvitedStudent student = (InvitedStudent) pf.p_2.T(event.invitedStudents);
@@ -121,7 +121,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
         if (invitedDialog != null) {
           // A dialog showing a different student is closed before the new one is added under the
           // same tag, so only one stays open.
-          invitedDialog.c0(false, false);
+          invitedDialog.dismiss();
         }
 
         final InvitedDialog newDialog = new InvitedDialog();

@@ -10,7 +10,7 @@ import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
-import flow.ObservableValue;
+import app.flow.ObservableValue;
 import flow.ValueSource;
 import includes.IncludedLayouts;
 import jp.torretro.ocean.R;

@@ -17,7 +17,7 @@ import listener.ClickHandler;
 import listener.RefreshListener;
 import listener.RetryListener;
 import loading.LoadingState;
-import observable.ObservableValue;
+import app.flow.ObservableValue;
 import observable.RelationItem;
 import support.IncludedLayouts;
 import support.RefreshListenerAdapter;

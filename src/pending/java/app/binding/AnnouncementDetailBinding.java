@@ -38,7 +38,7 @@ import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesText
 import listeners.ButtonClickListener;
 import loading.LoadingMarker;
 import loading.LoadingState;
-import observable.ObservableValue;
+import app.flow.ObservableValue;
 import app.scope.CoroutineScopes;
 import uiutils.DateFormatter;
 import uiutils.ImageBindingKt;

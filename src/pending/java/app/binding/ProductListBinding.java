@@ -14,7 +14,7 @@ import callback.RetryListener;
 import common.CallbackListener;
 import coroutines.Coroutines;
 import jp.torretro.ocean.R;
-import observable.ObservableValue;
+import app.flow.ObservableValue;
 import observable.RelationItem;
 import state.Loading;
 import state.LoadingState;

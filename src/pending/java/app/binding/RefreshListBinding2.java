@@ -22,7 +22,7 @@ import app.callback.RetryListener;
 import app.coroutines.Coroutines;
 import app.flow.BindingUtils;
 import app.refresh.RefreshCallback;
-import app.stateflow.ObservableValue;
+import app.flow.ObservableValue;
 import app.stateflow.RelationItem;
 import jp.torretro.ocean.R;
 

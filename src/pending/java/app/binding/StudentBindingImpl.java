@@ -22,7 +22,7 @@ import app.viewmodel.StudentPhotoUploadCoroutine;
 import bindingutil.BindingUtils;
 import coroutines.Coroutines;
 import f.c_2;
-import flow.ObservableValue;
+import app.flow.ObservableValue;
 import flow.ValueStream;
 import jp.torretro.ocean.entities.Student;
 import listener.ClickHandler;

@@ -14,7 +14,7 @@ import app.binding.util.BindingUtils;
 import app.coroutine.Coroutines;
 import app.scope.CoroutineScopes;
 import app.click.ClickHandler;
-import app.data.ObservableValue;
+import app.flow.ObservableValue;
 import app.data.RelationItem;
 import app.state.LoadingState;
 import app.viewmodel.IconClickCoroutine;

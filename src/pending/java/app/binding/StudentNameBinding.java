@@ -12,7 +12,7 @@ import app.viewmodel.StudentImageViewModel;
 import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
-import observable.ObservableValue;
+import app.flow.ObservableValue;
 import observable.RelationItem;
 import util.BindingUtils;
 

@@ -214,7 +214,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 if (acceptParentInvitedAction instanceof DismissDialog) {
                     AcceptParentInvitedDialog acceptParentInvitedDialog = (AcceptParentInvitedDialog) obj;
                     ((MainViewModel) acceptParentInvitedDialog.mainViewModel.getValue()).onInvitationDismissed(((DismissDialog) acceptParentInvitedAction).invitedStudent);
-                    acceptParentInvitedDialog.c0(false, false);
+                    acceptParentInvitedDialog.dismiss();
                 }
                 return kUnitValue;
             case 6:
@@ -225,7 +225,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     InvitedDialog invitedDialog2 = (InvitedDialog) obj;
                     // postValue delivers on the main thread later. If two posts land before
                     // delivery, only the last one reaches observers.
-                    invitedDialog2.c0(false, false);
+                    invitedDialog2.dismiss();
                     MainViewModel mainViewModel3 = (MainViewModel) invitedDialog2.studentViewModel.getValue();
                     InvitedStudent invitedStudent3 = ((HandleChangeStatusApproved) invitedAction).invitedStudent;
                     mainViewModel3.getClass();
@@ -237,7 +237,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     Coroutines.launch(CoroutineScopes.viewModelScope(mainViewModel3), null, 0, new ViewModelLauncher(mainViewModel3, null), 3);
                 } else if (invitedAction instanceof HandleChangeStatusWithheld) {
                     InvitedDialog invitedDialog3 = (InvitedDialog) obj;
-                    invitedDialog3.c0(false, false);
+                    invitedDialog3.dismiss();
                     MainViewModel mainViewModel4 = (MainViewModel) invitedDialog3.studentViewModel.getValue();
                     InvitedStudent invitedStudent4 = ((HandleChangeStatusWithheld) invitedAction).invitedStudent;
                     mainViewModel4.getClass();
@@ -246,7 +246,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     mainViewModel4.eventFlow.postValue(showWithheldDialog);
                 } else if (invitedAction instanceof DismissInvitedDialog) {
                     InvitedDialog invitedDialog4 = (InvitedDialog) obj;
-                    invitedDialog4.c0(false, false);
+                    invitedDialog4.dismiss();
                     ((MainViewModel) invitedDialog4.studentViewModel.getValue()).onInvitationDismissed(((DismissInvitedDialog) invitedAction).invitedStudent);
                 }
                 return kUnitValue;

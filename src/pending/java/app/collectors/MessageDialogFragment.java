@@ -14,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, lh.a_2 {
+public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, lh.a_2 {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final of.c_2 presenter;
     public final of.j_2 title;
@@ -104,9 +104,9 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * key.
      */
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Boolean cancelable = (Boolean)this.cancelable.getValue();
-        this.y0 = cancelable.booleanValue();
+        setCancelable(cancelable.booleanValue());
         Dialog dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCancelable(cancelable.booleanValue());

@@ -128,7 +128,7 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                         }
                         // Close an already shown accept dialog before showing the new one
                         if (previousDialog != null) {
-                            previousDialog.c0(false, false);
+                            previousDialog.dismiss();
                         }
                         AcceptParentInvitedDialog acceptDialog = new AcceptParentInvitedDialog();
                         Bundle bundle = new Bundle();

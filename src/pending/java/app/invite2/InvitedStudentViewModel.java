@@ -11,7 +11,7 @@ import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
 import state.MutableStateValue;
-import state.ObservableValue;
+import app.flow.ObservableValue;
 
 public final class InvitedStudentViewModel extends ViewModel {
     public final InvitedStudent invitedStudent;

@@ -39,7 +39,7 @@ import stateflows.BindingUtils;
 import streams.EventStream;
 import streams.MutableEventStream;
 import streams.MutableStateValue;
-import streams.ObservableValue;
+import app.flow.ObservableValue;
 
 import app.scope.CoroutineScopes;
 

@@ -34,7 +34,7 @@ import coroutines.Coroutines;
 
 import effects.Effects;
 
-import flows.ObservableValue;
+import app.flow.ObservableValue;
 
 import functions.Callback;
 
