@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import observers.LiveDataObserver;
 import app.scope.CoroutineScopes;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +71,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		this.showMessage = new SingleLiveEvent();
 
 		this.canSubmit = new MediatorLiveData();
-		this.canSubmit.addSource(showMessage, new t3.i_2(28, new t.j0_2(canSubmit, 13, this)));
+		this.canSubmit.addSource(showMessage, new LiveDataObserver(28, new t.j0_2(canSubmit, 13, this)));
 
 		this.navigateEvent = new SingleLiveEvent();
 		this.navigateEventLive = navigateEvent;
