@@ -2,6 +2,7 @@ package app.flow;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -27,7 +28,7 @@ public final class ObservableValue<T> implements StateFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<?> continuation) {
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation) {
         return this.flow.collect(collector, continuation);
     }
 }

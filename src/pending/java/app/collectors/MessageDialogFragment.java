@@ -113,7 +113,7 @@ public final class MessageDialogFragment extends androidx.appcompat.app.AppCompa
         }
 
         // A theme id of 0 means no override was passed.
-        o7.b_2 builder = new o7.b_2(this.V(), ((Number)this.themeResId.getValue()).intValue());
+        o7.b_2 builder = new o7.b_2(this.requireContext(), ((Number)this.themeResId.getValue()).intValue());
         ((f.e_2)builder.x).m = ((Boolean)this.cancelable.getValue()).booleanValue();
         // The positive and negative buttons are always set, even with null text. The neutral
         // button is added only when its text is non-empty. Listener indexes 0, 1 and 2 identify

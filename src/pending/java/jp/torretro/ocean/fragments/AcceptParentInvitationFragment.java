@@ -111,11 +111,11 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().D;
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
         // while this screen's lifecycle is active.
-        onBackPressedDispatcher.a(this, new u_2(new AcceptParentInvitationBackCallback(this, 0), true));
+        onBackPressedDispatcher.addCallback(this, new u_2(new AcceptParentInvitationBackCallback(this, 0), true));
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
         a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnnouncementContentCollector(this, null), 3);
         // The same callback instance is registered again on each view creation.
-        requireActivity().D.a(getViewLifecycleOwner(), this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
