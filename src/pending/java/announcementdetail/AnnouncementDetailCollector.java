@@ -143,7 +143,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                                 callback.proceed();
                             }
                         } else {
-                            fragment.S(strArr, 0);
+                            fragment.requestPermissions(strArr, 0);
                         }
                     }
                 } else if (value instanceof ClickPdfLinkEvent) {

@@ -94,7 +94,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 // with no chooser title.
                 intent.putExtra("android.intent.extra.TEXT", ((WebViewModel) webViewFragment.viewModel.getValue()).getUrl());
                 intent.setType("text/plain");
-                webViewFragment.a0(Intent.createChooser(intent, null));
+                webViewFragment.startActivity(Intent.createChooser(intent, null));
                 return Boolean.TRUE;
             default:
                 Coroutines.checkParameterNotNull("it", it);

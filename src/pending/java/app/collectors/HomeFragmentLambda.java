@@ -84,7 +84,7 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
                     androidx.fragment.app.Fragment currentDialog = absenceFragment.studentSelectionDialog;
                     // The tag comes from the dialog just stored, which is the new one; null is
                     // passed if it is missing.
-                    dialog.g0(fragmentManager, currentDialog != null ? currentDialog.U : null);
+                    dialog.show(fragmentManager, currentDialog != null ? currentDialog.getTag() : null);
                 }
                 return unit;
             case 1:
