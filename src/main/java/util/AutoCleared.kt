@@ -1,0 +1,38 @@
+package util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A fragment property whose value is dropped when the fragment's view is destroyed, so a binding
+ * does not outlive its views. Reading it before it is set, or after the view is gone, throws.
+ */
+fun <T : Any> Fragment.autoCleared(): ReadWriteProperty<Fragment, T> = AutoClearedProperty(this)
+
+private class AutoClearedProperty<T : Any>(fragment: Fragment) : ReadWriteProperty<Fragment, T> {
+  private var value: T? = null
+
+  init {
+    fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+      override fun onCreate(owner: LifecycleOwner) {
+        fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+          viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+              value = null
+            }
+          })
+        }
+      }
+    })
+  }
+
+  override fun getValue(thisRef: Fragment, property: KProperty<*>): T =
+    value ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
+
+  override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
+    this.value = value
+  }
+}
