@@ -73,13 +73,13 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                         // The model setting is copied field by field into the entity type for the
                         // navigation args. The sheet is left only after navigation is requested.
                         FragmentExtensions.navigateSafely(NavHostFragment.findNavController(studentSelectionBottomSheetDialogFragment), new AbsenceEntryArgs(studentForList, new jp.torretro.ocean.entities.AbsenceSetting(absenceSetting.getId(), absenceSetting.getClosedAt(), absenceSetting.getClosedMessage(), absenceSetting.getAcceptable(), absenceSetting.getEnableClosedTime())));
-                        studentSelectionBottomSheetDialogFragment.b0();
+                        studentSelectionBottomSheetDialogFragment.dismiss();
                     }
                 }
                 return kUnitValue;
             default:
                 Unit kUnitValue2 = (Unit) p1;
-                studentSelectionBottomSheetDialogFragment.b0();
+                studentSelectionBottomSheetDialogFragment.dismiss();
                 return kUnitValue;
         }
     }

@@ -65,8 +65,8 @@ public final class HomeFragmentLambda extends ag.i_2 implements zf.c_2 {
             case 0:
                 Collection students = (List) obj;
                 androidx.fragment.app.Fragment studentSelectionDialog = absenceFragment.studentSelectionDialog;
-                // A second selection dialog is not opened while the stored one's u() returns true.
-                boolean shown = studentSelectionDialog != null && studentSelectionDialog.u();
+                // A second selection dialog is not opened while the stored one is added.
+                boolean shown = studentSelectionDialog != null && studentSelectionDialog.isAdded();
                 if (!shown) {
                     Companion companion = StudentSelectionBottomSheetDialogFragment.companion;
                     sa.a_2.j(students);

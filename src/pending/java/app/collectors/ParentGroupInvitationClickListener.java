@@ -45,11 +45,11 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
                 androidx.navigation.NavController findNavController = m6.a_2.x(this.listener);
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", findNavController);
-                androidx.navigation.NavDestination currentDestination = findNavController.g();
+                androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only when a current destination exists and its r() lookup finds this
                 // action. Otherwise the tap is ignored. The action gets an empty bundle.
                 if (!(currentDestination == null || currentDestination.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
-                    findNavController.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment, bundle);
+                    findNavController.navigate((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment, bundle);
                 }
                 break;
             }
@@ -60,10 +60,10 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
                 androidx.navigation.NavController findNavController2 = m6.a_2.x(this.listener);
                 Bundle bundle2 = new Bundle();
                 sa.a_2.m("<this>", findNavController2);
-                androidx.navigation.NavDestination currentDestination2 = findNavController2.g();
+                androidx.navigation.NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                 // Same guard as the code-entry case, using the scanner action and an empty bundle.
                 if (!(currentDestination2 == null || currentDestination2.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
-                    findNavController2.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);
+                    findNavController2.navigate((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public final class NavDestinationListener implements OnDestinationChangedListene
 		DateFormatter actionBarController = mainActivity.getActionBarController();
 		if (actionBarController != null) {
 			int i = R.id_2.launchFragment;
-			int i2 = navDestinationRef.id;
+			int i2 = navDestinationRef.getId();
 			if (i2 == i) {
 				// The launch destination is only reset. None of the elevation or home settings
 				// below apply to it.

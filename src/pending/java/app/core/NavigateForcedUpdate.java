@@ -37,10 +37,10 @@ public final class NavigateForcedUpdate extends uf.h_2 implements zf.e_2 {
         sa.a_2.Y(obj);
         androidx.navigation.NavController findNavController = l6.b_2.r(this.activity);
         Bundle bundle = new Bundle();
-        androidx.navigation.NavDestination currentDestination = findNavController.g();
+        androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
         // Same guard as the maintenance navigation in MainEffectHandler.
         if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_forced_update_app) != null) {
-            findNavController.m(R.id.action_global_go_forced_update_app, bundle);
+            findNavController.navigate(R.id.action_global_go_forced_update_app, bundle);
         }
         return of.k_2.a;
     }

@@ -112,7 +112,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         invitationDialogBinding.q();
         KProperty kProperty3 = kPropertyArr[0];
         ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(getViewLifecycleOwner());
-        y0 = false;
+        setCancelable(false);
         // Together with setCancelable(false), this keeps the dialog from closing on a back press
         // or an outside tap.
         Dialog dialog2 = getDialog();

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i0_2;
+
 import androidx.fragment.app.FragmentManager;
 
-import java.util.concurrent.CopyOnWriteArrayList;
+
 
 import app.analytics.AppPreferences;
 import app.analytics.ClickableItem;
@@ -41,7 +41,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         // Each created activity gets its own callbacks instance, added to that activity's fragment
         // manager.
         FragmentLifecycleCallbacks fragmentLifecycleCallbacks = new FragmentLifecycleCallbacks(this);
-        ((CopyOnWriteArrayList) fragmentManager.n.a).add(new i0_2(fragmentLifecycleCallbacks, recursive));
+        fragmentManager.registerFragmentLifecycleCallbacks(fragmentLifecycleCallbacks, recursive);
     }
 
     /**

@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.ClickableItem;
 import app.analytics.FirebaseEventLogger;
 
-import fragments.FragmentCallbacksBase;
+
 
 import intrinsics.Coroutines;
 
 /**
  * Logs a screen view when a visible fragment that is a {@link ScreenHolder} resumes.
  */
-public final class FragmentLifecycleCallbacks extends FragmentCallbacksBase {
+public final class FragmentLifecycleCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     public final ActivityLifecycleTracker owner;
 
     public FragmentLifecycleCallbacks(ActivityLifecycleTracker owner) {
@@ -27,9 +27,9 @@ public final class FragmentLifecycleCallbacks extends FragmentCallbacksBase {
         ActivityLifecycleTracker owner = this.owner;
         owner.getClass();
 
-        // Only fragments that pass x() and are ScreenHolders are logged. onSelect runs before
+        // Only fragments that are visible and are ScreenHolders are logged. onSelect runs before
         // logging, and getScreen is called twice, so it should return the same item.
-        if (fragment.x() && fragment instanceof ScreenHolder) {
+        if (fragment.isVisible() && fragment instanceof ScreenHolder) {
             ScreenHolder screenHolder = (ScreenHolder) fragment;
             screenHolder.getScreen().onSelect();
             ClickableItem screen = screenHolder.getScreen();
