@@ -29,9 +29,9 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             case 0:{
                 gg.e_2[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                // A non-null k() on the nav controller goes back through popIfTopMatches.
+                // A previous back stack entry on the nav controller goes back through popIfTopMatches.
                 // Otherwise it navigates from this fragment to the global launch action.
-                if (m6.a_2.x(this.listener).k() != null) {
+                if (m6.a_2.x(this.listener).getPreviousBackStackEntry() != null) {
                     ApiErrorDialogs.popIfTopMatches(this.listener);
                 } else {
                     FragmentExtensions.navigate(m6.a_2.x(this.listener), (int) R.id.fragmentParentGroupInvitation, (int) R.id.action_global_go_launch);

@@ -30,7 +30,7 @@ public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
                     sa.a_2.m("intent", intent);
                     // Passes the picker Intent to iconPickerLauncher. A non-Intent argument fails
                     // the cast above.
-                    listener.iconPickerLauncher.a(intent);
+                    listener.iconPickerLauncher.launch(intent);
                 }
                 break;
             default:

@@ -75,7 +75,7 @@ public final class RequestNotificationPermission extends uf.h_2 implements zf.e_
                         }
                     } else {
                         // With no rationale needed, the request launcher is started directly.
-                        mainActivity.requestLauncher.a(unitValue);
+                        mainActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             }
