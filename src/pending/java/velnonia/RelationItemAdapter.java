@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwner;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBindingBase;
