@@ -58,7 +58,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 NavDestination it1 = navController.getCurrentDestination();
                 // Navigation happens only when the current destination offers the home-to-content
                 // action. Otherwise the click does nothing.
-                if (it1 != null && it1.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                if (it1 != null && it1.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (argMap.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) argMap.get("announcementId"));
@@ -109,7 +109,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
 
                 Coroutines.checkNotNullParameter("<this>", navController2);
                 NavDestination it12 = navController2.getCurrentDestination();
-                if (it12 != null && it12.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                if (it12 != null && it12.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (argMap2.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) argMap2.get("announcementId"));
@@ -127,7 +127,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 NavDestination it = navController.getCurrentDestination();
                 // Opens the invitation screen with an empty bundle, and only when the current
                 // destination offers that action.
-                if (it != null && it.findAction(R.id.action_navigation_home_to_nav_invitation) != null) {
+                if (it != null && it.getAction(R.id.action_navigation_home_to_nav_invitation) != null) {
                     navController.navigate(R.id.action_navigation_home_to_nav_invitation, bundle);
                 }
 

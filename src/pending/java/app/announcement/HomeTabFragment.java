@@ -63,9 +63,9 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
     binding.s(this.getViewLifecycleOwner());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
     sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
-    LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
+    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     CollectMainFlowCoroutine collector = new CollectMainFlowCoroutine(this, null);
-    sa.a_2.I(scope, null, 0, new androidx.lifecycle.t_2(scope, collector, null), 3);
+    scope.launchWhenStarted(collector);
     AnnouncementBaseBinding rootBinding = this.binding;
     if (rootBinding == null) {
       sa.a_2.Z("binding");

@@ -61,7 +61,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 // The click navigates only while the current destination has the home-to-content
                 // action. Otherwise it is dropped. Calling navigate with an action the destination
                 // lacks would throw.
-                if (destination != null && destination.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                if (destination != null && destination.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (map.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) map.get("announcementId"));

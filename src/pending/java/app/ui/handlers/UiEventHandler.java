@@ -64,7 +64,7 @@ import app.viewmodel.StudentInfoEvent;
 import app.viewmodel.StudentViewState;
 import app.viewmodel.StudentsEvent;
 import app.viewmodel.UploadedImageAction;
-import app.viewmodel.navArgs;
+
 
 import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.R;
@@ -199,7 +199,7 @@ public final class UiEventHandler implements mg.g_2 {
                 return of.k_2.a;
 
             case 7: // Flow → Navigation
-                navArgs navArgs = (navArgs) obj;
+                Object navArgs = obj;
                 // Both subtypes open the same detail screen. MainEvent takes its id from item,
                 // while OnReceivePayload carries the id directly.
                 if (navArgs instanceof MainEvent) {
