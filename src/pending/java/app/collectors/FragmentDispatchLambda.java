@@ -12,6 +12,7 @@ import app.core.GoLaunchAction;
 import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.R;
+import jp.torretro.ocean.service.NetworkConfiguration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,8 +23,6 @@ import kotlin.jvm.functions.Function0;
  * activity's store and factory, and the two actions of the sign-in error dialogs.
  */
 public final class FragmentDispatchLambda implements Function0 {
-    static final String ACCOUNT_UNLOCK_URL = "https://service.example/parents/account_unlock";
-
     public final int kind;
     public final Fragment fragment;
 
@@ -58,8 +57,10 @@ public final class FragmentDispatchLambda implements Function0 {
                 FragmentExtensions.navigate(NavHostFragment.findNavController(fragment), new GoLaunchAction());
                 return Unit.INSTANCE;
             case 15: {
+                // The account is locked: its web page unlocks it and links back to sign-in.
+                String url = NetworkConfiguration.Companion.current().buildUrl("parents/app/account_lockout");
                 Context context = fragment.requireContext();
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ACCOUNT_UNLOCK_URL));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(Intent.createChooser(intent, context.getString(R.string.choose_web_browser)));
                 return Unit.INSTANCE;
             }
