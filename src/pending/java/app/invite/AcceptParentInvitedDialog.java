@@ -129,7 +129,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         }
         // A new observer coroutine is launched on every inflation, tied to the same owner as the
         // binding.
-        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launch(new InviteObserver(this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new InviteObserver(this, null));
         return getBinding().mRoot;
     }
 

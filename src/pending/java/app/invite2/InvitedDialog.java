@@ -104,7 +104,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         InvitationDialogBinding invitationDialogBinding = (InvitationDialogBinding) ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty2));
         invitationDialogBinding.viewModel = (InvitedStudentViewModel) this.inviteViewModel.getValue();
         // The dirty flag is updated under the binding's own lock, and must be set before d(24) and
-        // getString() run so the new viewModel is picked up.
+        // q() run so the new viewModel is picked up.
         synchronized (invitationDialogBinding) {
             invitationDialogBinding.dirtyFlags |= 2L;
         }
@@ -120,7 +120,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
             dialog2.setCancelable(false);
         }
         // Runs once per created view; each run registers a fresh observer.
-        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launch(new InvitedObserver(this, null));
+        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launchWhenStarted(new InvitedObserver(this, null));
         KProperty kProperty4 = kPropertyArr[0];
         return ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty4)).A;
     }
