@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
-import common.DateFormatter
-import common.setImage
+import util.DateFormatter
+import util.loadImage as setImage
 import includes.IncludedLayouts
 import jp.torretro.ocean.R
 import jp.torretro.ocean.entities.AbsenceKind

@@ -28,10 +28,10 @@ import app.ui.lifecycle.AbsenceKindMapping;
 import l6.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
-import of.UnitValue;
-import sa.Coroutines;
-import sc.DateFormatter;
 import app.scope.CoroutineScopes;
+import kotlin.Unit;
+import runtime.Coroutines;
+import util.DateFormatter;
 
 /**
  * Binds the absence edit form to AbsenceEditViewModel2. Dirty bits: 0x1 means isSaving changed,
@@ -295,7 +295,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             case 5:
                 AbsenceEditViewModel2 absenceEditViewModel25 = this.viewModel;
                 if (absenceEditViewModel25 != null) {
-                    absenceEditViewModel25.dismissalEvent.postValue(UnitValue.INSTANCE);
+                    absenceEditViewModel25.dismissalEvent.postValue(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -11,6 +11,7 @@ import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
 import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
 import includes.IncludedLayouts;
 import jp.torretro.ocean.R;
@@ -22,7 +23,7 @@ import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
-import state.LoadingState;
+import app.state.LoadingState;
 import support.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
@@ -201,7 +202,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // view state of the form: progress overlay and submit button visibility
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableValue uiState = null;
+            StateFlow uiState = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }

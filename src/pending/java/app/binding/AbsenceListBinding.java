@@ -9,24 +9,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 import collections.CollectionUtils;
 import extensions.BindingUtils;
 import listener.ClickCallback;
 import listener.ClickHandler;
 import listener.RefreshListener;
 import listener.RetryListener;
-import loading.LoadingState;
 import app.flow.ObservableValue;
-import observable.RelationItem;
+import app.state.LoadingState;
+import kotlinx.coroutines.flow.StateFlow;
 import support.IncludedLayouts;
 import support.RefreshListenerAdapter;
-import viewmodel.AbsenceListViewModel;
+import app.viewmodel.HomeViewModel2;
 import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
 import app.viewmodel.RetryState;
 import app.viewmodel.ViewState;
-import viewmodel.ViewType;
+import app.viewmodel.ViewType;
 
 /**
  * Flag bits: 1 is the view model's state observable (local field 0, field id 0), and 4 is the full
@@ -154,7 +154,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingViewModelState((RelationItem) object, fieldId);
+                return onChangeLoadingViewModelState((StateFlow) object, fieldId);
 
             default:
                 return false;
@@ -165,7 +165,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     /**
      * Only field id 0 of the state observable dirties the screen. Other ids return false.
      */
-    private boolean onChangeLoadingViewModelState(RelationItem state, int fieldId) {
+    private boolean onChangeLoadingViewModelState(StateFlow state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -181,7 +181,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
     @Override
     public final void onRetry() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         // Retry and swipe refresh both call refresh(), and both ignore a null view model.
         if (viewModel != null) {
@@ -195,13 +195,13 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         // student to studentEvent, and more posts the whole list to studentsEvent.
         ArrayList list;
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel == null) {
             return;
         }
 
-        list = viewModel.students;
+        list = viewModel.items;
         int i = list.size();
 
         if (i == 0) {
@@ -209,16 +209,16 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if (i != 1) {
-            viewModel.studentsEvent.postValue(list);
+            viewModel.event3.postValue(list);
         } else {
             Object student = CollectionUtils.first(list);
-            viewModel.studentEvent.postValue(student);
+            viewModel.event2.postValue(student);
         }
     }
 
     @Override
     public final void onRefresh() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.refresh();
@@ -235,7 +235,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             mDirtyFlags = 0;
         }
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
         long stateDirty = dirtyFlags & 7L;
 
         LoadingState loadingState = null;
@@ -267,7 +267,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
                 actionCallback = null;
             }
 
-            ObservableValue observable = viewModel != null ? viewModel.state : null;
+            StateFlow observable = viewModel != null ? viewModel.state : null;
 
             // Passes the observable as local field 0, the id o() dispatches on. A null view model
             // passes null.

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapters.BindingAdapters;
-import checks.Coroutines;
-import common.UnitValue;
+import runtime.Coroutines;
+import kotlin.Unit;
 import jp.torretro.ocean.entities.Category;
 import listener.ClickCallback;
 import app.viewmodel.CategoriesViewModel;
@@ -85,7 +85,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // category itself goes to subCategoryEvent.
         boolean hasSubCategory = category.getHasSubCategory();
         if (hasSubCategory) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             viewModel.categoryEvent.postValue(unit);
         } else if (!hasSubCategory) {
             viewModel.subCategoryEvent.postValue(category);

@@ -23,11 +23,11 @@ import java.util.Objects;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickListener;
-import app.coroutines.Coroutines;
 import app.scope.CoroutineScopes;
-import app.state.LoadingMarker;
+import runtime.Coroutines;
+import app.uistate.LoadingMarker;
 import app.state.LoadingState;
-import app.text.StringUtilsKt;
+import strings.StringUtilsKt;
 import app.viewmodel.PayloadFetcher;
 import app.viewmodel.StudentSearchViewModel;
 import jp.torretro.ocean.BR;

@@ -10,8 +10,8 @@ import java.util.Date;
 
 import app.adapters.BindingAdapters;
 import app.callback.ClickHandler2;
-import app.coroutines.Coroutines;
-import app.date.DateFormatter;
+import runtime.Coroutines;
+import util.DateFormatter;
 import app.scope.CoroutineScopes;
 import app.viewmodel.MainViewModel2;
 import app.viewmodel.ProductInformationSaver;

@@ -15,15 +15,15 @@ import app.announcement.IdleState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
+import app.announcement.AnnouncementListState;
 import app.callback.ClickHandler;
 import app.callback.RefreshListener;
 import app.callback.RetryListener;
-import app.coroutines.Coroutines;
+import runtime.Coroutines;
 import app.flow.BindingUtils;
 import app.refresh.RefreshCallback;
 import app.flow.ObservableValue;
-import app.stateflow.RelationItem;
+import kotlinx.coroutines.flow.StateFlow;
 import jp.torretro.ocean.R;
 
 /**
@@ -121,7 +121,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         int errorVisibility;
         boolean refreshing;
         if (n != 0L) {
-            ObservableValue uiStateFlow;
+            StateFlow uiStateFlow;
             if (viewModel != null) {
                 uiStateFlow = viewModel.uiState;
             }
@@ -131,9 +131,9 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             // Slot 0 is pointed at the current view model's flow, which is null when there is no
             // view model.
             BindingUtils.updateStateFlowRegistration(this, 0, uiStateFlow);
-            UiState uiState;
+            AnnouncementListState uiState;
             if (uiStateFlow != null) {
-                uiState = (UiState) uiStateFlow.getValue();
+                uiState = (AnnouncementListState) uiStateFlow.getValue();
             }
             else {
                 uiState = null;
@@ -296,7 +296,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
         if (localFieldId != 0) {
             return false;
         }
-        final RelationItem relationItem = (RelationItem) object;
+        final StateFlow relationItem = (StateFlow) object;
         // fieldId 0 is a whole-value change. It sets bit 0 and returns true so a rebind follows.
         if (fieldId == 0) {
             synchronized (this) {

@@ -18,7 +18,7 @@ import app.core.InjectDependency;
 import extensions.FragmentExtensions;
 import observers.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
-import app.ui.decoration.SpacingDecoration;
+import decorations.SpacingDecoration;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.HomeViewModel2;

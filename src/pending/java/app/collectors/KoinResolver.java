@@ -2,15 +2,15 @@ package app.collectors;
 
 import app.analytics.AppPreferences;
 import app.koin.KoinAware;
-import app.runtime.functions.Action;
-import app.runtime.internal.ClassReferences;
-import app.runtime.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every index, including unknown ones, resolves the same AppPreferences instance from the Koin
  * root scope.
  */
-public final class KoinResolver extends LambdaBase implements Action {
+public final class KoinResolver extends Lambda implements Function0 {
     public final int index;
     public final KoinAware koinComponent;
 
@@ -26,27 +26,27 @@ public final class KoinResolver extends LambdaBase implements Action {
         KoinAware koinAware = this.koinComponent;
         switch (i10) {
             case 0:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 1:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 2:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 3:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 4:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 5:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 6:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 7:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 8:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             case 9:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
             default:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ClassReferences.of(AppPreferences.class), null);
+                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
         }
     }
 }

@@ -12,7 +12,7 @@ import ocean.ui.ApiErrorDialogs;
  * Index 0 feeds a list to the adapter, 1 navigates to the subcategory screen with the current
  * reason kind, and any other index handles a selected Category.
  */
-public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
+public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ReasonCategoryFragment fragment;
 
@@ -24,7 +24,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 result = of.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0: {
                 List list = (List)p1;
@@ -41,7 +41,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
             }
 
             case 1: {
-                of.k_2 it0 = (of.k_2)p1;
+                kotlin.Unit it0 = (kotlin.Unit)p1;
                 androidx.navigation.NavController navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
@@ -54,7 +54,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", l6.b_2.d(new of.f_2("reason", reason)));
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", l6.b_2.d(new kotlin.Pair("reason", reason)));
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

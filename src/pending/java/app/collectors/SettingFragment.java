@@ -19,21 +19,21 @@ import scopes.LifecycleScopes;
 import observers.LiveDataObserver;
 import app.recycler.ItemAdapter;
 import app.recycler.ListItem;
-import app.runtime.LazyMode;
-import app.runtime.LazyValue;
-import app.runtime.internal.PropertyReference;
-import app.runtime.reflect.Property;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.ExternalMenuAdapter;
 import app.ui.adapters.MenuAdapter;
 import app.ui.adapters.SectionHeaderAdapter;
 import app.ui.adapters.StudentSelectionAdapter;
 import app.ui.adapters.VersionAdapter;
-import app.ui.decoration.SpacingDecoration;
+import decorations.SpacingDecoration;
 import app.ui.invited.InvitedStudentsAdapter;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.viewmodel.StudentSelectViewModel;
 
 import jp.torretro.ocean.R;
@@ -49,22 +49,22 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
      * Index 0 names the binding property and is the key both bindingDelegate calls pass, so setter
      * and getter must use the same entry.
      */
-    public static final Property[] delegates = {new PropertyReference(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
     public final SettingsTop rootScope = SettingsTop.INSTANCE;
     public final AutoClearedValue bindingDelegate = FragmentExtensions.autoCleared(this);
     /**
      * LazyMode.NONE does no locking, so this view model must only be first read from one thread.
      */
-    public final LazyValue viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
+    public final Lazy viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
     /**
      * Also unsynchronized; built with a different FragmentDispatchLambda index (1) than
      * viewModelLazy (2).
      */
-    public final LazyValue sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
+    public final Lazy sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
     /**
      * Synchronized lazy; KoinResolver index 2 resolves AppPreferences from the Koin root scope.
      */
-    public final LazyValue configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.SYNCHRONIZED, new KoinResolver(this, 2));
+    public final Lazy configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
     public StudentSelectionAdapter studentsViewAdapter;
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 

@@ -9,9 +9,9 @@ import androidx.navigation.NavController.OnDestinationChangedListener;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import intrinsics.Coroutines;
+import runtime.Coroutines;
 
-import ui.DateFormatter;
+import toolbar.ToolbarController;
 
 /**
  * NavigationComponent 遷移リスナ。
@@ -36,7 +36,7 @@ public final class NavDestinationListener implements OnDestinationChangedListene
 		Coroutines.checkNotNullParameter("<anonymous parameter 0>", navControllerRef);
 		Coroutines.checkNotNullParameter("destination", navDestinationRef);
 		// Without an action bar controller, a destination change leaves the app bar untouched.
-		DateFormatter actionBarController = mainActivity.getActionBarController();
+		ToolbarController actionBarController = mainActivity.getToolbarController();
 		if (actionBarController != null) {
 			int i = R.id.launchFragment;
 			int i2 = navDestinationRef.getId();

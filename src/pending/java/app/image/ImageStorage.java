@@ -2,20 +2,20 @@ package app.image;
 
 import android.content.Context;
 
-import app.coroutines.TaskDispatcher;
-import app.dispatchers.IoDispatcher;
-import app.internal.Coroutines;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import runtime.Coroutines;
 
 /**
  * アップロード用画像の tmpファイルを扱うストレージです。
  */
 public final class ImageStorage implements ImageStore {
 
-    public final TaskDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public final Context context;
 
-    public ImageStorage( Context context, IoDispatcher ioDispatcher ){
+    public ImageStorage( Context context, CoroutineDispatcher ioDispatcher ){
 
         // Only ioDispatcher is null-checked. SaveBitmapToFile checks context when it uses it.
         Coroutines.requireNotNullArgument("ioDispatcher", ioDispatcher);

@@ -90,7 +90,7 @@ import v3.z2_2;
  * Collects values emitted by flows and handles them according to {@code kind},
  * one branch per screen or consumer.
  */
-public final class UiEventHandler implements mg.g_2 {
+public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * kind picks the branch in a and fixes the runtime type that target must have. Pairing a kind
@@ -121,7 +121,7 @@ public final class UiEventHandler implements mg.g_2 {
      * collection resumes later.
      */
     @Override
-    public final Object a(Object obj, sf.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
                 // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
@@ -135,13 +135,13 @@ public final class UiEventHandler implements mg.g_2 {
                 else if (listEvent instanceof v.b_2) collAdd.add(listEvent);
                 else if (listEvent instanceof v.c_2) collAdd.remove(((v.c_2) listEvent).a);
                 else if (listEvent instanceof v.a_2) collAdd.remove(((v.a_2) listEvent).a);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1: // Forward the float value
                 // obj may be any Number: an Integer 3 arrives as 3.0f and a Double 0.25 as 0.25f.
                 float floatValue = ((Number) obj).floatValue();
                 ((t1_2) target).v.f(floatValue);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: // Data binding change notification
                 androidx.databinding.t_2 dataBindingWithIndex = (androidx.databinding.t_2) target;
@@ -150,18 +150,18 @@ public final class UiEventHandler implements mg.g_2 {
                 androidx.databinding.q dataBinding = (androidx.databinding.q) dataBindingWithIndex.c.get();
                 if (dataBinding == null) dataBindingWithIndex.c.a();
                 if (dataBinding != null) dataBinding.i(dataBindingWithIndex.c.b, 0, dataBindingWithIndex.c.c);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3: // Flow → Channel
-                Object result3 = ((lg.o_2) target).d(obj, continuation);
-                // Passing COROUTINE_SUSPENDED through lets collection pause until d completes.
-                return result3 == tf.a_2.COROUTINE_SUSPENDED ? result3 : of.k_2.a;
+                Object result3 = ((kotlinx.coroutines.channels.SendChannel) target).send(obj, continuation);
+                // Passing COROUTINE_SUSPENDED through lets collection pause until send completes.
+                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
 
             case 4: // Flow → Channel (Unit)
-                of.k_2 furtherObj = (of.k_2) obj;
-                // Same rule as kind 3, applied to the result of f.
-                Object result4 = ((lg.g_2) target).f(furtherObj);
-                return result4 == tf.a_2.COROUTINE_SUSPENDED ? result4 : of.k_2.a;
+                kotlin.Unit furtherObj = (kotlin.Unit) obj;
+                // Same rule as kind 3, applied to the result of offer.
+                Object result4 = ((kotlinx.coroutines.channels.SendChannel) target).offer(furtherObj);
+                return result4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
 
             case 5: // Run in the target's context
                 v3.e1_2 logEvent = (v3.e1_2) obj;
@@ -169,7 +169,7 @@ public final class UiEventHandler implements mg.g_2 {
                 // The work runs through h0 with scopedContext.b. A suspended result is passed up
                 // unchanged.
                 Object result5 = sa.a_2.h0(scopedContext.b, new z2_2(logEvent, scopedContext, null), continuation);
-                return result5 == tf.a_2.COROUTINE_SUSPENDED ? result5 : of.k_2.a;
+                return result5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : kotlin.Unit.INSTANCE;
 
             case 6: // Emission → Alert
                 AbsenceEntryEvent absenceEntryEvent = (AbsenceEntryEvent) obj;
@@ -196,7 +196,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog6.setArguments(bundle6);
                     dialog6.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7: // Flow → Navigation
                 Object navArgs = obj;
@@ -213,7 +213,7 @@ public final class UiEventHandler implements mg.g_2 {
                     String id = event.id;
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new AbsenceDetailArgs(id, event.payload));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8: // Emission → Navigation / Alert
                 ProfileImageAction action8 = (ProfileImageAction) obj;
@@ -226,7 +226,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (action8 instanceof CloseEffect) {
                     ApiErrorDialogs.showDefaultErrorDialog(((AcceptStudentIconFragment) target));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9: // Emission → Alert
                 InvitationCodeEntryEvent event9 = (InvitationCodeEntryEvent) obj;
@@ -245,7 +245,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog9.setArguments(bundle9);
                     dialog9.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10: // Emission → Alert
                 ScanEvent event10 = (ScanEvent) obj;
@@ -268,7 +268,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog10.setArguments(bundle10);
                     dialog10.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11: // Flow → Navigation
                 LaunchEvent event11 = (LaunchEvent) obj;
@@ -281,7 +281,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (sa.a_2.e(event11, ScreenAction.HOME)) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_nav_home);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12: // Flow → Navigation
                 NavEvent navEvent12 = (NavEvent) obj;
@@ -299,7 +299,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (navEvent12 instanceof GoToLaunch) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id.onBoardingEndsFragment, R.id.action_global_go_launch);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13: // Flow → Adapter update
                 StudentsEvent studentsEvent13 = (StudentsEvent) obj;
@@ -319,14 +319,14 @@ public final class UiEventHandler implements mg.g_2 {
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
                         invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
-                        return of.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
                     throw null;
                 } else if (!sa.a_2.e(studentsEvent13, CompletedState.INSTANCE) && !sa.a_2.e(studentsEvent13, LoadingState.INSTANCE)) {
                     sa.a_2.e(studentsEvent13, IdleState.INSTANCE);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14: // Emission → Alert
                 SignInEvent event14 = (SignInEvent) obj;
@@ -345,7 +345,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog14.setArguments(bundle14);
                     dialog14.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15: // Flow → Navigation / Upload / Alert
                 StudentInfoEvent studentInfoEvent15 = (StudentInfoEvent) obj;
@@ -356,7 +356,7 @@ public final class UiEventHandler implements mg.g_2 {
                     EventLogger eventLogger = (EventLogger) fragment.eventLogger.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
-                    String screenName = ag.t_2.a(StudentInfoFragment.class).b();
+                    String screenName = ag.t_2.a(StudentInfoFragment.class).getSimpleName();
                     ((FirebaseEventLogger) eventLogger).logEvent(ChildPhotoSelect.INSTANCE, screenName == null ? "" : screenName);
                     k5.b_2 imagePicker = new k5.b_2(fragment);
                     imagePicker.c = 1.0f;
@@ -399,16 +399,16 @@ public final class UiEventHandler implements mg.g_2 {
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16: // Flow → Alert
                 // Kinds 16 and 17 share handleEvent, which picks the fragment type by kind.
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: // Flow → Alert
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: // Emission → Alert
                 ParentInvitationEvent event18 = (ParentInvitationEvent) obj;
@@ -427,7 +427,7 @@ public final class UiEventHandler implements mg.g_2 {
                     dialog18.setArguments(bundle18);
                     dialog18.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
@@ -462,7 +462,7 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (event19 instanceof app.velnonia.ShowError) {
                     ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -470,19 +470,19 @@ public final class UiEventHandler implements mg.g_2 {
      * Any kind other than 16 takes the default branch and casts target to BookmarkListFragment, so
      * only kinds 16 and 17 may call this. Events other than ShowError are ignored.
      */
-    public final of.k_2 handleEvent(ErrorEvent errorEvent) {
+    public final kotlin.Unit handleEvent(ErrorEvent errorEvent) {
         switch (kind) {
             case 16: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

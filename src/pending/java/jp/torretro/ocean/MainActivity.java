@@ -20,12 +20,12 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import asyncutil.Promises;
 
-import base.MainActivityBase;
+import activity.MainActivityBase;
 
 import callbacks.ConfigCallback;
 
-import collectors.AlertDialogBuilder;
-import collectors.DialogResultListener;
+import app.collectors.AlertDialogBuilder;
+import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -45,10 +45,10 @@ import app.core.StartedLifecycleBlock;
 import app.core.StartedLifecycleLauncher;
 import app.core.StartedLifecycleLauncherB;
 
-import delegates.Lazy;
-import delegates.LazyDelegate;
-import delegates.LazyThreadSafetyMode;
-import delegates.UnitValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import emoji.EmojiProviderImpl;
 
@@ -58,7 +58,7 @@ import executors.DirectExecutor;
 
 import factories.InitBookmarksCoroutine;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -73,7 +73,7 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.service.Downloader;
 import jp.torretro.ocean.service.EventManager;
 
-import keys.StudentFieldKeys;
+import app.config.StudentFieldKeys;
 
 import androidx.navigation.NavController;
 
@@ -106,8 +106,8 @@ public final class MainActivity extends MainActivityBase {
     public final Lazy viewModel;
     public final Lazy downloader;
     public final Lazy injectedService;
-    public final LazyDelegate navController;
-    public final LazyDelegate navHostFragment;
+    public final Lazy navController;
+    public final Lazy navHostFragment;
     public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
@@ -115,8 +115,8 @@ public final class MainActivity extends MainActivityBase {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.downloader = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 0));
         this.injectedService = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 1));
-        this.navController = new LazyDelegate(new MainActivityAction(this, 0));
-        this.navHostFragment = new LazyDelegate(new MainActivityAction(this, 1));
+        this.navController = kotlin.LazyKt.lazy(new MainActivityAction(this, 0));
+        this.navHostFragment = kotlin.LazyKt.lazy(new MainActivityAction(this, 1));
         RequestPermission contract = new RequestPermission();
         ActivityResultLauncher launcher = registerForActivityResult(contract, new c_2(0, StudentFieldKeys.INSTANCE));
         this.resultLauncher = launcher;
@@ -128,7 +128,7 @@ public final class MainActivity extends MainActivityBase {
         setContentView(R.layout.activity_main);
         MainViewModel model = getViewModel();
         getLifecycle().addObserver(model);
-        SingleLiveEvent<UnitValue> maintenance = EventManager.INSTANCE.getMaintenance();
+        SingleLiveEvent<Unit> maintenance = EventManager.INSTANCE.getMaintenance();
         MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);
@@ -269,7 +269,7 @@ public final class MainActivity extends MainActivityBase {
         set.addAll(collection);
         NavigateUpFallback fallback = new NavigateUpFallback();
         AppBarConfiguration appBarSetup = new AppBarConfiguration.Builder(set).setFallbackOnNavigateUpListener(fallback).build();
-        LazyDelegate controllerDelegate = this.navController;
+        Lazy controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
         NavController controller = (NavController) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);

@@ -23,8 +23,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -34,15 +34,15 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.InvitationViewModel;
 
@@ -51,7 +51,7 @@ import app.viewmodel.InvitationViewModel;
  * reports ChildRegisterConfirm.
  */
 public final class AcceptInvitationFragment extends Fragment implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
     public final ChildRegisterConfirm screen = ChildRegisterConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
@@ -63,7 +63,7 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
     public AcceptInvitationFragment() {
         super();
         // Lazy, so the view model is created on first use in C rather than at construction.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
     }
 
     @Override

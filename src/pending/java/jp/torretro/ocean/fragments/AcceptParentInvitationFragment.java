@@ -25,14 +25,14 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import extensions.FragmentExtensions;
 
-import format.DateFormatter;
+import toolbar.ToolbarController;
 
 import java.util.HashMap;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -46,15 +46,15 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.MessageViewModel;
 
@@ -63,7 +63,7 @@ import app.viewmodel.MessageViewModel;
  * presses and can navigate to the student's info screen.
  */
 public final class AcceptParentInvitationFragment extends Fragment implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
     public final GuardianInviteDone screen = GuardianInviteDone.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
@@ -75,7 +75,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
 
     public AcceptParentInvitationFragment() {
         super();
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
     }
 
     /**
@@ -143,7 +143,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
         // non-null formatter. Otherwise this step is skipped without error.
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
-            DateFormatter dateFormatter = mainActivityBase.getDateFormatter();
+            ToolbarController dateFormatter = mainActivityBase.getToolbarController();
             if (dateFormatter != null) {
                 dateFormatter.initialize();
             }

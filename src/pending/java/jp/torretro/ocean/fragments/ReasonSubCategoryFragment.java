@@ -27,7 +27,7 @@ import app.collectors.ViewModelLazyFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
@@ -37,15 +37,15 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
@@ -146,14 +146,14 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 
     static {
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty =
-                new MutablePropertyReference(ReasonSubCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty =
+                new MutablePropertyReference1Impl(ReasonSubCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;

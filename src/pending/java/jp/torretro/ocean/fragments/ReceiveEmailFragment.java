@@ -30,11 +30,12 @@ import constants.ComposeConstants;
 
 import contexts.EmptyContext;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import effects.Effects;
 
 import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Callback;
 
@@ -54,8 +55,8 @@ import layout.RowLayouts;
 import layout.VerticalArrangement;
 import layout.VerticalCrossAxis;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import markers.EmptyMarker;
 
@@ -123,7 +124,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startRestartGroup(311664922);
 
         // collects the view model's state flow into a remembered state
-        final ObservableValue stateFlow = viewModel.state;
+        final StateFlow stateFlow = viewModel.state;
         composerImpl.startReplaceableGroup(-1439883919);
         final EmptyContext context = EmptyContext.INSTANCE;
         // The flow's current value seeds the state, so the first frame shows real data before
@@ -430,7 +431,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import events.EventObserver;
 
@@ -37,8 +37,8 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -51,10 +51,10 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment whose view is bound to a StudentViewModel2. For the life of each view it observes that
@@ -75,7 +75,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentIconSelectionFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentIconSelectionFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentIconSelectionBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

@@ -16,12 +16,12 @@ import app.viewmodel.ProgressViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ocean.ui.ApiErrorDialogs;
 
@@ -33,10 +33,10 @@ import app.collectors.FragmentWebViewClient;
 import app.collectors.ViewModelLazyFactory;
 import navigation.WebViewFragmentArgs;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment that loads a URL taken from its navigation arguments into a WebView. Its binding's view
@@ -54,7 +54,7 @@ public final class WebViewFragment extends Fragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(WebViewFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(WebViewFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentWebViewBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

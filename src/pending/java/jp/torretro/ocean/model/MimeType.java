@@ -1,8 +1,8 @@
 package jp.torretro.ocean.model;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import serialization.SerialName;
 

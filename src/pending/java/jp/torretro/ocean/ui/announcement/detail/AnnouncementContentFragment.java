@@ -1,8 +1,8 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.binding.AnnouncementDetailBinding;
 import app.binding.AnnouncementDetailBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -49,8 +49,8 @@ import lh.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -93,7 +93,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
 
     public final Lazy viewModel$delegate;
 
@@ -103,7 +103,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(AnnouncementContentFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAnnouncementContentBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }

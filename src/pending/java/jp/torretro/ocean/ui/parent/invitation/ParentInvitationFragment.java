@@ -1,8 +1,8 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +27,7 @@ import invitation.PlayStoreSearchAction;
 import app.binding.ParentInvitationBinding;
 import app.binding.ParentInvitationBindingImpl;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -44,10 +44,11 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
+import app.analytics.ParentInvitationScreen;
 import app.analytics.Screen;
 
 import androidx.navigation.NavArgsLazy;
@@ -68,9 +69,9 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
 
     public static final KProperty[] bindingProperties;
 
-    public final ClickableItem scope = ClickableItem.INSTANCE;
+    public final Screen scope = ParentInvitationScreen.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
 
     public final Lazy viewModel$delegate;
 
@@ -80,7 +81,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInvitationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
