@@ -116,7 +116,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         }
                     } else if (effect instanceof ShowAcceptDialog) {
                         InvitedStudent invitedStudent = ((ShowAcceptDialog) effect).invitedStudent;
-                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().l();
+                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().getChildFragmentManager();
                         DialogCompanion companion = AcceptParentInvitedDialog.Companion;
                         // Looks for an accept dialog already shown under the companion's tag.
                         Fragment existing = fragmentManager.findFragmentByTag(companion.getTag());
@@ -136,7 +136,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         acceptDialog.setArguments(bundle);
                         // Shown under the same tag, so the next accept effect finds and closes
                         // this one.
-                        acceptDialog.show(mainActivity.getCurrentFragment().l(), companion.getTag());
+                        acceptDialog.show(mainActivity.getCurrentFragment().getChildFragmentManager(), companion.getTag());
                     } else if (effect instanceof ShowWithheldDialog) {
                         InvitedStudent invitedStudent = ((ShowWithheldDialog) effect).invitedStudent;
                         Fragment fragment = mainActivity.getCurrentFragment();
@@ -150,7 +150,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         bundle.putBoolean("DIALOG_CANCELABLE", false);
                         MessageDialogFragment messageDialog = new MessageDialogFragment();
                         messageDialog.setArguments(bundle);
-                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().l();
+                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().getChildFragmentManager();
                         // Uses tag "q", not MessageDialogFragment.TAG, so lookups by that tag do
                         // not find this dialog.
                         messageDialog.show(fragmentManager, "q");
