@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.BindingAdapters
+import adapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -12,14 +12,14 @@ import androidx.lifecycle.viewModelScope
 import callback.ClickHandler2
 import util.DateFormatter
 import util.loadImage as setImage
-import includes.IncludedLayouts
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R
 import jp.torretro.ocean.entities.AbsenceKind
 import jp.torretro.ocean.entities.Student
 import jp.torretro.ocean.model.School
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import utils.BindingUtils
+import app.binding.BindingUtils
 import java.util.Date
 
 /**
@@ -36,7 +36,7 @@ class AbsenceDetailBinding private constructor(
     bindings[1] as ImageView, bindings[2] as TextView)
     , ClickHandler2 {
   /**
-   * Attached as the text watcher on emailEditText, only during a full rebind.
+   * Attached as the text watcher on inputView, only during a full rebind.
    */
   val progressBarCallback: com.google.protobuf.q = com.google.protobuf.q(14, this)
 
@@ -60,7 +60,7 @@ class AbsenceDetailBinding private constructor(
   init {
     positiveButton.setTag(null)
     negativeButton.setTag(null)
-    emailEditText.setTag(null)
+    inputView.setTag(null)
     titleView.setTag(null)
     bodyView.setTag(null)
     emailContainer.setTag(null)
@@ -129,7 +129,7 @@ class AbsenceDetailBinding private constructor(
         return onChangeViewModelReason(`object` as StateFlow<*>?, fieldId)
       }
       1 -> {
-        return onChangeViewModelProgressBarViewModel(`object` as androidx.databinding.h_2<*>?, fieldId)
+        return onChangeViewModelProgressBarViewModel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
     }
     return false
@@ -147,7 +147,7 @@ class AbsenceDetailBinding private constructor(
     return false
   }
 
-  private fun onChangeViewModelProgressBarViewModel(ViewModel: androidx.databinding.h_2<*>?, fieldId: Int): Boolean {
+  private fun onChangeViewModelProgressBarViewModel(ViewModel: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     when (fieldId) {
       0 -> {
         synchronized(this) {
@@ -196,7 +196,7 @@ class AbsenceDetailBinding private constructor(
       if ((currentBit and 14L) != 0L) {
         val viewModelProgressBarViewModel = localViewModel?.progressBarViewModel
         u(1, viewModelProgressBarViewModel)
-        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.x)
+        localViewModelProgressBarViewModelX = androidx.databinding.q.r(viewModelProgressBarViewModel?.get() as Boolean?)
       }
 
       if ((currentBit and 12L) != 0L) {
@@ -240,10 +240,10 @@ class AbsenceDetailBinding private constructor(
     if ((currentBit and 8L) != 0L) {
       this.positiveButton.setOnClickListener(cancelClickListener)
       this.negativeButton.setOnClickListener(submitClickListener)
-      BindingAdapters.setTextWatcher(this.emailEditText, progressBarCallback)
+      BindingAdapters.setTextWatcher(this.inputView, progressBarCallback)
     }
     if ((currentBit and 13L) != 0L) {
-      BindingAdapters.setText(this.emailEditText, localViewModelReasonValue)
+      BindingAdapters.setText(this.inputView, localViewModelReasonValue)
     }
     if ((currentBit and 12L) != 0L) {
       BindingAdapters.setText(this.titleView, viewModelAbsenceValueDateText)

@@ -13,7 +13,7 @@ import callback.ClickHandler2;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
-import includes.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -24,7 +24,7 @@ import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
 import app.state.LoadingState;
-import support.BindingUtils;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 
@@ -150,7 +150,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean shouldNavigate = (viewModel != null);
 
         if (shouldNavigate) {
@@ -175,7 +175,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int absenceReasonVisibility = 0;
         String absenceReasonText = null;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 
 public final class ActionBinding extends ActionBindingBase implements ClickHandler2 {
@@ -29,7 +29,7 @@ public final class ActionBinding extends ActionBindingBase implements ClickHandl
     }
 
     public ActionBinding(View view) {
-        this(view, ViewDataBinding.n(view, 5, null, viewIdMap));
+        this(view, n(view, 5, null, viewIdMap));
     }
 
     private ActionBinding(View view, Object[] bindings) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class ActionBindingBase extends ViewDataBinding {
+public abstract class ActionBindingBase extends androidx.databinding.q {
     public final Button actionButton;
     public Function0 clickAction;
     public final ConstraintLayout rootLayout;

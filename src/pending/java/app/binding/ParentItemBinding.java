@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.binding.adapter.BindingAdapters;
-import app.click.ClickHandler;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 import jp.torretro.ocean.entities.Parent;
 
@@ -18,7 +18,7 @@ import jp.torretro.ocean.entities.Parent;
  * Parent row: shows the email text, hides emailView unless isMe, and makes the root clickable
  * according to visible.
  */
-public final class ParentItemBinding extends ParentBinding implements ClickHandler {
+public final class ParentItemBinding extends ParentBinding implements ClickHandler2 {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {

@@ -17,13 +17,13 @@ import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.AnnouncementListState;
-import app.listener.RefreshListener;
-import app.listener.RetryCallback;
-import app.listener.RetryListener;
 import app.observe.FlowRegistrations;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.support.IncludedLayouts;
+import callback.RefreshListener;
+import callback.ClickHandler;
+import callback.RetryListener;
+import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
 import runtime.Coroutines;
 
@@ -54,7 +54,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     public final ListBindingBase2 loadingErrorBinding;
 
-    public final RetryCallback mCallback2;
+    public final ClickHandler mCallback2;
 
     public final RefreshCallback mCallback1;
 
@@ -109,7 +109,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
         // listeners
-        this.mCallback2 = new RetryCallback(this, 2);
+        this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new RefreshCallback(1, this);
 
         // Leaves only bit 0x4 set, so the first pass attaches the listeners and builds the
@@ -208,17 +208,17 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if (stateDirtyFlags != 0L) {
             // visibility setter of the empty bookmark binding, written out
-            final ToggleBindingImpl emptyBookmark = (ToggleBindingImpl) this.emptyBookmarkBinding;
+            final ToggleContainerBinding emptyBookmark = (ToggleContainerBinding) this.emptyBookmarkBinding;
             emptyBookmark.visible = isDone;
             synchronized (emptyBookmark) {
-                emptyBookmark.dirtyFlags |= 1L;
+                emptyBookmark.mDirtyFlags |= 1L;
             }
             emptyBookmark.d(7);
             emptyBookmark.q();
 
             this.emptyStudentBinding.setVisible(isStart);
             this.progressOverlayBinding.setVisible(isReady);
-            this.loadingErrorBinding.container.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(listVisibility);
             // The refresh spinner runs only while the state is a retry.
             this.swipeRefresh.setRefreshing(isRetry);

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
 import kotlin.jvm.functions.Function0;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 
-public final class SectionHeaderBinding extends TextViewBinding2 implements ClickListener {
+public final class SectionHeaderBinding extends TextViewBinding2 implements ClickHandler2 {
 
     /* ViewIdとインデックスの対応表 */
     public static final SparseIntArray viewIdToIndex;
@@ -102,7 +102,7 @@ public final class SectionHeaderBinding extends TextViewBinding2 implements Clic
     @Override
     public final void onClick(View v, int id) {
         // A null clickAction makes the click a no-op.
-        Function0 vlambda = clickAction;
+        Function0 vlambda = action;
         boolean vlambdaNonNull = vlambda != null;
         if (vlambdaNonNull) {
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.included.IncludedLayouts;
 import util.ImageBindingKt;
-import app.binding.util.BindingUtils;
 import app.scope.CoroutineScopes;
 import runtime.Coroutines;
-import app.click.ClickHandler;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.q.IncludedLayouts;
+import app.binding.BindingUtils;
+import callback.ClickHandler2;
 import app.state.LoadingState;
 import app.viewmodel.IconClickCoroutine;
 import app.viewmodel.StudentImageViewModel;
@@ -27,7 +27,7 @@ import jp.torretro.ocean.entities.Student;
  * Student icon screen. The title visibility, icon image and two included progress layouts all
  * follow the view model's uiState.
  */
-public final class StudentListBinding extends RecyclerBinding implements ClickHandler {
+public final class StudentListBinding extends RecyclerBinding implements ClickHandler2 {
 	
 	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray mViewIndexMap;

@@ -14,7 +14,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
-import util.BindingUtils;
+import app.binding.BindingUtils;
 
 public final class StudentNameBinding extends StudentNameBaseBinding {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class TextBindingBase extends androidx.databinding.q {
     public Function0 action;
     public String text;
     public final TextView textView;

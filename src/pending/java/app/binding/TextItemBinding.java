@@ -5,15 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
 import kotlin.jvm.functions.Function0;
-import listener.ClickCallback;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 
 /**
  * Click listener, text and flag handling for a single-text row whose click runs the assigned
  * action.
  */
-public final class TextItemBinding extends TextBindingBase implements ClickCallback {
+public final class TextItemBinding extends TextBindingBase implements ClickHandler2 {
 
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.x_2 clickListener;

@@ -2,6 +2,7 @@ package app.collectors;
 
 import extensions.FragmentExtensions;
 import java.util.List;
+import adapter.BindingAdapters;
 import jp.torretro.ocean.entities.Category;
 import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
@@ -54,7 +55,7 @@ public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda impl
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", l6.b_2.d(new kotlin.Pair("reason", reason)));
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)));
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

@@ -9,20 +9,20 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.SettingsTop;
-import app.binding.FragmentSettingBinding;
-import app.binding.FragmentSettingBindingImpl;
-import app.bundle.BindingAdapters;
 import extensions.FragmentExtensions;
+import app.binding.RefreshListBinding;
+import app.binding.SwipeRefreshOverlayBinding;
+import adapter.BindingAdapters;
 import app.koin.KoinAware;
 import app.koin.core.KoinContext;
 import scopes.LifecycleScopes;
 import observers.LiveDataObserver;
-import app.recycler.ItemAdapter;
-import app.recycler.ListItem;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.ExternalMenuAdapter;
 import app.ui.adapters.MenuAdapter;
@@ -71,17 +71,17 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        FragmentSettingBinding inflated = (FragmentSettingBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
+        RefreshListBinding inflated = (RefreshListBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding has to be stored here because every getBinding() call below reads it back
         // from this delegate.
         this.bindingDelegate.setValue(this, delegates[0], inflated);
-        FragmentSettingBinding settingBinding = getBinding();
+        RefreshListBinding settingBinding = getBinding();
         StudentSelectViewModel boundViewModel = getViewModel();
-        FragmentSettingBindingImpl bindingImpl = (FragmentSettingBindingImpl) settingBinding;
+        SwipeRefreshOverlayBinding bindingImpl = (SwipeRefreshOverlayBinding) settingBinding;
         // The view model is assigned before dirty bit 2 is set, so the binding sees the new value
         // when it next evaluates.
-        bindingImpl.viewModel = boundViewModel;
+        bindingImpl.mViewModel = boundViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
@@ -93,14 +93,14 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         getBinding().recyclerView.setItemAnimator(null);
         this.studentsViewAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), getViewModel(), false);
         this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(getViewLifecycleOwner(), getViewModel());
-        FragmentSettingBinding binding = getBinding();
+        RefreshListBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
         LifecycleOwner studentOwner = getViewLifecycleOwner();
         String studentTitle = getString(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentOwner, studentTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentOwner, studentTitle));
         InvitedStudentsAdapter invitedStudentsAdapter = this.invitedStudentsViewAdapter;
         // Both adapter fields are set just above; these checks only fire if that assignment is
         // moved below them.
@@ -108,63 +108,63 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
             Coroutines.throwUninitializedPropertyAccessException("invitedStudentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(invitedStudentsAdapter);
+        itemAdapter.addAdapter(invitedStudentsAdapter);
         StudentSelectionAdapter studentSelectionAdapter = this.studentsViewAdapter;
         if (studentSelectionAdapter == null) {
             Coroutines.throwUninitializedPropertyAccessException("studentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentSelectionAdapter);
+        itemAdapter.addAdapter(studentSelectionAdapter);
         LifecycleOwner r10 = getViewLifecycleOwner();
         String string = getResources().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
-        itemAdapter.add(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
+        itemAdapter.addAdapter(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
         LifecycleOwner accountOwner = getViewLifecycleOwner();
         String accountTitle = getResources().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
-        itemAdapter.add(new SectionHeaderAdapter(accountOwner, accountTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(accountOwner, accountTitle));
         LifecycleOwner r11 = getViewLifecycleOwner();
         String string2 = getResources().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
-        itemAdapter.add(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
+        itemAdapter.addAdapter(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
         LifecycleOwner r12 = getViewLifecycleOwner();
         String string3 = getResources().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
-        itemAdapter.add(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
+        itemAdapter.addAdapter(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
         LifecycleOwner aboutOwner = getViewLifecycleOwner();
         String aboutTitle = getResources().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
-        itemAdapter.add(new SectionHeaderAdapter(aboutOwner, aboutTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(aboutOwner, aboutTitle));
         LifecycleOwner r13 = getViewLifecycleOwner();
         String string4 = getResources().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
-        itemAdapter.add(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
+        itemAdapter.addAdapter(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
         LifecycleOwner r14 = getViewLifecycleOwner();
         String string5 = getResources().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
-        itemAdapter.add(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
+        itemAdapter.addAdapter(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
         LifecycleOwner r15 = getViewLifecycleOwner();
         String string6 = getResources().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
-        itemAdapter.add(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
+        itemAdapter.addAdapter(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
         LifecycleOwner r16 = getViewLifecycleOwner();
         String string7 = getResources().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
-        itemAdapter.add(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
+        itemAdapter.addAdapter(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
         LifecycleOwner r17 = getViewLifecycleOwner();
         String string8 = getResources().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
-        itemAdapter.add(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
-        itemAdapter.add(new VersionAdapter(getViewLifecycleOwner()));
+        itemAdapter.addAdapter(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
+        itemAdapter.addAdapter(new VersionAdapter(getViewLifecycleOwner()));
         binding.recyclerView.setAdapter(itemAdapter);
-        FragmentSettingBinding layoutBinding = getBinding();
+        RefreshListBinding layoutBinding = getBinding();
         requireContext();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.i(new SpacingDecoration(requireContext(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
         // Reacts to the "uploaded_profile_picture" fragment result, delivered while getViewLifecycleOwner() is active.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("uploaded_profile_picture", getViewLifecycleOwner(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
@@ -184,10 +184,10 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelFlowCollector(this, null));
     }
 
-    public final FragmentSettingBinding getBinding() {
+    public final RefreshListBinding getBinding() {
         // Only valid after C has stored the binding; autoCleared ties the stored value to the
         // fragment.
-        return (FragmentSettingBinding) this.bindingDelegate.getValue(this, delegates[0]);
+        return (RefreshListBinding) this.bindingDelegate.getValue(this, delegates[0]);
     }
 
     public final StudentSelectViewModel getViewModel() {

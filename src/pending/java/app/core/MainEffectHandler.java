@@ -45,7 +45,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 {
                     // Go to the maintenance screen when the current destination offers that action
-                    androidx.navigation.NavController navController = l6.b_2.r(mainActivity);
+                    androidx.navigation.NavController navController = adapter.BindingAdapters.findNavController(mainActivity);
                     Bundle bundle = new Bundle();
                     androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
                     if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_maintenance) != null) {

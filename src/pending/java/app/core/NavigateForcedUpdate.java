@@ -35,7 +35,7 @@ public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        androidx.navigation.NavController findNavController = l6.b_2.r(this.activity);
+        androidx.navigation.NavController findNavController = adapter.BindingAdapters.findNavController(this.activity);
         Bundle bundle = new Bundle();
         androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
         // Same guard as the maintenance navigation in MainEffectHandler.

@@ -40,16 +40,8 @@ public final class AbsenceListAdapter extends y2_2 {
     @Override
     public final void i(a2_2 holder, int i) {
         AbsenceHolder absenceHolder = (AbsenceHolder) holder;
-        v3.g_2 differ = e;
-        Object item;
-        // reads the item at the position while the differ is flagged as reading
-        try {
-            differ.e = true;
-            item = differ.f.b(i);
-        } finally {
-            // The flag is cleared in finally, so a throwing lookup does not leave it set.
-            differ.e = false;
-        }
+        // Reading the item also tells the pager which position is shown.
+        Object item = getItem(i);
         Absence absence = (Absence) item;
 
         // A null item skips binding, so the recycled row keeps whatever it showed before.
@@ -62,7 +54,7 @@ public final class AbsenceListAdapter extends y2_2 {
             ViewDataBinding binding = absenceHolder.binding;
             binding.setLifecycleOwner(owner);
             AbsenceItemBinding aib = (AbsenceItemBinding) binding;
-            aib.absence = absence;
+            aib.mAbsence = absence;
             // absence marks bit 0x1 and viewModel marks bit 0x2, each under the binding's monitor.
             // A single g() call follows both.
             synchronized (aib) {
@@ -71,14 +63,14 @@ public final class AbsenceListAdapter extends y2_2 {
             aib.d(1);
             aib.q();
 
-            aib.viewModel = homeViewModel;
+            aib.mViewModel = homeViewModel;
             synchronized (aib) {
                 aib.dirtyFlags |= 0x2L;
             }
             aib.d(24);
             aib.q();
 
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
@@ -87,9 +79,9 @@ public final class AbsenceListAdapter extends y2_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = AbsenceItemBindingBase.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        AbsenceItemBindingBase aib = (AbsenceItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_absence, recyclerView, false, null);
+        AbsenceItemBindingBase aib = (AbsenceItemBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_absence, recyclerView, false, null);
         sa.a_2.l("inflate(...)", aib);
         return new AbsenceHolder(aib);
     }

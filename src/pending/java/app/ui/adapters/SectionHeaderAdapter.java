@@ -54,18 +54,18 @@ public final class SectionHeaderAdapter extends a1_2 {
         sb.d(21);
         sb.q();
 
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
     public final a2_2 j(RecyclerView recyclerView, int i) {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
-        int i2 = BaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int i2 = BaseBinding.DEFAULT_INDEX;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // The row is inflated without attaching to the parent, because RecyclerView attaches rows
         // itself.
-        BaseBinding binding = ((BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_section_header, recyclerView, false, null));
+        BaseBinding binding = ((BaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_section_header, recyclerView, false, null));
         sa.a_2.l("inflate(...)", binding);
         return new GenericViewHolder(binding);
     }

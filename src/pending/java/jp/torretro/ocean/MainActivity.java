@@ -77,7 +77,7 @@ import app.config.StudentFieldKeys;
 
 import androidx.navigation.NavController;
 
-import navhelpers.BindingAdapters;
+import adapter.BindingAdapters;
 
 import observers.LiveDataObserver;
 

@@ -40,8 +40,8 @@ import observers.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
-import recycler.ItemAdapter;
-import recycler.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
@@ -98,29 +98,29 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         bindingImpl.viewModel = boundViewModel;
         // Synchronized read-modify-write so concurrent flag updates on this binding are not lost.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
         RecyclerWithProgressBinding adapterBinding = getBinding();
         // Starts empty. Items appear in the order they are added: change email, change password,
         // withdrawal, sign out.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        itemAdapter.add(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
-        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        itemAdapter.addAdapter(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
+        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = getResources().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
-        itemAdapter.add(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
-        itemAdapter.add(new WithdrawalAdapter(getViewLifecycleOwner(), getViewModel()));
-        itemAdapter.add(new SignOutAdapter(getViewLifecycleOwner(), getViewModel()));
+        itemAdapter.addAdapter(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
+        itemAdapter.addAdapter(new WithdrawalAdapter(getViewLifecycleOwner(), getViewModel()));
+        itemAdapter.addAdapter(new SignOutAdapter(getViewLifecycleOwner(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
         requireContext();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
-        getBinding().recyclerView.i(new SpacingDecoration(requireContext(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

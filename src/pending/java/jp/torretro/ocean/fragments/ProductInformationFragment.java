@@ -88,7 +88,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = AbstractListRefreshBinding.INIT_MARKER;
+        int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
         AbstractListRefreshBinding binding = (AbstractListRefreshBinding) q.k(inflater, R.layout.fragment_product_information, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -99,11 +99,11 @@ public final class ProductInformationFragment extends Fragment implements Screen
         AbstractListRefreshBinding currentBinding = getBinding();
         MainViewModel2 bindingViewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
         ProductListBinding bindingImpl = (ProductListBinding) currentBinding;
-        bindingImpl.mViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -120,7 +120,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
-        recyclerView.i(new ItemSpacingDecoration(context2));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
         // The collector runs in getViewLifecycleOwner()'s lifecycle scope, so it stops when that scope ends.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 

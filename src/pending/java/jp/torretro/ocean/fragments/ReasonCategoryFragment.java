@@ -90,9 +90,9 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // The binding is stored before anything reads it back through the delegate, including the
@@ -116,7 +116,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         final ReasonCategoryHandler subCategoryEventHandler = new ReasonCategoryHandler(this, 2);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(15, subCategoryEventHandler));
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
 
         return root;

@@ -86,11 +86,11 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Uses the same layout as ReasonCategoryFragment; only the RecyclerBaseBinding root and
         // recyclerView are used, so both screens can share it.
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // Stored before any read through the delegate, including the root read at the end.
@@ -110,7 +110,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(16, subCategoryEventHandler));
 
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonSubCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonSubCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

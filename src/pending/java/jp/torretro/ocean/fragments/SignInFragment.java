@@ -83,9 +83,9 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = CredentialsFormBindingBase.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
+        final int initFlag = CredentialsFormBindingBase.flags;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // Stored before the reads through the delegate below; the binding gets the view lifecycle
         // owner right after.
@@ -121,7 +121,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
         // Runs in the view lifecycle scope: cancelled when the view is destroyed, and a recreated
         // view starts a new collector.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SignInStateCollector(this, null), 3);
-        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).mRoot;
+        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

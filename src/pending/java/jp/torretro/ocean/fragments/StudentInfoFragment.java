@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,8 +16,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildInfoTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentInfoBinding;
-import app.binding.FragmentStudentInfoBindingImpl;
+import app.binding.RecyclerBinding;
+import app.binding.StudentListBinding;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.BelongToSchoolYearAdapter;
 import app.ui.adapters.ParentAdapter;
@@ -40,8 +40,8 @@ import decorations.SpacingDecoration;
 
 import extensions.FragmentExtensions;
 
-import items.ItemAdapter;
-import items.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
@@ -117,17 +117,17 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentInfoBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentInfoBinding inflated = (FragmentStudentInfoBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
+        int initFlag = RecyclerBinding.NO_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        RecyclerBinding inflated = (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);
-        FragmentStudentInfoBinding binding = getBinding();
+        RecyclerBinding binding = getBinding();
         StudentImageViewModel studentViewModel = getStudentViewModel();
-        FragmentStudentInfoBindingImpl bindingImpl = (FragmentStudentInfoBindingImpl) binding;
+        StudentListBinding bindingImpl = (StudentListBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = studentViewModel;
+        bindingImpl.viewModel = studentViewModel;
         synchronized (bindingImpl) {
             // Bit 2 marks the view model as changed in this binding's flag layout, whereas the
             // icon binding uses bit 1. It is set under the binding's monitor before notifying and
@@ -154,15 +154,15 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         LifecycleOwner parentsOwner = getViewLifecycleOwner();
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
-        FragmentStudentInfoBinding adapterBinding = getBinding();
-        ListItem[] items = new ListItem[0];
+        RecyclerBinding adapterBinding = getBinding();
+        RecyclerView.Adapter[] items = new RecyclerView.Adapter[0];
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
-        ItemAdapter itemAdapter = new ItemAdapter(items);
+        ConcatAdapter itemAdapter = new ConcatAdapter(items);
         LifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
         String studentNameTitle = getString(jp.torretro.ocean.R.string.student_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", studentNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
         StudentNameAdapter studentNameAdapter = this.studentNameViewAdapter;
         // The field was assigned above in this method, so this check only enforces the non-null
         // contract and does not fire here.
@@ -170,59 +170,59 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             Coroutines.throwUninitialized("studentNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentNameAdapter);
+        itemAdapter.addAdapter(studentNameAdapter);
         LifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
         String schoolNameTitle = getString(jp.torretro.ocean.R.string.school_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", schoolNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
         SchoolNameAdapter schoolNameAdapter = this.schoolNameViewAdapter;
         if (schoolNameAdapter == null) {
             Coroutines.throwUninitialized("schoolNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(schoolNameAdapter);
+        itemAdapter.addAdapter(schoolNameAdapter);
         LifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
-        itemAdapter.add(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
         BelongToSchoolYearAdapter belongToSchoolYearAdapter = this.belongToSchoolYearViewAdapter;
         if (belongToSchoolYearAdapter == null) {
             Coroutines.throwUninitialized("belongToSchoolYearViewAdapter");
             throw null;
         }
-        itemAdapter.add(belongToSchoolYearAdapter);
+        itemAdapter.addAdapter(belongToSchoolYearAdapter);
         LifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
         String parentsTitle = getString(jp.torretro.ocean.R.string.parents_list);
         Coroutines.checkExpressionNotNull("getString(...)", parentsTitle);
-        itemAdapter.add(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
         ParentAdapter parentAdapter = this.parentsAdapter;
         if (parentAdapter == null) {
             Coroutines.throwUninitialized("parentsAdapter");
             throw null;
         }
-        itemAdapter.add(parentAdapter);
+        itemAdapter.addAdapter(parentAdapter);
         LifecycleOwner inviteOwner = getViewLifecycleOwner();
         String inviteTitle = getString(jp.torretro.ocean.R.string.invite_parents);
         Coroutines.checkExpressionNotNull("getString(...)", inviteTitle);
         StudentInfoAction inviteAction = new StudentInfoAction(this, 1);
-        itemAdapter.add(new ActionItem(inviteOwner, inviteTitle, inviteAction));
+        itemAdapter.addAdapter(new ActionItem(inviteOwner, inviteTitle, inviteAction));
         LifecycleOwner releaseOwner = getViewLifecycleOwner();
         String releaseTitle = getString(jp.torretro.ocean.R.string.release_my_student);
         Coroutines.checkExpressionNotNull("getString(...)", releaseTitle);
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);
-        itemAdapter.add(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
+        itemAdapter.addAdapter(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
-        FragmentStudentInfoBinding layoutBinding = getBinding();
+        RecyclerBinding layoutBinding = getBinding();
         requireContext();
         // The RecyclerView is freshly inflated on every view creation. It gets exactly one layout
         // manager and one spacing decoration, so decorations do not pile up across recreations.
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        FragmentStudentInfoBinding decorationBinding = getBinding();
+        RecyclerBinding decorationBinding = getBinding();
         Context context = requireContext();
         SpacingDecoration decoration = new SpacingDecoration(context, 0);
-        decorationBinding.recyclerView.i(decoration);
-        View view = getBinding().mRoot;
+        decorationBinding.recyclerView.addItemDecoration(decoration);
+        View view = getBinding().getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
@@ -239,9 +239,9 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Returns the binding stored during view creation. Read it only while a view exists.
      */
-    public final FragmentStudentInfoBinding getBinding() {
+    public final RecyclerBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentStudentInfoBinding) bindingDelegate.getValue(this, property);
+        return (RecyclerBinding) bindingDelegate.getValue(this, property);
     }
 
     public final StudentImageViewModel getStudentViewModel() {
