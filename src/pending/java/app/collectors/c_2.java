@@ -82,7 +82,7 @@ public final class c_2 implements ActivityResultCallback, FragmentResultListener
         } else {
             return false;
         }
-        fragment.getBinding().viewPager.setCurrentItem(page, false);
+        fragment.getBinding().pager.setCurrentItem(page, false);
         fragment.setToolbarTitle(itemId);
         return true;
     }
