@@ -2,7 +2,7 @@ package id;
 
 import io.reactivex.functions.Consumer;
 
-import ia.m_2;
+import extensions.FragmentExtensions;
 
 import io.reactivex.exceptions.OnErrorNotImplementedException;
 
@@ -23,7 +23,7 @@ public final class a_2 implements Consumer {
             case 0:
                 return;
             default:
-                m_2.D(new OnErrorNotImplementedException((Throwable) obj));
+                FragmentExtensions.onError(new OnErrorNotImplementedException((Throwable) obj));
                 return;
         }
     }

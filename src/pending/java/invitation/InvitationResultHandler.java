@@ -24,9 +24,9 @@ import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavControllerRef;
+import androidx.navigation.NavController;
 
 import kotlin.reflect.KProperty;
 
@@ -52,9 +52,9 @@ public final class InvitationResultHandler extends Lambda implements Function1 {
         switch (kind) {
             case 1:
                 ParentInvitationFragment fragment = this.fragment;
-                NavControllerRef navController = FragmentNavigation.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // fromBundle guarantees the student is present and non-null.
-                Student student = ((ParentInvitationFragmentArgs) fragment.viewModelDelegate
+                Student student = ((ParentInvitationFragmentArgs) fragment.args$delegate
                         .getValue()).getStudent();
                 FragmentExtensions.navigate(navController, new ActionToAcceptInvitation(student));
                 return;

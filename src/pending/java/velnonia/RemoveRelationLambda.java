@@ -1,5 +1,6 @@
 package velnonia;
 
+import app.scope.CoroutineScopes;
 import jp.torretro.ocean.ui.parent.removeMyStudentRelation.RemoveMyStudentRelationFragment;
 
 public final class RemoveRelationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
@@ -23,7 +24,7 @@ public final class RemoveRelationLambda extends kotlin.jvm.internal.Lambda imple
                 kotlin.reflect.KProperty[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
                 VelnoNiaViewModel viewModel = (VelnoNiaViewModel) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                sa.a_2.I(y8.b_2.q(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
+                sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                  // Both values come from the cast arguments. getHasLastParent throws

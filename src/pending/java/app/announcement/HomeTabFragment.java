@@ -1,12 +1,14 @@
 package app.announcement;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.scope.CoroutineScopes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +25,7 @@ import ocean.ui.ApiErrorDialogs;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
+public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   // Read by other classes in place of the companion object.
   public static final int COMPANION_MARKER;
   public final kotlin.Lazy activityViewModel$delegate;
@@ -43,7 +45,7 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     AnnouncementBaseBinding inflated = (AnnouncementBaseBinding) androidx.databinding.q.k(inflater, jp.torretro.ocean.R.layout.fragment_home_tab_layout, container,
         false, null);
@@ -57,12 +59,12 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
       throw null;
     }
 
-    binding.s(this.r());
+    binding.s(this.getViewLifecycleOwner());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
-    sa.a_2.I(m9.f_2.o(this.r()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
-    LifecycleCoroutineScopeImpl scope = m9.f_2.o(this.r());
+    sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
+    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     CollectMainFlowCoroutine collector = new CollectMainFlowCoroutine(this, null);
-    sa.a_2.I(scope, null, 0, new androidx.lifecycle.t_2(scope, collector, null), 3);
+    scope.launchWhenStarted(collector);
     AnnouncementBaseBinding rootBinding = this.binding;
     if (rootBinding == null) {
       sa.a_2.Z("binding");
@@ -74,25 +76,25 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
   }
 
   @Override
-  public final void K() {
-    this.Z = true;
+  public final void onResume() {
+    super.onResume();
     PagerViewModel viewModel = this.getViewModel();
     // Every call starts a new RefreshPagesCoroutine with the view model; calls are not merged.
-    sa.a_2.I(y8.b_2.q(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
+    sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
   }
 
   @Override
-  public final void O(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     AnnouncementBaseBinding binding = this.binding;
     if (binding == null) {
       sa.a_2.Z("binding");
       throw null;
     }
 
-    u0_2 fragmentManager = this.l();
-    m1_2 owner = this.r();
-    owner.e();
-    androidx.lifecycle.c0_2 lifecycle = owner.A;
+    FragmentManager fragmentManager = this.getChildFragmentManager();
+    LifecycleOwner owner = this.getViewLifecycleOwner();
+    owner.getLifecycle();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     PagerAdapter adapter = new PagerAdapter(fragmentManager, lifecycle);
     binding.pager.setAdapter(adapter);
     AnnouncementBaseBinding tabsBinding = this.binding;
@@ -111,7 +113,7 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
     mediator.attach();
     // Callback index 0 prepares the menu and index 1 handles item clicks. Both are tied to the
     // view owner.
-    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.r(),
+    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.getViewLifecycleOwner(),
         new ProductInfoMenuCallback(this, 0), new ProductInfoMenuCallback(this, 1));
   }
 

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 
 import runtime.Coroutines;
 import collections.CollectionUtils;
+import app.flow.ObservableValue;
 import app.state.LoadingState;
-import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.viewmodel.HomeViewModel2;
 import app.binding.BindingUtils;
@@ -394,7 +394,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner goes to each included binding after the base class receives it.
         super.s(lifecycleOwner);
         emptyAbsenceBinding.s(lifecycleOwner);

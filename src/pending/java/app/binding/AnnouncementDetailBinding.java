@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.datepicker.x_2;
@@ -36,10 +36,11 @@ import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
 import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesTextView;
 import listeners.ButtonClickListener;
+import app.flow.ObservableValue;
+import app.scope.CoroutineScopes;
 import app.uistate.LoadingMarker;
 import app.state.LoadingState;
 import kotlinx.coroutines.flow.StateFlow;
-import scopes.CoroutineScopes;
 import util.DateFormatter;
 import util.ImageBindingKt;
 
@@ -401,7 +402,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
         this.progressOverlayBinding.s(lifecycleOwner);

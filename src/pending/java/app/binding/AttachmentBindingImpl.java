@@ -14,8 +14,8 @@ import core.AppContext;
 import runtime.Coroutines;
 import jp.torretro.ocean.App;
 import jp.torretro.ocean.model.Attachment;
+import app.scope.CoroutineScopes;
 import callback.ClickHandler2;
-import scopes.CoroutineScopes;
 
 /**
  * One attachment row shows the file name and formatted size, and its click starts a

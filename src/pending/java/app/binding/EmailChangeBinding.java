@@ -21,10 +21,10 @@ import com.google.protobuf.q;
 
 import java.util.Objects;
 
+import app.scope.CoroutineScopes;
 import runtime.Coroutines;
 import adapter.BindingAdapters;
 import callback.ClickHandler2;
-import app.lifecycle.CoroutineScopes;
 import app.uistate.LoadingMarker;
 import app.state.LoadingState;
 import strings.StringUtilsKt;

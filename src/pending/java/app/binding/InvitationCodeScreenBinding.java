@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,8 +9,8 @@ import android.widget.EditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.InvitationCodeValidator;
 import app.viewmodel.StudentViewModel;
@@ -68,7 +69,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
       case 1: {
          StudentViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
          }
          break;
       }
@@ -112,7 +113,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          }
 
          if ((dirtyFlags & 0xeL) != 0L) {
-            k0_2 queryData;
+            MutableLiveData queryData;
             if (vm != null) {
                queryData = vm.query;
             } else {
@@ -185,7 +186,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
             return false;
          }
 
-         k0_2 queryData = (k0_2) object;
+         MutableLiveData queryData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                mDirtyFlags |= 2L;
@@ -206,7 +207,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
    }
 
    @Override
-   public final void s(a0_2 owner) {
+   public final void s(LifecycleOwner owner) {
       // Forwarded so the included progress bar gets the same lifecycle owner.
       super.s(owner);
       progressBar.s(owner);

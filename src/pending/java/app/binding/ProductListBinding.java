@@ -14,7 +14,7 @@ import callback.RetryListener;
 import common.CallbackListener;
 import runtime.Coroutines;
 import jp.torretro.ocean.R;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import state.Loading;
 import app.state.LoadingState;

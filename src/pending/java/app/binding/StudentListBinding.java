@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import util.ImageBindingKt;
+import app.scope.CoroutineScopes;
 import runtime.Coroutines;
-import app.coroutine.CoroutineScopes;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.q.IncludedLayouts;
 import app.binding.BindingUtils;
@@ -208,7 +208,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 	}
 	
 	@Override
-	public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+	public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.s(lifecycleOwner);
 		// The includes get the same lifecycle owner as this binding.
 		progressBarBinding.s(lifecycleOwner);

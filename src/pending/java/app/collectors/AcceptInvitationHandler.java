@@ -1,6 +1,6 @@
 package app.collectors;
 
-import app.extensions.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.ParentGroupItem;
 import jp.torretro.ocean.entities.Student;
@@ -35,7 +35,7 @@ public final class AcceptInvitationHandler extends Lambda implements Function1 {
                 Object value = runtime.Results.unbox(result);
                 if (!(value instanceof kotlin.Result.Failure)) {
                     ParentGroupItem parentGroupItem = (ParentGroupItem) value;
-                    r3.u_2 navController = m6.a_2.x(acceptInvitationFragment);
+                    androidx.navigation.NavController navController = m6.a_2.x(acceptInvitationFragment);
                     // The student passed on comes from the screen's view model value, not from the
                     // returned ParentGroupItem.
                     Student student = ((AcceptInvitationFragmentArgs) acceptInvitationFragment.viewModel.getValue()).getStudent();

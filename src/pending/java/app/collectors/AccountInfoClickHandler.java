@@ -1,7 +1,7 @@
 package app.collectors;
 
-import app.fragment.FragmentExtensions;
-import app.nav.NavControllers;
+import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -34,25 +34,25 @@ public final class AccountInfoClickHandler extends Lambda implements Function1 {
                 // Sign-out confirmation. "Yes" runs AccountInfoAction index 1 (logout) and "No" is
                 // a no-op.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountInfoFragment);
-                alertDialogBuilder.setTitle(accountInfoFragment.q(R.string.sign_out));
-                alertDialogBuilder.setMessage(accountInfoFragment.q(R.string.sign_out_confirm_body));
-                String q10 = accountInfoFragment.q(R.string.action_yes);
+                alertDialogBuilder.setTitle(accountInfoFragment.getString(R.string.sign_out));
+                alertDialogBuilder.setMessage(accountInfoFragment.getString(R.string.sign_out_confirm_body));
+                String q10 = accountInfoFragment.getString(R.string.action_yes);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q10);
                 alertDialogBuilder.setPositiveButton(q10, new AccountInfoAction(accountInfoFragment, 1));
-                String q11 = accountInfoFragment.q(R.string.action_no);
+                String q11 = accountInfoFragment.getString(R.string.action_no);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q11);
                 alertDialogBuilder.setNegativeButton(q11, UnitLambdaHolder.unitLambda3);
                 // Not cancelable, so the dialog only closes through "Yes" or "No".
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.build().g0(accountInfoFragment.l(), MessageDialogFragment.TAG);
+                alertDialogBuilder.build().show(accountInfoFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 return;
             case 2:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
                 return;
             // Index 1 never reaches here from invoke, so this branch serves index 3 and any higher
             // index.
             default:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class AccountInfoClickHandler extends Lambda implements Function1 {
                 boolean z6 = !(obj2 instanceof Failure);
                 AccountInfoFragment accountInfoFragment = this.fragment;
                 if (z6) {
-                    FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
+                    FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
                 }
                 // Checked separately from success, so a failure shows the error dialog and does
                 // not navigate.

@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 
-import r3.e0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the web view screen. It carries a required url and an optional title that
  * may be null.
  */
-public final class ActionNavigationSettingsToWebViewFragment implements e0_2 {
+public final class ActionNavigationSettingsToWebViewFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionNavigationSettingsToWebViewFragment(@NonNull String url, String title) {
@@ -29,7 +29,7 @@ public final class ActionNavigationSettingsToWebViewFragment implements e0_2 {
 
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("url")) {
             __result.putString("url", (String) this.arguments.get("url"));
@@ -43,7 +43,7 @@ public final class ActionNavigationSettingsToWebViewFragment implements e0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_settings_to_webViewFragment;
     }
 
@@ -92,13 +92,13 @@ public final class ActionNavigationSettingsToWebViewFragment implements e0_2 {
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
         // The action id is mixed in, so two different actions with the same arguments still get
         // different hashes.
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionNavigationSettingsToWebViewFragment(actionId=" + b() + "){" +
+        return "ActionNavigationSettingsToWebViewFragment(actionId=" + getActionId() + "){" +
                 "url=" + getUrl() +
                 ", title=" + getTitle() +
                 "}";

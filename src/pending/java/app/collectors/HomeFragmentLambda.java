@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -37,14 +38,14 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
         final AbsenceFragment absenceFragment = this.fragment;
         switch (variant) {
             case 2:
-                r3.u_2 navController = m6.a_2.x(absenceFragment);
+                androidx.navigation.NavController navController = m6.a_2.x(absenceFragment);
                 int actionId = R.id.action_navigation_home_to_nav_invitation;
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", navController);
-                r3.d0_2 navDestination = navController.g();
+                androidx.navigation.NavDestination navDestination = navController.getCurrentDestination();
                 // Navigates only when the current destination offers the invitation action
-                if (navDestination != null && navDestination.r(actionId) != null) {
-                    navController.m(actionId, bundle);
+                if (navDestination != null && navDestination.getAction(actionId) != null) {
+                    navController.navigate(actionId, bundle);
                 }
                 break;
             default:
@@ -63,9 +64,9 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
         switch (variant) {
             case 0:
                 Collection students = (List) obj;
-                androidx.fragment.app.b0_2 studentSelectionDialog = absenceFragment.studentSelectionDialog;
-                // A second selection dialog is not opened while the stored one's u() returns true.
-                boolean shown = studentSelectionDialog != null && studentSelectionDialog.u();
+                androidx.fragment.app.Fragment studentSelectionDialog = absenceFragment.studentSelectionDialog;
+                // A second selection dialog is not opened while the stored one is added.
+                boolean shown = studentSelectionDialog != null && studentSelectionDialog.isAdded();
                 if (!shown) {
                     Companion companion = StudentSelectionBottomSheetDialogFragment.companion;
                     sa.a_2.j(students);
@@ -75,15 +76,15 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                     // The list is copied into a typed array. An element that is not a
                     // StudentForList makes toArray throw ArrayStoreException.
                     bundle.putParcelableArray("students", (Parcelable[]) students.toArray(new StudentForList[0]));
-                    dialog.Z(bundle);
+                    dialog.setArguments(bundle);
                     // The dialog is stored before it is shown, so the check above sees it on the
                     // next call.
                     absenceFragment.studentSelectionDialog = dialog;
-                    androidx.fragment.app.u0_2 fragmentManager = absenceFragment.o();
-                    androidx.fragment.app.b0_2 currentDialog = absenceFragment.studentSelectionDialog;
+                    androidx.fragment.app.FragmentManager fragmentManager = absenceFragment.getParentFragmentManager();
+                    androidx.fragment.app.Fragment currentDialog = absenceFragment.studentSelectionDialog;
                     // The tag comes from the dialog just stored, which is the new one; null is
                     // passed if it is missing.
-                    dialog.g0(fragmentManager, currentDialog != null ? currentDialog.U : null);
+                    dialog.show(fragmentManager, currentDialog != null ? currentDialog.getTag() : null);
                 }
                 return unit;
             case 1:
@@ -98,29 +99,29 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 if (!absenceSetting.getAcceptable()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unacceptable_title));
-                    bundle.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unacceptable_message));
-                    String string = absenceFragment.q(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unacceptable_title));
+                    bundle.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unacceptable_message));
+                    String string = absenceFragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", string);
                     UnitLambdaHolder unitLambdaHolder = UnitLambdaHolder.unitLambda1;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                    absenceFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", absenceFragment.r(), new DialogResultListener(unitLambdaHolder, 0));
+                    absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.Z(bundle);
-                    messageDialogFragment.g0(absenceFragment.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment.setArguments(bundle);
+                    messageDialogFragment.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (!selectedStudent.hasCurrentSchoolYearBelonging()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unsendableable_title));
-                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unsendableable_message));
-                    String string2 = absenceFragment.q(R.string.ok_button);
+                    bundle2.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unsendableable_title));
+                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unsendableable_message));
+                    String string2 = absenceFragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", string2);
                     UnitLambdaHolder unitLambdaHolder2 = UnitLambdaHolder.unitLambda2;
                     bundle2.putString("DIALOG_POSITIVE_BUTTON_TEXT", string2);
-                    absenceFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", absenceFragment.r(), new DialogResultListener(unitLambdaHolder2, 0));
+                    absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder2, 0));
                     MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
-                    messageDialogFragment2.Z(bundle2);
-                    messageDialogFragment2.g0(absenceFragment.l(), MessageDialogFragment.TAG);
+                    messageDialogFragment2.setArguments(bundle2);
+                    messageDialogFragment2.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else {
                     // The model setting is rebuilt field by field as the entities AbsenceSetting
                     // type that AbsenceEntryArgs is given.
@@ -131,9 +132,9 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                             absenceSetting.getAcceptable(),
                             absenceSetting.getEnableClosedTime()
                     );
-                    r3.u_2 navController = m6.a_2.x(absenceFragment);
+                    androidx.navigation.NavController navController = m6.a_2.x(absenceFragment);
                     AbsenceEntryArgs absenceEntryArgs = new AbsenceEntryArgs(selectedStudent, absenceSetting2);
-                    ia.m_2.N(navController, absenceEntryArgs);
+                    FragmentExtensions.navigate(navController, absenceEntryArgs);
                 }
                 return unit;
             case 2:

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import app.scope.CoroutineScopes;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -13,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, lh.a_2 {
+public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, lh.a_2 {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final kotlin.Lazy presenter;
     public final kotlin.Lazy title;
@@ -49,8 +50,8 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * missing is a programming error, not a user-facing state.
      */
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -81,7 +82,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         super.onDismiss(dialog);
         // An empty bundle is enough; the host only needs to know that the dialog closed, whatever
         // closed it.
-        y8.b_2.v(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
+        CoroutineScopes.setFragmentResult(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
     }
 
     /**
@@ -89,8 +90,8 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * logged as "".
      */
     @Override
-    public final void K() {
-        super.Z = true;
+    public final void onResume() {
+        super.onResume();
         AppPreferences logger = (AppPreferences)this.presenter.getValue();
         ClickableItem screen = this.getScreen();
         String screenName = ag.t_2.a(MessageDialogFragment.class).getSimpleName();
@@ -103,16 +104,16 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * key.
      */
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Boolean cancelable = (Boolean)this.cancelable.getValue();
-        this.y0 = cancelable.booleanValue();
-        Dialog dialog = this.D0;
+        setCancelable(cancelable.booleanValue());
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCancelable(cancelable.booleanValue());
         }
 
         // A theme id of 0 means no override was passed.
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.V(), ((Number)this.themeResId.getValue()).intValue());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.requireContext(), ((Number)this.themeResId.getValue()).intValue());
         builder.setCancelable(((Boolean)this.cancelable.getValue()).booleanValue());
         // The positive and negative buttons are always set, even with null text. The neutral
         // button is added only when its text is non-empty. Listener indexes 0, 1 and 2 identify

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import java.util.List;
 import adapter.BindingAdapters;
 import jp.torretro.ocean.entities.Category;
@@ -42,10 +43,10 @@ public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda impl
 
             case 1: {
                 kotlin.Unit it0 = (kotlin.Unit)p1;
-                r3.u_2 navController = m6.a_2.x(this.fragment);
+                androidx.navigation.NavController navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
-                ia.m_2.N(navController, action);
+                FragmentExtensions.navigate(navController, action);
                 return result;
             }
             default: {
@@ -54,7 +55,7 @@ public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda impl
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.T().w().Z(BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)));
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

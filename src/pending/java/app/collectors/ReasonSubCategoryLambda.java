@@ -48,8 +48,8 @@ public final class ReasonSubCategoryLambda extends kotlin.jvm.internal.Lambda im
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)), "selected_reason_category");
-                m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
+                reasonSubCategoryFragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)));
+                m6.a_2.x(reasonSubCategoryFragment).popBackStack(R.id.absenceEntryFragment, false);
                 return unit;
         }
     }

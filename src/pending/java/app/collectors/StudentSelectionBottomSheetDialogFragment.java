@@ -16,9 +16,9 @@ import app.ui.adapters.StudentSelectionAdapter;
 import app.analytics.AbsenceChildSelect;
 import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
+import extensions.FragmentExtensions;
 import app.binding.ImageListBindingBase;
 import app.binding.ImageListBinding;
-import fragmentutil.FragmentExtensions;
 import app.inject.TimerFactory;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.SingleLiveEvent;
@@ -73,7 +73,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", layoutInflater);
         int i = ImageListBindingBase.VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
@@ -91,15 +91,15 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
-        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(r(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
+        getBinding().s(getViewLifecycleOwner());
+        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
         this.adapter = studentSelectionAdapter;
         getBinding().recyclerView.setAdapter(studentSelectionAdapter);
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Context context1 = m();
+        Context context1 = getContext();
         androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(context1, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         recyclerView2.addItemDecoration(decoration);
         StudentSelectionAdapter studentSelectionAdapter2 = this.adapter;
@@ -113,12 +113,12 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         studentSelectionAdapter2.t((List) ((StudentListViewModel) this.viewModel$delegate.getValue()).students.getValue());
         StudentListViewModel viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.load;
-        androidx.fragment.app.m1_2 activity = r();
+        androidx.lifecycle.LifecycleOwner activity = getViewLifecycleOwner();
         AbsenceSettingCallback callback = new AbsenceSettingCallback(this, 0);
         // Load events open a dialog or navigate, and navigate events dismiss the sheet.
         singleLiveEvent.observe(activity, new LiveDataObserver(20, callback));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        androidx.fragment.app.m1_2 activity2 = r();
+        androidx.lifecycle.LifecycleOwner activity2 = getViewLifecycleOwner();
         AbsenceSettingCallback callback2 = new AbsenceSettingCallback(this, 1);
         singleLiveEvent2.observe(activity2, new LiveDataObserver(20, callback2));
         View root = getBinding().A;
@@ -127,8 +127,8 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final void K() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // A screen event is logged every time this runs, not only on first display.
         AppPreferences appPreferences = (AppPreferences) this.tracker$delegate.getValue();
         AbsenceChildSelect absenceChildSelect = AbsenceChildSelect.INSTANCE;

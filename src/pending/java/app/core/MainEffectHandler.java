@@ -45,11 +45,11 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
             case 0:
                 {
                     // Go to the maintenance screen when the current destination offers that action
-                    r3.u_2 navController = adapter.BindingAdapters.findNavController(mainActivity);
+                    androidx.navigation.NavController navController = adapter.BindingAdapters.findNavController(mainActivity);
                     Bundle bundle = new Bundle();
-                    r3.d0_2 currentDestination = navController.g();
-                    if (currentDestination != null && currentDestination.r(R.id.action_global_go_maintenance) != null) {
-                        navController.m(R.id.action_global_go_maintenance, bundle);
+                    androidx.navigation.NavDestination currentDestination = navController.getCurrentDestination();
+                    if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_maintenance) != null) {
+                        navController.navigate(R.id.action_global_go_maintenance, bundle);
                     }
                     return unitValue;
                 }
@@ -87,11 +87,11 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
                                     // The listener is set before the dialog is shown, under the
                                     // same request key the other dialogs here use.
-                                    fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback, 0));
+                                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback, 0));
                                     bundle.putBoolean("DIALOG_CANCELABLE", false);
                                     MessageDialogFragment messageDialog = new MessageDialogFragment();
                                     messageDialog.setArguments(bundle);
-                                    messageDialog.show(fragment.l(), MessageDialogFragment.TAG);
+                                    messageDialog.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                                     break;
                                 }
                             default:
@@ -107,16 +107,16 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                                     // since DIALOG_CANCELABLE is not set.
                                     DefaultDialogCallback callback = DefaultDialogCallback.INSTANCE;
                                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                                    fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback, 0));
+                                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback, 0));
                                     MessageDialogFragment messageDialog = new MessageDialogFragment();
                                     messageDialog.setArguments(bundle);
-                                    messageDialog.show(fragment.l(), MessageDialogFragment.TAG);
+                                    messageDialog.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                                     break;
                                 }
                         }
                     } else if (effect instanceof ShowAcceptDialog) {
                         InvitedStudent invitedStudent = ((ShowAcceptDialog) effect).invitedStudent;
-                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().l();
+                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().getChildFragmentManager();
                         DialogCompanion companion = AcceptParentInvitedDialog.Companion;
                         // Looks for an accept dialog already shown under the companion's tag.
                         Fragment existing = fragmentManager.findFragmentByTag(companion.getTag());
@@ -128,7 +128,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         }
                         // Close an already shown accept dialog before showing the new one
                         if (previousDialog != null) {
-                            previousDialog.c0(false, false);
+                            previousDialog.dismiss();
                         }
                         AcceptParentInvitedDialog acceptDialog = new AcceptParentInvitedDialog();
                         Bundle bundle = new Bundle();
@@ -136,7 +136,7 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         acceptDialog.setArguments(bundle);
                         // Shown under the same tag, so the next accept effect finds and closes
                         // this one.
-                        acceptDialog.show(mainActivity.getCurrentFragment().l(), companion.getTag());
+                        acceptDialog.show(mainActivity.getCurrentFragment().getChildFragmentManager(), companion.getTag());
                     } else if (effect instanceof ShowWithheldDialog) {
                         InvitedStudent invitedStudent = ((ShowWithheldDialog) effect).invitedStudent;
                         Fragment fragment = mainActivity.getCurrentFragment();
@@ -146,11 +146,11 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         String string = mainActivity.getString(R.string.ok_button);
                         WithheldStudentHandler handler = new WithheldStudentHandler(mainActivity, 10, invitedStudent);
                         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-                        fragment.l().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(handler, 0));
+                        fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(handler, 0));
                         bundle.putBoolean("DIALOG_CANCELABLE", false);
                         MessageDialogFragment messageDialog = new MessageDialogFragment();
                         messageDialog.setArguments(bundle);
-                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().l();
+                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().getChildFragmentManager();
                         // Uses tag "q", not MessageDialogFragment.TAG, so lookups by that tag do
                         // not find this dialog.
                         messageDialog.show(fragmentManager, "q");

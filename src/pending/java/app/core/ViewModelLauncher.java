@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import viewmodelscope.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,9 +2,9 @@ package jp.torretro.ocean;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppPreferences;
 
@@ -38,12 +38,13 @@ import app.binding.BindingUtils;
 
 import streams.EventStream;
 import streams.MutableEventStream;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import viewmodelscope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 
-public final class MainViewModel extends h1_2 implements f_2 {
+public final class MainViewModel extends ViewModel implements DefaultLifecycleObserver {
 
     public final GradeService gradeService;
 
@@ -83,12 +84,12 @@ public final class MainViewModel extends h1_2 implements f_2 {
     }
 
     @Override
-    public final void b(a0_2 owner) {
-        f_2.super.b(owner);
+    public final void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
+            Coroutines.launch(CoroutineScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
         }
     }
 

@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import app.binding.RecyclerProgressBinding;
 import app.binding.RecyclerWithProgressBinding;
@@ -36,7 +36,7 @@ import app.collectors.AccountInfoAction;
 import app.collectors.AccountInfoClickHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -56,7 +56,7 @@ import app.viewmodel.HomeViewModel;
  * Account settings menu backed by HomeViewModel. It shows a fixed list of items and reacts to
  * message, navigation, error and logout events.
  */
-public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
+public final class AccountInfoFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -83,14 +83,14 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         RecyclerWithProgressBinding bind = (RecyclerWithProgressBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_account_info, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
         KProperty kProperty = $$delegatedProperties[0];
         // Must precede getBinding() below, which reads from the same delegate.
         this.binding$delegate.setValue(this, kProperty, bind);
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         // Bind the view model and schedule a rebind of the layout.
         RecyclerWithProgressBinding boundBinding = getBinding();
         HomeViewModel boundViewModel = getViewModel();
@@ -106,35 +106,35 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         // Starts empty. Items appear in the order they are added: change email, change password,
         // withdrawal, sign out.
         ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
-        itemAdapter.addAdapter(new ChangeEmailAdapter(r(), getViewModel()));
-        m1_2 viewLifecycleOwner = r();
+        itemAdapter.addAdapter(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
+        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
-        String string = p().getString(jp.torretro.ocean.R.string.change_password);
+        String string = getResources().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         itemAdapter.addAdapter(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
-        itemAdapter.addAdapter(new WithdrawalAdapter(r(), getViewModel()));
-        itemAdapter.addAdapter(new SignOutAdapter(r(), getViewModel()));
+        itemAdapter.addAdapter(new WithdrawalAdapter(getViewLifecycleOwner(), getViewModel()));
+        itemAdapter.addAdapter(new SignOutAdapter(getViewLifecycleOwner(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
-        V();
+        requireContext();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
-        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(V(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
-        m1_2 viewLifecycleOwner2 = r();
-        // Four events share the owner from r(). Handler indexes 0 to 3 map to message, navigate,
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        // Four events share the owner from getViewLifecycleOwner(). Handler indexes 0 to 3 map to message, navigate,
         // error and logout in that order.
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(8, new AccountInfoClickHandler(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        m1_2 viewLifecycleOwner3 = r();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         singleLiveEvent2.observe(viewLifecycleOwner3, new LiveDataObserver(8, new AccountInfoClickHandler(this, 1)));
         SingleLiveEvent singleLiveEvent3 = viewModel.error;
-        m1_2 viewLifecycleOwner4 = r();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         singleLiveEvent3.observe(viewLifecycleOwner4, new LiveDataObserver(8, new AccountInfoClickHandler(this, 2)));
         SingleLiveEvent singleLiveEvent4 = viewModel.logout;
-        m1_2 viewLifecycleOwner5 = r();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         singleLiveEvent4.observe(viewLifecycleOwner5, new LiveDataObserver(8, new AccountInfoClickHandler(this, 3)));
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -39,7 +39,7 @@ import app.analytics.EmailChange;
 
 import runtime.Coroutines;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Email-change screen. It binds StudentSearchViewModel into the layout and reacts to the results,
@@ -82,14 +82,14 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         InputFormBinding inflated = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // This is stored before anything else because every later step reads the binding back
         // through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
-        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         InputFormBinding inputFormBinding = (InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         EmailChangeBinding emailChangeBinding = (EmailChangeBinding) inputFormBinding;
         emailChangeBinding.viewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
@@ -101,13 +101,13 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         emailChangeBinding.d(24);
         emailChangeBinding.q();
         StudentSearchViewModel studentSearchViewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
-        // All three observers are bound to r(). Handler variants 0, 1 and 2 each serve exactly one
+        // All three observers are bound to getViewLifecycleOwner(). Handler variants 0, 1 and 2 each serve exactly one
         // of results, navigate and error.
-        studentSearchViewModel.results.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
+        studentSearchViewModel.results.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = studentSearchViewModel.navigate;
-        singleLiveEvent.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
+        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
         SingleLiveEvent singleLiveEvent2 = studentSearchViewModel.error;
-        singleLiveEvent2.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
+        singleLiveEvent2.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
         View root2 = ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.gson.reflect.TypeToken;
@@ -26,7 +26,7 @@ import app.binding.ProgressOverlayHostBinding;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.LaunchStartedCollector;
 import app.collectors.LaunchViewModel;
@@ -41,9 +41,9 @@ import jp.torretro.ocean.model.Announcement;
 
 import app.ui.lifecycle.AutoClearedValue;
 
-import m6.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.DeepLinkHandler;
 import app.viewmodel.DeviceTokenViewModel;
@@ -56,7 +56,7 @@ import app.analytics.FirebaseEventLogger;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import r3.g_2;
+import androidx.navigation.NavArgsLazy;
 
 import app.image.ImageLoader;
 import re.ImageLoaderImpl;
@@ -66,7 +66,7 @@ import runtime.Coroutines;
 
 import y7.KoinLogger;
 
-import y8.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import app.core.GoNavHomeAction;
 import app.core.InjectDependency;
@@ -76,7 +76,7 @@ import yh.HomeDestination;
 /**
  * Launch screen that routes on the incoming intent: a recognised deep link first, then a
  * VIEW-action announcement or absence payload, and otherwise the DeviceTokenViewModel's
- * DeepLinkHandler. T()'s intent is replaced once routing is done.
+ * DeepLinkHandler. requireActivity()'s intent is replaced once routing is done.
  */
 public final class LaunchFragment extends Fragment {
     /**
@@ -86,7 +86,7 @@ public final class LaunchFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue bindingdelegate$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy$delegate;
-    public final g_2 launchViewModel$delegate;
+    public final NavArgsLazy launchViewModel$delegate;
     public final Lazy deepLinkHandler$delegate;
 
     static {
@@ -103,7 +103,7 @@ public final class LaunchFragment extends Fragment {
         // NONE mode means the lazy view model is not synchronized, so it must only be read from
         // one thread; the deep-link handler below uses SYNCHRONIZED instead.
         viewModelLazy$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, null, 13));
-        launchViewModel$delegate = new g_2(ReflectionFactory.a(LaunchViewModel.class), new n1_2(20, this));
+        launchViewModel$delegate = new NavArgsLazy(ReflectionFactory.a(LaunchViewModel.class), new n1_2(20, this));
         deepLinkHandler$delegate = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 4));
     }
 
@@ -112,7 +112,7 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ProfileBinding.DEFAULT_ID;
@@ -138,10 +138,10 @@ public final class LaunchFragment extends Fragment {
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
-        // The collector runs in the lifecycle scope of r(), so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new LaunchStartedCollector(this, null), 3);
+        // The collector runs in the lifecycle scope of getViewLifecycleOwner(), so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchStartedCollector(this, null), 3);
 
         binding = (ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
@@ -152,14 +152,14 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         DeviceTokenViewModel deviceTokenViewModel = getViewModel();
 
         ((FirebaseEventLogger) deviceTokenViewModel.eventLogger).log(EmptyList.INSTANCE);
 
-        String intetAction = T().getIntent().getAction();
-        Uri data = T().getIntent().getData();
+        String intetAction = requireActivity().getIntent().getAction();
+        Uri data = requireActivity().getIntent().getData();
 
         // Set only when a deep link navigated; it skips both the payload branches and the
         // DeepLinkHandler fallback.
@@ -195,7 +195,7 @@ public final class LaunchFragment extends Fragment {
             Object deepLinkDestination = destination != null ? destination : KoinLogger.NONE;
 
             if (Coroutines.areEqual(deepLinkDestination, HomeDestination.INSTANCE)) {
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
                 flag = true;
             } else if (deepLinkDestination instanceof StudentDestination) {
                 DeviceTokenViewModel studentViewModel = getViewModel();
@@ -209,7 +209,7 @@ public final class LaunchFragment extends Fragment {
                 SharedPreferences.Editor editor = studentViewModel.preferenceStore.preferences.edit();
                 editor.putString("StudentIdFromNotification", studentId).apply();
                 editor.apply();
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
                 flag = true;
             } else {
                 Coroutines.areEqual(deepLinkDestination, KoinLogger.NONE);
@@ -244,7 +244,7 @@ public final class LaunchFragment extends Fragment {
                     editor.apply();
                 }
                 // Navigation to home happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
             } else if (Coroutines.areEqual(intetAction, action1) && !Coroutines.areEqual(((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence(), "")) {
                 DeviceTokenViewModel viewModel = getViewModel();
                 String absence = ((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence();
@@ -267,12 +267,12 @@ public final class LaunchFragment extends Fragment {
                     editor.apply();
                 }
                 // Navigation to the absence screen happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
             } else {
                 // Reached for any action other than VIEW, and for VIEW with both payloads empty;
                 // the whole intent goes to DeepLinkHandler in the view model's scope.
                 DeviceTokenViewModel viewModel = getViewModel();
-                Intent intent = T().getIntent();
+                Intent intent = requireActivity().getIntent();
                 Coroutines.checkNotNullExpressionValue("getIntent(...)", intent);
                 viewModel.getClass();
                 Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new DeepLinkHandler(viewModel, intent, null), 3);
@@ -282,6 +282,6 @@ public final class LaunchFragment extends Fragment {
         // After this, a later run of O sees null data and a null action, so the same link or
         // payload is never routed twice; it still reaches the DeepLinkHandler branch, with an
         // empty intent.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 }

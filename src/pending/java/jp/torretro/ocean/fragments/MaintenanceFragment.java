@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -22,7 +22,7 @@ import app.binding.SpannableButtonBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.MaintenanceAction;
 import app.collectors.ViewModelLazyFactory;
@@ -43,7 +43,7 @@ import app.analytics.MaintenanceScreen;
 
 import runtime.Coroutines;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Maintenance screen: binds ErrorViewModel, forwards its errors and successes events to
@@ -77,7 +77,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = SpannableButtonBindingBase.flags;
@@ -99,22 +99,22 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
-        // Both events are observed with r() as the owner, so each handler is tied to that owner's
+        // Both events are observed with getViewLifecycleOwner() as the owner, so each handler is tied to that owner's
         // lifecycle; errors and successes get separate MaintenanceAction instances.
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent errors = errorViewModel.errors;
-        m1_2 errorsOwner = r();
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
         MaintenanceAction errorAction = new MaintenanceAction(this, 1);
         errors.observe(errorsOwner, new LiveDataObserver(13, errorAction));
         SingleLiveEvent successes = errorViewModel.successes;
-        m1_2 successesOwner = r();
+        LifecycleOwner successesOwner = getViewLifecycleOwner();
         MaintenanceAction successAction = new MaintenanceAction(this, 2);
         successes.observe(successesOwner, new LiveDataObserver(13, successAction));
 
         SpannableButtonBindingBase helpBinding = this.getBinding();
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
@@ -129,11 +129,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // T()'s intent is replaced with an empty one, so whatever it carried is not acted on
+        // requireActivity()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -20,7 +20,7 @@ import app.binding.TwoButtonBinding;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.OnBoardingEndsStateCollector;
 import app.collectors.ViewModelLazyFactory;
@@ -30,7 +30,7 @@ import jp.torretro.ocean.R;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 
@@ -73,7 +73,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = OnboardingSlideBinding.NO_ID;
@@ -99,7 +99,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
         View view = ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
@@ -107,10 +107,10 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // The collector starts in O rather than C and runs in r()'s lifecycle scope, so it stops
+        // The collector starts in O rather than C and runs in getViewLifecycleOwner()'s lifecycle scope, so it stops
         // when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }
 }

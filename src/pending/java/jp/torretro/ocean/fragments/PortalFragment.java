@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -21,7 +21,7 @@ import app.binding.EntranceBindingImpl;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.PortalLambda;
 import app.collectors.SignUpLinkLambda;
@@ -43,7 +43,7 @@ import app.analytics.LoginTopFlag;
 
 import runtime.Coroutines;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Portal screen: binds EmptyViewModel, observes its primary and secondary events, and makes the
@@ -79,7 +79,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ConfirmDialogBindingBase.defaultIndex;
@@ -89,8 +89,8 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty delegatedProperty = $$delegatedProperties[0];
         // The binding must be stored before the getBinding() calls below.
         bindingdelegate$delegate.setValue(this, delegatedProperty, binding);
-        // Here s(r()) runs before the view model is assigned to the binding.
-        getBinding().s(r());
+        // Here s(getViewLifecycleOwner()) runs before the view model is assigned to the binding.
+        getBinding().s(getViewLifecycleOwner());
 
         ConfirmDialogBindingBase currentBinding = getBinding();
         EmptyViewModel viewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
@@ -104,22 +104,22 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
 
-        // Both events are observed with r() as the owner; primary goes to SignUpLinkLambda and
+        // Both events are observed with getViewLifecycleOwner() as the owner; primary goes to SignUpLinkLambda and
         // secondary to a PortalLambda.
         EmptyViewModel portalViewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent primary = portalViewModel.primary;
-        m1_2 primaryOwner = r();
+        LifecycleOwner primaryOwner = getViewLifecycleOwner();
         SignUpLinkLambda primaryAction = new SignUpLinkLambda(this);
         primary.observe(primaryOwner, new LiveDataObserver(14, primaryAction));
         SingleLiveEvent secondary = portalViewModel.secondary;
-        m1_2 secondaryOwner = r();
+        LifecycleOwner secondaryOwner = getViewLifecycleOwner();
         PortalLambda secondaryAction = new PortalLambda(this, 1);
         secondary.observe(secondaryOwner, new LiveDataObserver(14, secondaryAction));
 
         ConfirmDialogBindingBase messageBinding = this.getBinding();
         // The link text is the maintenance help-center string, the same one the maintenance screen
         // uses.
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -23,7 +23,7 @@ import app.binding.ProductListBinding;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.ProductInformationLifecycleCollector;
 import app.collectors.ViewModelLazyFactory;
@@ -36,7 +36,7 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.ui.adapters.ProductInformationAdapter;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
@@ -52,7 +52,7 @@ import z3.ItemSpacingDecoration;
 
 /**
  * Product notice list: a RecyclerView backed by ProductInformationAdapter over MainViewModel2,
- * plus a collector in r()'s lifecycle scope.
+ * plus a collector in getViewLifecycleOwner()'s lifecycle scope.
  */
 public final class ProductInformationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
@@ -85,7 +85,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
@@ -107,22 +107,22 @@ public final class ProductInformationFragment extends Fragment implements Screen
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainViewModel2 viewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
-        // The adapter shares the fragment's view model and takes r() as its lifecycle owner.
+        // The adapter shares the fragment's view model and takes getViewLifecycleOwner() as its lifecycle owner.
         this.productAdapter = new ProductInformationAdapter(viewLifecycleOwner, viewModel);
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
         recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
-        // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
+        // The collector runs in getViewLifecycleOwner()'s lifecycle scope, so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

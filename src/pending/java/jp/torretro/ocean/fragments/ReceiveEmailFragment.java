@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.MailReceiveSettingTop;
@@ -34,6 +34,7 @@ import runtime.Coroutines;
 
 import effects.Effects;
 
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Callback;
@@ -82,7 +83,7 @@ import runtime.ProduceStateEffect;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.lifecycle.ScreenHolder;
 
@@ -284,9 +285,9 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * view is destroyed, then returns a new ComposeView. viewGroup is not used.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);
         final ComposeView composeView = new ComposeView(this.requireContext());
         final ComposeOwnerLambda composeOwnerLambda = new ComposeOwnerLambda(10, this);

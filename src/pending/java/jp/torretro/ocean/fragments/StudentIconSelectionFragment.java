@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildIconTop;
 import app.analytics.ClickableItem;
@@ -23,7 +23,7 @@ import app.viewmodel.StudentViewModel2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import runtime.Coroutines;
 
@@ -40,7 +40,7 @@ import koincore.KoinContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentLambda;
@@ -68,7 +68,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
      * Built from StudentIconSelectionFragmentArgs, so this holds navigation arguments rather than
      * a view model. It is read lazily.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
     public final Lazy lazyIconSelection;
     public final Lazy lazyIconState;
     public final ActivityResultLauncher iconPickerLauncher;
@@ -90,14 +90,14 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         lazyIconSelection = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, fragmentLambda, 24));
         // Uses SYNCHRONIZED mode, so the first read from any thread initialises it exactly once.
         lazyIconState = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 3));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Created once per fragment instance rather than per view, so it outlives each view
         // recreation.
-        iconPickerLauncher = R(new androidx.activity.result.c_2(29, this), contract);
+        iconPickerLauncher = registerForActivityResult(contract, new app.collectors.c_2(29, this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = StudentDetailBindingBase.INIT_FLAG;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -125,13 +125,13 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         bindingImpl.requestRebind();
         StudentViewModel2 iconViewModel = (StudentViewModel2) lazyIconSelection.getValue();
         SingleLiveEvent event = iconViewModel.events;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Both observers are tied to the view lifecycle owner. Each new view registers fresh ones,
         // and the old ones go away with the old view.
         EventObserver eventObserver = new EventObserver(this, 12, iconViewModel);
         event.observe(owner, new LiveDataObserver(19, eventObserver));
         SingleLiveEvent permissionEvent = iconViewModel.permissionEvents;
-        FragmentViewLifecycleOwner permissionOwner = getViewLifecycleOwner();
+        LifecycleOwner permissionOwner = getViewLifecycleOwner();
         StudentIconSelectionLambda permissionLambda = new StudentIconSelectionLambda(this, 1);
         permissionEvent.observe(permissionOwner, new LiveDataObserver(19, permissionLambda));
         KProperty rootProperty = properties[0];

@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildInfoTop;
 import app.analytics.ClickableItem;
@@ -32,7 +32,7 @@ import callbacks.StudentInfoResultCallback;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import runtime.Coroutines;
 
@@ -52,7 +52,7 @@ import koincore.KoinContext;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import app.collectors.KoinResolver;
@@ -88,7 +88,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Built from StudentInfoFragmentArgs, so this holds navigation arguments despite its name.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
     public final Lazy lazyStudent;
     public final Lazy lazyLoader;
     public final ActivityResultLauncher pickerLauncher;
@@ -109,13 +109,13 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         // view creation path only.
         lazyStudent = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, action, 25));
         lazyLoader = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered once per fragment instance, so the result callback survives view recreation.
-        pickerLauncher = R(new StudentInfoResultCallback(this), contract);
+        pickerLauncher = registerForActivityResult(contract, new StudentInfoResultCallback(this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = RecyclerBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -140,18 +140,18 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // With no item animator, list changes are applied without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        FragmentViewLifecycleOwner yearOwner = getViewLifecycleOwner();
+        LifecycleOwner yearOwner = getViewLifecycleOwner();
         StudentImageViewModel yearViewModel = getStudentViewModel();
         // Each section adapter takes the current view's lifecycle owner. Reusing one built for an
         // earlier view would tie it to a destroyed lifecycle.
         this.belongToSchoolYearViewAdapter = new BelongToSchoolYearAdapter(yearOwner, yearViewModel);
-        FragmentViewLifecycleOwner studentNameOwner = getViewLifecycleOwner();
+        LifecycleOwner studentNameOwner = getViewLifecycleOwner();
         StudentImageViewModel studentNameViewModel = getStudentViewModel();
         this.studentNameViewAdapter = new StudentNameAdapter(studentNameOwner, studentNameViewModel);
-        FragmentViewLifecycleOwner schoolNameOwner = getViewLifecycleOwner();
+        LifecycleOwner schoolNameOwner = getViewLifecycleOwner();
         StudentImageViewModel schoolNameViewModel = getStudentViewModel();
         this.schoolNameViewAdapter = new SchoolNameAdapter(schoolNameOwner, schoolNameViewModel);
-        FragmentViewLifecycleOwner parentsOwner = getViewLifecycleOwner();
+        LifecycleOwner parentsOwner = getViewLifecycleOwner();
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
         RecyclerBinding adapterBinding = getBinding();
@@ -159,7 +159,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
         ConcatAdapter itemAdapter = new ConcatAdapter(items);
-        FragmentViewLifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
         String studentNameTitle = getString(jp.torretro.ocean.R.string.student_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", studentNameTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
@@ -171,7 +171,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.addAdapter(studentNameAdapter);
-        FragmentViewLifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
         String schoolNameTitle = getString(jp.torretro.ocean.R.string.school_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", schoolNameTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
@@ -181,7 +181,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.addAdapter(schoolNameAdapter);
-        FragmentViewLifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
@@ -191,7 +191,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.addAdapter(belongToSchoolYearAdapter);
-        FragmentViewLifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
+        LifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
         String parentsTitle = getString(jp.torretro.ocean.R.string.parents_list);
         Coroutines.checkExpressionNotNull("getString(...)", parentsTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
@@ -201,12 +201,12 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             throw null;
         }
         itemAdapter.addAdapter(parentAdapter);
-        FragmentViewLifecycleOwner inviteOwner = getViewLifecycleOwner();
+        LifecycleOwner inviteOwner = getViewLifecycleOwner();
         String inviteTitle = getString(jp.torretro.ocean.R.string.invite_parents);
         Coroutines.checkExpressionNotNull("getString(...)", inviteTitle);
         StudentInfoAction inviteAction = new StudentInfoAction(this, 1);
         itemAdapter.addAdapter(new ActionItem(inviteOwner, inviteTitle, inviteAction));
-        FragmentViewLifecycleOwner releaseOwner = getViewLifecycleOwner();
+        LifecycleOwner releaseOwner = getViewLifecycleOwner();
         String releaseTitle = getString(jp.torretro.ocean.R.string.release_my_student);
         Coroutines.checkExpressionNotNull("getString(...)", releaseTitle);
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);
@@ -228,7 +228,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.

@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import adapter.BindingAdapters;
 import runtime.ReflectionFactory;
@@ -8,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.u_2;
+import app.collectors.u_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +25,7 @@ import app.binding.AnnouncementDetailBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentCallbacks;
@@ -52,12 +53,12 @@ import ocean.ui.ApiErrorDialogs;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import p.a0_2;
+import androidx.collection.SimpleArrayMap;
 
 import app.analytics.ContactDeliveryDetail;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
@@ -71,7 +72,7 @@ import ve.AnnouncementAdapter;
 
 import we.ModuleSlots;
 
-import xh.PermissionUtils;
+import permission.PermissionUtils;
 
 /**
  * Shows one announcement. A three-column grid and a list share one view model, and storage
@@ -118,7 +119,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
         int initMarker = AnnouncementDetailBindingBase.flags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -138,24 +139,24 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         AnnouncementDetailBindingBase gridBinding = getBinding();
-        V();
+        requireContext();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
         RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
-        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
+        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
         RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
-        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
-        a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnnouncementContentCollector(this, null), 3);
         // The same callback instance is registered again on each view creation.
-        T().D.a(r(), this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
@@ -166,7 +167,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         a_2.m("permissions", permissions);
         if (requestCode == 0) {
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            a0_2 permissionTable = PermissionUtils.a;
+            SimpleArrayMap permissionTable = PermissionUtils.a;
             // 結果が空でなく、すべて許可されている場合のみ許可とみなす
             boolean allGranted = false;
             // Any value other than 0 (PERMISSION_GRANTED) makes the whole result a denial; for
@@ -204,16 +205,16 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
                 alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda19);
                 // The dialog can only be closed with one of its buttons.
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.build().g0(l(), MessageDialogFragment.TAG);
+                alertDialogBuilder.build().show(getChildFragmentManager(), MessageDialogFragment.TAG);
             }
             k3_2.l = null;
         }
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
-        ApiErrorDialogs.addMenuProvider(this, null, r(), null, new FragmentCallbacks(4, this));
+        ApiErrorDialogs.addMenuProvider(this, null, getViewLifecycleOwner(), null, new FragmentCallbacks(4, this));
     }
 
     /**

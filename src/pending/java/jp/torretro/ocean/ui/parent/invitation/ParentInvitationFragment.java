@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 
@@ -14,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -28,7 +29,7 @@ import app.binding.ParentInvitationBinding2;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentDispatchLambda;
@@ -50,13 +51,13 @@ import app.analytics.ClickableItem;
 import app.analytics.ParentInvitationScreen;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
 import sc.c0_2;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import announcement.ViewModelFactory;
 
@@ -107,7 +108,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         intent.putExtra("android.intent.extra.TEXT", mailData.getBody());
         // A null result means no installed app can handle the intent; starting it anyway would
         // throw ActivityNotFoundException.
-        if (intent.resolveActivity(parentInvitationFragment.V().getPackageManager()) != null) {
+        if (intent.resolveActivity(parentInvitationFragment.requireContext().getPackageManager()) != null) {
             parentInvitationFragment.startActivity(intent);
             return true;
         }
@@ -122,12 +123,12 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         String string2 = parentInvitationFragment.getString(R.string.alert_cancel);
         a_2.l("getString(...)", string2);
         alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda20);
-        alertDialogBuilder.build().g0(parentInvitationFragment.l(), MessageDialogFragment.TAG);
+        alertDialogBuilder.build().show(parentInvitationFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
         return false;
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
         int initMarker = ParentInvitationBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -147,8 +148,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
-        FragmentActivity activity = T();
+        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
+        FragmentActivity activity = requireActivity();
         androidx.appcompat.app.AppCompatActivity mainActivity;
         // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
         // skip it.
@@ -163,19 +164,19 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
                 bar.B0();
             }
         }
-        m1_2 lifecycleOwner = r();
-        lifecycleOwner.e();
-        lifecycleOwner.A.a(getViewModel());
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
+        lifecycleOwner.getLifecycle().addObserver(getViewModel());
         ParentInvitationViewModel viewModel = getViewModel();
         SingleLiveEvent mailEvent = viewModel.mailEventLive;
         // All three observers are added on each view creation and differ only in the handler index
         // 0, 1 or 2.
-        mailEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
+        mailEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
         SingleLiveEvent openAppEvent = viewModel.openAppEventLive;
-        openAppEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
+        openAppEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
         SingleLiveEvent resultEvent = viewModel.resultEventLive;
-        resultEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
-        a_2.I(m9.f_2.o(r()), null, 0, new InvitationCollector(this, null), 3);
+        resultEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCollector(this, null), 3);
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
         return root;
