@@ -5,7 +5,7 @@ import jp.torretro.ocean.fragments.SignInFragment
 
 suspend fun SignInFlowCollector(fragment: SignInFragment) {
     val flow =
-        fragment.signInViewModel.value.requestFlow
+        (fragment.signInViewModel.value as app.viewmodel.LoginViewModel).requestFlow
     // Suspends the caller until cancelled, so nothing after this call runs meanwhile.
     return flow
         .collect(

@@ -3,6 +3,8 @@ package app.core
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import jp.torretro.ocean.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun launchObserveEffects(activity: MainActivity) {
   // MainObserveWrapper runs afresh on every STARTED and is cancelled on stop.
@@ -10,4 +12,14 @@ suspend fun launchObserveEffects(activity: MainActivity) {
     state = Lifecycle.State.STARTED,
     block = MainObserveWrapper(activity = activity),
   )
+}
+
+/**
+ * The block MainActivity launches in its lifecycle scope.
+ */
+class StartedLifecycleLauncherB(
+  private val activity: MainActivity,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = launchObserveEffects(activity)
 }

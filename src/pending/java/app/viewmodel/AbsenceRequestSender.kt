@@ -2,8 +2,14 @@ package app.viewmodel
 
 import app.repository.FetchHealthCheck
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class AbsenceRequestSender(private val viewModel: ErrorViewModel) {
+class AbsenceRequestSender(private val viewModel: ErrorViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ErrorViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = send()
+
     suspend fun send() {
         // Success and failure are both posted with postValue, which may be called from any thread.
         runCatching {

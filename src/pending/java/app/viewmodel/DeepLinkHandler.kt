@@ -2,11 +2,17 @@ package app.viewmodel
 
 import android.content.Intent
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class DeepLinkHandler(
     private val handler: DeviceTokenViewModel,
     private val intent: Intent
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(handler: DeviceTokenViewModel, intent: Intent, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(handler, intent)
+
+    override suspend fun invoke(scope: CoroutineScope) = handle()
+
     suspend fun handle() {
         val data = handler.dynamicLinkService.getLinkData(intent)
         // A missing link or any null along this chain falls back to syncing the device token.

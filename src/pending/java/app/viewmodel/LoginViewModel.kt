@@ -22,24 +22,24 @@ class LoginViewModel(
     private val deviceRepository: SchoolRepository,
     private val userRepository: FirebaseEventLogger
 ) : ViewModel() {
-    private val requestChannel = Channel<Unit>()
-    private val requestFlow = requestChannel.receiveAsFlow()
+    val requestChannel = Channel<SignInEvent>()
+    val requestFlow = requestChannel.receiveAsFlow()
 
-    private val loading = androidx.databinding.ObservableField(false)
-    private val email = MutableLiveData("")
-    private val password = MutableLiveData("")
+    @JvmField val loading = androidx.databinding.ObservableField(false)
+    @JvmField val email = MutableLiveData("")
+    @JvmField val password = MutableLiveData("")
 
     private val mutableResult = MutableLiveData<Result<Unit>>()
-    val result: LiveData<Result<Unit>> = mutableResult
+    @JvmField val result: LiveData<Result<Unit>> = mutableResult
 
-    private val mutableMessage = SingleLiveEvent<String>()
-    val message: LiveData<String> = mutableMessage
+    @JvmField val mutableMessage = SingleLiveEvent<Unit>()
+    @JvmField val message = mutableMessage
 
     /**
      * Failures from login, the session update or setUserId become a failed result;
      * registerDeviceToken handles its own upload failures.
      */
-    private suspend fun login(emailValue: String, passwordValue: String) {
+    suspend fun login(emailValue: String, passwordValue: String) {
         try {
             loading.set(true)
             val token = authRepository.login(emailValue, passwordValue)

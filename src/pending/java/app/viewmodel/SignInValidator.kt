@@ -1,8 +1,14 @@
 package app.viewmodel
 
 import jp.torretro.ocean.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SignInValidator(private val viewModel: LoginViewModel) {
+class SignInValidator(private val viewModel: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: LoginViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = validate()
+
     suspend fun validate() {
         // Email is trimmed and null becomes empty, while the password is kept as typed.
         val emailStr = viewModel.email.value?.trim() ?: ""
@@ -17,7 +23,7 @@ class SignInValidator(private val viewModel: LoginViewModel) {
         if (error == null) {
             viewModel.login(emailStr, passwordStr)
         } else {
-            viewModel.result.send(ShowValidationErrorAlert(error))
+            viewModel.requestChannel.send(ShowSignInErrorAlert(error))
         }
     }
 }

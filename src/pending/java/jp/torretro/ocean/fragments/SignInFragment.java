@@ -22,7 +22,7 @@ import app.binding.LoginFormBinding;
 
 import app.collectors.FragmentCallbacks;
 import app.collectors.FragmentDispatchLambda;
-import collectors.SignInMessageHandler;
+import app.collectors.SignInChangePasswordAction;
 import app.collectors.SignInStateCollector;
 import app.collectors.ViewModelLazyFactory;
 
@@ -113,7 +113,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
 
         final SingleLiveEvent message = value.message;
         final FragmentViewLifecycleOwner messageLifecycleOwner = this.getViewLifecycleOwner();
-        final SignInMessageHandler messageHandler = new SignInMessageHandler(this);
+        final SignInChangePasswordAction messageHandler = new SignInChangePasswordAction(this);
         message.observe(messageLifecycleOwner, new LiveDataObserver(18, messageHandler));
 
 

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * What the sign-in screen is asked to show.
+ */
+public interface SignInEvent {
+}
