@@ -10,7 +10,7 @@ import app.collectors.ActivityDialogCallback;
 import app.collectors.DefaultDialogCallback;
 import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
-import app.errors.ApiErrorMapper;
+import ocean.ui.ApiErrorDialogs;
 import app.handlers.WithheldStudentHandler;
 import app.invite.AcceptParentInvitedDialog;
 import app.invite.DialogCompanion;
@@ -62,7 +62,7 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
                         Throwable throwable = ((ShowError) effect).throwable;
                         // Any throwable is mapped to an ApiException so the dialog can use its
                         // code, title and message.
-                        ApiException e = ApiErrorMapper.toApiException(mainActivity, throwable);
+                        ApiException e = ApiErrorDialogs.toApiException(mainActivity, throwable);
                         ErrorCode code = e.getCode();
                         switch (code) {
                             // These two codes show no dialog here.

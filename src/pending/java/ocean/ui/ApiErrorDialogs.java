@@ -108,8 +108,8 @@ public abstract class ApiErrorDialogs {
 	}
     }
 
-    /**
-     * True when the current destination names this fragment's class; the back stack is popped to
+     * True when the current destination names this fragment's class; that screen is then popped off
+     * the back stack. Lookup failures give false.
      * its entry if one exists. Lookup failures give false.
      */
     public static final boolean popIfTopMatches(Fragment fragment) {
@@ -141,7 +141,7 @@ public abstract class ApiErrorDialogs {
 	    if (matches) {
 		NewBookmarksSignal entry = ModuleFactory.findNavController(fragment).currentBackStackEntry();
 		if (entry != null) {
-		    ModuleFactory.findNavController(fragment).popBackStack(entry.destination.id, false);
+		    NavHostFragment.findNavController(fragment).popBackStack(entry.getDestination().getId(), true);
 		}
 		return true;
 	    }

@@ -36,7 +36,7 @@ import contracts.IndexedContract;
 
 import app.core.InjectDependency;
 import app.core.MainActivityAction;
-import core.MaintenanceHandler;
+import app.core.MainEffectHandler;
 import app.core.NavDestinationListener;
 import core.NavigateUpFallback;
 import app.core.RepeatOnStartedCollector;
@@ -129,7 +129,7 @@ public final class MainActivity extends MainActivityBase {
         MainViewModel model = getViewModel();
         z.a(model);
         SingleLiveEvent<UnitValue> maintenance = EventManager.INSTANCE.getMaintenance();
-        MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
+        MainEffectHandler maintenanceHandler = new MainEffectHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new StartedLifecycleLauncher(this, null), 3);
