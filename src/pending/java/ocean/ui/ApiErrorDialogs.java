@@ -108,9 +108,9 @@ public abstract class ApiErrorDialogs {
 	}
     }
 
+    /**
      * True when the current destination names this fragment's class; that screen is then popped off
      * the back stack. Lookup failures give false.
-     * its entry if one exists. Lookup failures give false.
      */
     public static final boolean popIfTopMatches(Fragment fragment) {
 	Object result;
