@@ -50,7 +50,7 @@ import delegates.LazyDelegate;
 import delegates.LazyThreadSafetyMode;
 import delegates.UnitValue;
 
-import emoji.EmojiProviderImpl;
+import app.emoji.EmojiHolder;
 
 import errors.ErrorHandler;
 
@@ -135,12 +135,12 @@ public final class MainActivity extends MainActivityBase {
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new StartedLifecycleLauncher(this, null), 3);
         LifecycleScopes.scopeOf(this).c(new StartedLifecycleBlock(this, null));
 
-        EmojiProviderImpl provider = (EmojiProviderImpl) getViewModel().emojiProvider;
+        EmojiHolder provider = (EmojiHolder) getViewModel().emojiProvider;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        RemoteConfig remoteConfig = provider.remoteConfig;
+        RemoteConfig remoteConfig = provider.emojiService;
         // The settings task goes to the remote config executor before the defaults are parsed and
         // before the fetch starts.
-        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.settings);
+        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.emojiCompat);
         Executor executor = remoteConfig.executor;
         Promises.call(executor, settingsTask);
 
