@@ -6,8 +6,8 @@ import com.google.android.gms.tasks.Task;
 import remoteconfig.ConfigFetcher;
 
 /**
- * After the cached fetch result is read, fetches again unless the last fetch is younger than the
- * minimum interval.
+ * Runs after the cached fetch result is read. There is no config server to ask here, so the
+ * cached result stands whatever the minimum interval.
  */
 public final class FetchContinuation implements Continuation<Object, Task<Object>> {
     public final int kind;
@@ -22,6 +22,6 @@ public final class FetchContinuation implements Continuation<Object, Task<Object
 
     @Override
     public Task<Object> then(Task<Object> cached) {
-        return this.fetcher.fetch(this.minimumFetchIntervalInSeconds);
+        return cached;
     }
 }
