@@ -7,10 +7,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun launchObserveEffects(activity: MainActivity) {
-  // MainObserveWrapper runs afresh on every STARTED and is cancelled on stop.
+  // ObserveEffects runs afresh on every STARTED and is cancelled on stop.
   activity.repeatOnLifecycle(
     state = Lifecycle.State.STARTED,
-    block = MainObserveWrapper(activity = activity),
+    block = ObserveEffects(activity, null) as suspend CoroutineScope.() -> Unit,
   )
 }
 

@@ -16,7 +16,7 @@ class DeepLinkHandler(
     suspend fun handle() {
         val data = handler.dynamicLinkService.getLinkData(intent)
         // A missing link or any null along this chain falls back to syncing the device token.
-        val uri = data?.a?.x?.let(Uri::parse)
+        val uri = data?.link
         if (uri != null) {
             val path = uri.path
             // Sign-in paths emit CONFIRM, bare "/parents/app" emits RETRY, others sync.
