@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectAppUpdates(activity: MainActivity) {
   // collectLatest cancels an unfinished NavigateForcedUpdate call when a newer value arrives.
-  EventManager.appUpdateRequired.collectLatest(NavigateForcedUpdate(activity))
+  EventManager.INSTANCE.appUpdateRequired.collectLatest(NavigateForcedUpdate(activity, null) as suspend (Any?) -> Unit)
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun MainActivity.observeCommands() {
     downloader.command.collectLatest(
-        DownloadCommandHandler(this),
+        DownloadCommandHandler(this, null) as suspend (Any?) -> Unit,
     )
 }

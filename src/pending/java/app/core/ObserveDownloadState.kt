@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun MainActivity.observeDownloadState() {
     downloader.downloadStateFlow.collectLatest(
-        DownloadStateCollector(this),
+        DownloadStateCollector(this, null) as suspend (Any?) -> Unit,
     )
 }

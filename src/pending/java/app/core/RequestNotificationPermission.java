@@ -40,18 +40,18 @@ public final class RequestNotificationPermission extends uf.h_2 implements zf.e_
     public final Object invokeSuspend(Object obj) {
         tf.a_2 coroutineSingletons = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        PermissionRequestState permissionRequestState = ((ViewState) this.state).notificationPermissionState;
-        PermissionRequestState requesting = PermissionRequestState.Requesting;
+        PublishResultContinuation permissionRequestState = ((ViewState) this.state).notificationPermissionState;
+        PublishResultContinuation requesting = PublishResultContinuation.Requesting;
         of.k_2 unitValue = of.k_2.a;
         if (permissionRequestState == requesting) {
             MainActivity mainActivity = this.activity;
-            mg.c1_2 mutableStateValue = mainActivity.getViewModel().permissionStateValue;
+            mg.c1_2 mutableStateValue = mainActivity.getViewModel().mutableState;
             // Retry until the state is switched to Requested
             while (true) {
                 Object value = mutableStateValue.getValue();
                 // State becomes Requested before any dialog or request, so a later emission of the
                 // same state does not start a second one.
-                if (mutableStateValue.j(value, ViewState.copy$default((ViewState) value, null, PermissionRequestState.Requested, 1))) {
+                if (mutableStateValue.j(value, ViewState.copy((ViewState) value, null, PublishResultContinuation.Requested, 1))) {
                     break;
                 }
             }

@@ -10,7 +10,7 @@ import app.analytics.AppPreferences;
 
 import collections.EmptyList;
 
-import core.RequestState;
+import app.core.PublishResultContinuation;
 import app.core.StartRequestingState;
 import app.core.ViewState;
 
@@ -72,7 +72,7 @@ public final class MainViewModel extends h1_2 implements f_2 {
         this.appPreferences = appPreferences;
         // Starts with no invited students and RequestState.NotRequested until b launches a
         // request.
-        MutableStateValue stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        MutableStateValue stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, PublishResultContinuation.NotRequested));
         this.mutableState = stateValue;
         this.state = new ObservableValue(stateValue);
         this.mutableEvent = new SingleLiveEvent<>();
