@@ -109,6 +109,26 @@ public abstract class ApiErrorDialogs {
     }
 
     /**
+     * The same dialogs as showErrorDialog.
+     */
+    public static final void showError(Fragment fragment, Throwable th, Action action) {
+	showErrorDialog(fragment, th, action);
+    }
+
+    /**
+     * The generic "unexpected error" dialog, for a failure that carries no error of its own.
+     */
+    public static final void showDefaultErrorDialog(Fragment fragment) {
+	Bundle bundle = new Bundle();
+	bundle.putString("DIALOG_TITLE", fragment.getString(R.string.unexpected_errors_title));
+	bundle.putString("DIALOG_MESSAGE", fragment.getString(R.string.unexpected_errors));
+	bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", fragment.getString(R.string.ok_button));
+	MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+	messageDialogFragment.setArguments(bundle);
+	messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+    }
+
+    /**
      * True when the current destination names this fragment's class; that screen is then popped off
      * the back stack. Lookup failures give false.
      */
