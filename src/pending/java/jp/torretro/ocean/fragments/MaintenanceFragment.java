@@ -121,7 +121,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         MaintenanceAction linkAction = new MaintenanceAction(this, 0);
         // The whole help-center string becomes the link text, with its own MaintenanceAction as
         // the click handler.
-        helpBinding.text.setLinkText(str, linkAction);
+        helpBinding.text.setClickableSpan(str, linkAction);
 
         View view = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);

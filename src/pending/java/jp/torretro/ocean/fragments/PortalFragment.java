@@ -124,7 +124,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
         PortalLambda linkAction = new PortalLambda(this, 0);
-        messageBinding.messageText.setLinkText(str, linkAction);
+        messageBinding.messageText.setClickableSpan(str, linkAction);
 
         View view = this.getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
