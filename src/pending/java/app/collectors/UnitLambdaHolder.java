@@ -40,6 +40,10 @@ public final class UnitLambdaHolder extends LambdaBase implements Action {
     public static final UnitLambdaHolder unitLambda24 = new UnitLambdaHolder(24);
     public static final UnitLambdaHolder unitLambda25 = new UnitLambdaHolder(25);
     public static final UnitLambdaHolder unitLambda26 = new UnitLambdaHolder(26);
+    /** OK of the sign-in validation alert. */
+    public static final UnitLambdaHolder signInAlertPositive = new UnitLambdaHolder(27);
+    /** OK of an API error dialog, whose action runs on dismiss instead. */
+    public static final UnitLambdaHolder ignoredResult = new UnitLambdaHolder(28);
 
     /**
      * Every instance behaves the same whatever number it is given.
