@@ -22,7 +22,7 @@ class DeviceTokenViewModel(
     val dataSource: AppPreferences,
 ) : ViewModel() {
     val dynamicLinkService: FirebaseDynamicLinkService = dynamicLinkService
-    val loading = ObservableField(
+    @JvmField val loading = ObservableField(
         false
     )
     /**

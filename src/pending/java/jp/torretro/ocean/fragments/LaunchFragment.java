@@ -156,7 +156,7 @@ public final class LaunchFragment extends Fragment {
         Coroutines.checkNotNullParameter("view", view);
         DeviceTokenViewModel deviceTokenViewModel = getViewModel();
 
-        ((FirebaseEventLogger) deviceTokenViewModel.dataSource).logStudents(EmptyList.INSTANCE);
+        ((FirebaseEventLogger) deviceTokenViewModel.getDataSource()).logStudents(EmptyList.INSTANCE);
 
         String intetAction = T().getIntent().getAction();
         Uri data = T().getIntent().getData();
@@ -206,7 +206,7 @@ public final class LaunchFragment extends Fragment {
                 Coroutines.checkNotNullParameter("studentId", studentId);
                 // The id is stored under "StudentIdFromNotification" before navigating to
                 // settings.
-                SharedPreferences.Editor editor = studentViewModel.preferences.preferences.edit();
+                SharedPreferences.Editor editor = studentViewModel.getPreferences().preferences.edit();
                 editor.putString("StudentIdFromNotification", studentId).apply();
                 editor.apply();
                 FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
@@ -239,7 +239,7 @@ public final class LaunchFragment extends Fragment {
                 }
                 if (parsedAnnouncement != null) {
                     String id = parsedAnnouncement.getId();
-                    SharedPreferences.Editor editor = viewModel.preferences.preferences.edit();
+                    SharedPreferences.Editor editor = viewModel.getPreferences().preferences.edit();
                     editor.putString("PayloadAnnouncementId", id).apply();
                     editor.apply();
                 }
@@ -262,7 +262,7 @@ public final class LaunchFragment extends Fragment {
                 // The absence id is stored only when parsing gave an object.
                 if (parsedAbsence != null) {
                     String id = parsedAbsence.getId();
-                    SharedPreferences.Editor editor = viewModel.preferences.preferences.edit();
+                    SharedPreferences.Editor editor = viewModel.getPreferences().preferences.edit();
                     editor.putString("PayloadAbsenceId", id).apply();
                     editor.apply();
                 }
