@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels an in-flight command handler when a newer command arrives.
  */
 suspend fun MainActivity.observeCommands() {
-    downloader.command.collectLatest(
+    getDownloader().command.collectLatest(
         DownloadCommandHandler(this, null) as suspend (Any?) -> Unit,
     )
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
  * collectLatest cancels the previous handler whenever a newer download state arrives.
  */
 suspend fun MainActivity.observeDownloadState() {
-    downloader.downloadStateFlow.collectLatest(
+    getDownloader().downloadStateFlow.collectLatest(
         DownloadStateCollector(this, null) as suspend (Any?) -> Unit,
     )
 }
