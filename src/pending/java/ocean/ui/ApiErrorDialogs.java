@@ -111,7 +111,7 @@ public abstract class ApiErrorDialogs {
     /**
      * The same dialogs as showErrorDialog.
      */
-    public static final void showError(Fragment fragment, Throwable th, Action action) {
+    public static final void showError(Fragment fragment, Throwable th, kotlin.jvm.functions.Function0 action) {
 	showErrorDialog(fragment, th, action);
     }
 
