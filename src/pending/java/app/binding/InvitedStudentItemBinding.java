@@ -13,9 +13,9 @@ import androidx.databinding.q;
 import com.google.android.material.datepicker.x_2;
 
 import app.adapter.BindingAdapters;
-import app.common.DateFormatter;
-import app.common.ImageBindingKt;
-import app.coroutines.Coroutines;
+import util.DateFormatter;
+import util.ImageBindingKt;
+import runtime.Coroutines;
 import app.listener.ClickHandler;
 import app.util.BindingUtils;
 import app.viewmodel.ShowInvitedDialogEffect;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.state.LoadingState;
-import app.coroutine.Coroutines;
-import app.state.LoadingStates;
+import runtime.Coroutines;
+import app.uistate.LoadingStates;
 
 /**
  * The overlay is visible only while uiState equals LoadingStates.LOADED, and GONE otherwise.

@@ -8,32 +8,33 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import app.analytics.AnalyticsEvent;
+import app.analytics.ContactDeliveryEvent;
 import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.Announcement;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import routing.NavDestinationRef;
 import routing.NavControllerRef;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import scopes.CoroutineScopes;
 
 import navigation.ModuleFactory;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks, selected by mode. Mode 0 opens the announcement's content. Any
  * other mode logs an analytics event and launches a bookmark toggle.
  */
-public final class AnnouncementClickHandler extends LambdaBase implements ErrorCallback {
+public final class AnnouncementClickHandler extends Lambda implements Function1 {
 
     public final int mode;
     public final BookmarkListFragment fragment;
@@ -73,7 +74,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
 
             default:
                 AppPreferences preferences = (AppPreferences) fragment.lazyDependency.getValue();
-                AnalyticsEvent event = AnalyticsEvent.INSTANCE;
+                AnalyticsEvent event = ContactDeliveryEvent.INSTANCE;
                 ((FirebaseEventLogger) preferences).logEvent(event);
                 AnnouncementViewModel viewModel = fragment.getViewModel();
                 // The event is already logged before this null check can throw.
@@ -86,7 +87,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both modes route here. The value must be an Announcement, or the cast throws
         // ClassCastException.
         switch (mode) {

@@ -12,7 +12,7 @@ import jp.torretro.ocean.fragments.AbsenceCancelFragment;
  * One callback for three handlers, chosen by variant. 0 takes a unit value and closes the error
  * dialog for this fragment. 1 handles the cancel result. Any other variant shows an input error.
  */
-public final class AbsenceCancelFragmentLambda extends ag.i_2 implements zf.c_2 {
+public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
     public final AbsenceCancelFragment fragment;
@@ -25,21 +25,21 @@ public final class AbsenceCancelFragmentLambda extends ag.i_2 implements zf.c_2 
 
     @Override
     public final Object invoke(Object obj) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final int variant = this.variant;
         AbsenceCancelFragment absenceCancelFragment = this.fragment;
         switch (variant) {
             case 0:
-                of.k_2 it = (of.k_2) obj;
+                kotlin.Unit it = (kotlin.Unit) obj;
                 ApiErrorDialogs.popIfTopMatches(absenceCancelFragment);
                 return unit;
             case 1:
-                of.h_2 result = (of.h_2) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Any value that is not an of.g_2 instance is cast to Absence and shows the
                 // completion dialog.
-                if (!(value instanceof of.g_2)) {
+                if (!(value instanceof kotlin.Result.Failure)) {
                     Absence absence = (Absence) value;
                     sa.a_2.m("fragment", absenceCancelFragment);
                     Bundle bundle = new Bundle();
@@ -59,7 +59,7 @@ public final class AbsenceCancelFragmentLambda extends ag.i_2 implements zf.c_2 
                 }
                 // The error check runs after the success branch on the same value and shows an API
                 // error dialog only when one is extracted.
-                Throwable error = of.h_2.a(value);
+                Throwable error = runtime.Results.exceptionOrNull(value);
                 if (error != null) {
                     ApiErrorDialogs.showError(absenceCancelFragment, error, null);
                 }

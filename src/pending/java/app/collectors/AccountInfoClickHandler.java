@@ -2,12 +2,12 @@ package app.collectors;
 
 import app.fragment.FragmentExtensions;
 import app.nav.NavControllers;
-import app.runtime.Result;
-import app.runtime.ResultFailure;
-import app.runtime.UnitValue;
-import app.runtime.functions.ErrorCallback;
-import app.runtime.internal.LambdaBase;
-import app.util.Coroutines;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
 import ocean.ui.ApiErrorDialogs;
@@ -16,7 +16,7 @@ import ocean.ui.ApiErrorDialogs;
  * One-argument handlers for AccountInfoFragment. Index 1 takes a Result; all other indices take
  * UnitValue and go through dispatchAction.
  */
-public final class AccountInfoClickHandler extends LambdaBase implements ErrorCallback {
+public final class AccountInfoClickHandler extends Lambda implements Function1 {
     public final int actionIndex;
     public final AccountInfoFragment fragment;
 
@@ -26,7 +26,7 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
         this.fragment = accountInfoFragment;
     }
 
-    public final void dispatchAction(UnitValue unitValue) {
+    public final void dispatchAction(Unit unitValue) {
         int i10 = this.actionIndex;
         AccountInfoFragment accountInfoFragment = this.fragment;
         switch (i10) {
@@ -59,34 +59,34 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionIndex) {
             case 0:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             case 1:
                 Result result = (Result) obj;
                 Coroutines.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = runtime.Results.unbox(result);
                 // Any value that is not a ResultFailure counts as success and leads to the launch
                 // destination.
-                boolean z6 = !(obj2 instanceof ResultFailure);
+                boolean z6 = !(obj2 instanceof Failure);
                 AccountInfoFragment accountInfoFragment = this.fragment;
                 if (z6) {
                     FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
                 }
                 // Checked separately from success, so a failure shows the error dialog and does
                 // not navigate.
-                Throwable error = Result.exceptionOrNull(obj2);
+                Throwable error = runtime.Results.exceptionOrNull(obj2);
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(accountInfoFragment, error, null);
                 }
                 return unitValue;
             case 2:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             default:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
         }
     }

@@ -28,8 +28,8 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import components.KoinComponent;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import fragments.FragmentExtensions;
 
@@ -37,10 +37,10 @@ import injection.KoinContext;
 
 import jp.torretro.ocean.R;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.MutablePropertyReference1Impl;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import runtime.Coroutines;
 
@@ -52,7 +52,7 @@ import scopes.LifecycleScopes;
  */
 public final class InvitedDialog extends r_2 implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
-    public static final DialogCompanion EMPTY_RANGE;
+    public static final DialogCompanion Companion;
     public static final String TAG;
     public final Lazy studentViewModel;
     public final Lazy inviteViewModel;
@@ -65,7 +65,7 @@ public final class InvitedDialog extends r_2 implements KoinComponent {
         // Slot 0 is the property key that every binding getValue and setValue below passes to the
         // auto-cleared holder.
         $$delegatedProperties = new KProperty[]{mutablePropertyReference1Impl};
-        EMPTY_RANGE = new DialogCompanion(1, 0);
+        Companion = new DialogCompanion(1, 0);
         TAG = InvitedDialog.class.getSimpleName();
     }
 

@@ -21,7 +21,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.service.ApiException;
 import jp.torretro.ocean.service.ErrorCode;
 
-import results.ResultKt;
+import runtime.Results;
 
 import navigation.NavDestinationRef;
 import navigation.NewBookmarksSignal;
@@ -38,17 +38,17 @@ import actions.ActionLambda;
 
 import navhost.ModuleFactory;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
-import callbacks.Action;
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ApiErrorDialogs {
     /**
      * Shows a dialog matching the error's code. AppUpdateRequired and Maintenance show nothing
      * here, and action runs only in the default case, when its dialog is dismissed.
      */
-    public static final void showErrorDialog(Fragment fragment, Throwable th, Action action) {
+    public static final void showErrorDialog(Fragment fragment, Throwable th, Function0 action) {
 	Bundle bundle;
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	Coroutines.checkNotNullParameter("throwable", th);
@@ -142,7 +142,7 @@ public abstract class ApiErrorDialogs {
 	} catch (Throwable th) {
 	    result = Coroutines.createFailure(th);
 	}
-	if (ResultKt.exceptionOrNull(result) == null) {
+	if (Results.exceptionOrNull(result) == null) {
 	    NavDestinationRef navDestinationRef = (NavDestinationRef) result;
 	    boolean matches = false;
 	    // Other destination types never match.
@@ -173,7 +173,7 @@ public abstract class ApiErrorDialogs {
      * Binds to lifecycleOwner's lifecycle, not necessarily the fragment's; errorCallback prepares
      * the menu and errorCallback2 handles selection.
      */
-    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
+    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, Function1 errorCallback, Function1 errorCallback2) {
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	l_2 activity = fragment.T();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.EmailChangeBinding;
 import app.binding.InputFormBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -31,8 +31,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.StudentSearchViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.EmailChange;
@@ -63,7 +63,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChangeEmailFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentChangeEmailBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import app.binding.ScannerBinding;
 import app.binding.ScannerBindingImpl;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
-import ui.AlertDialogBuilder;
+import app.collectors.AlertDialogBuilder;
 import ui.ButtonClickListener;
-import ui.ConfirmDialogFragment;
+import app.collectors.MessageDialogFragment;
 import app.collectors.InvitationCodeScannerAction;
 import app.collectors.InvitationCodeScannerStartedCollector;
 import app.collectors.InvitationScannerCallback;
@@ -50,8 +50,8 @@ import ocean.ui.ApiErrorDialogs;
 
 import app.viewmodel.ProfileViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
 import callback.PermissionCallbacks;
@@ -91,7 +91,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InvitationCodeScannerFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentInvitationCodeScannerBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -209,8 +209,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             Coroutines.checkNotNullExpressionValue("getString(...)", string2);
             alertDialogBuilder.setNegativeButton(string2, new InvitationCodeScannerAction(this, 2));
             alertDialogBuilder.setCancelable(false);
-            ConfirmDialogFragment dialog = alertDialogBuilder.create();
-            dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+            MessageDialogFragment dialog = alertDialogBuilder.build();
+            dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
         }
     }
 
@@ -239,8 +239,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
                 Coroutines.checkNotNullExpressionValue("getString(...)", string2);
                 alertDialogBuilder.setNegativeButton(string2, new ButtonActionListener(callback, 12, this));
                 alertDialogBuilder.setCancelable(false);
-                ConfirmDialogFragment dialog = alertDialogBuilder.create();
-                dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+                MessageDialogFragment dialog = alertDialogBuilder.build();
+                dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
             } else {
                 // The answer arrives in onRequestPermissionsResult under request code 1.
                 requestPermissions(cameraPermissions, 1);

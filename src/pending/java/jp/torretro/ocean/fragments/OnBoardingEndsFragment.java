@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.OnboardingSlideBinding;
 import app.binding.TwoButtonBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -34,13 +34,13 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.
@@ -55,7 +55,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OnBoardingEndsFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentOnBoardingEndsBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

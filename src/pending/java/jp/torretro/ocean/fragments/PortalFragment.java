@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.ConfirmDialogBindingBase;
 import app.binding.EntranceBindingImpl;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -35,13 +35,13 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.EmptyViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.LoginTopFlag;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import t3.LiveDataObserver;
 
@@ -59,7 +59,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PortalFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentPortalBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

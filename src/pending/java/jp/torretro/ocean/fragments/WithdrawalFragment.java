@@ -21,14 +21,14 @@ import app.viewmodel.AccountViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collectors.FragmentDispatchLambda;
 import app.collectors.ViewModelLazyFactory;
@@ -36,10 +36,10 @@ import app.collectors.WithdrawalDialogLambda;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment that binds an AccountViewModel and, for each view, observes its navigate, user and
@@ -53,7 +53,7 @@ public final class WithdrawalFragment extends Fragment implements ScreenHolder {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(WithdrawalFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(WithdrawalFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentWithdrawalBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;

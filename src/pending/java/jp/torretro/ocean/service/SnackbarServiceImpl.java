@@ -20,14 +20,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import jp.torretro.ocean.R;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import runtime.ReflectionFactory;
 
 import snackbars.ActionClickListener;
 import snackbars.Snackbar;
@@ -204,7 +204,7 @@ public final class SnackbarServiceImpl implements SnackbarService {
                 }
             }
             // Falls back to an empty screen name when the class has no simple name.
-            String simpleName = Reflection.getOrCreateKotlinClass(SnackbarServiceImpl.class).getSimpleName();
+            String simpleName = ReflectionFactory.getOrCreateKotlinClass(SnackbarServiceImpl.class).getSimpleName();
             ((FirebaseEventLogger) this.firebaseAnalyticsService).logScreenView(new DialogEvent(customText), simpleName == null ? "" : simpleName);
             return;
         }

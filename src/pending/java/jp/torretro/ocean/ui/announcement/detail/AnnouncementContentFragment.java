@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.binding.AnnouncementDetailBinding;
 import app.binding.AnnouncementDetailBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -48,8 +48,8 @@ import lh.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p.a0_2;
 
@@ -92,7 +92,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
 
     public final Lazy viewModel$delegate;
 
@@ -102,7 +102,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(AnnouncementContentFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAnnouncementContentBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
