@@ -41,18 +41,18 @@ public final class RequestNotificationPermission extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        PermissionRequestState permissionRequestState = ((ViewState) this.state).notificationPermissionState;
-        PermissionRequestState requesting = PermissionRequestState.Requesting;
+        PublishResultContinuation permissionRequestState = ((ViewState) this.state).notificationPermissionState;
+        PublishResultContinuation requesting = PublishResultContinuation.Requesting;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (permissionRequestState == requesting) {
             MainActivity mainActivity = this.activity;
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = mainActivity.getViewModel().permissionStateValue;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = mainActivity.getViewModel().mutableState;
             // Retry until the state is switched to Requested
             while (true) {
                 Object value = mutableStateValue.getValue();
                 // State becomes Requested before any dialog or request, so a later emission of the
                 // same state does not start a second one.
-                if (mutableStateValue.compareAndSet(value, ViewState.copy$default((ViewState) value, null, PermissionRequestState.Requested, 1))) {
+                if (mutableStateValue.compareAndSet(value, ViewState.copy((ViewState) value, null, PublishResultContinuation.Requested, 1))) {
                     break;
                 }
             }

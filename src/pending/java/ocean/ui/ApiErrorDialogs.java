@@ -109,8 +109,28 @@ public abstract class ApiErrorDialogs {
     }
 
     /**
-     * True when the current destination names this fragment's class; the back stack is popped to
-     * its entry if one exists. Lookup failures give false.
+     * The same dialogs as showErrorDialog.
+     */
+    public static final void showError(Fragment fragment, Throwable th, kotlin.jvm.functions.Function0 action) {
+	showErrorDialog(fragment, th, action);
+    }
+
+    /**
+     * The generic "unexpected error" dialog, for a failure that carries no error of its own.
+     */
+    public static final void showDefaultErrorDialog(Fragment fragment) {
+	Bundle bundle = new Bundle();
+	bundle.putString("DIALOG_TITLE", fragment.getString(R.string.unexpected_errors_title));
+	bundle.putString("DIALOG_MESSAGE", fragment.getString(R.string.unexpected_errors));
+	bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", fragment.getString(R.string.ok_button));
+	MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+	messageDialogFragment.setArguments(bundle);
+	messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+    }
+
+    /**
+     * True when the current destination names this fragment's class; that screen is then popped off
+     * the back stack. Lookup failures give false.
      */
     public static final boolean popIfTopMatches(Fragment fragment) {
 	Object result;
@@ -141,7 +161,7 @@ public abstract class ApiErrorDialogs {
 	    if (matches) {
 		NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
 		if (entry != null) {
-		    NavHostFragment.findNavController(fragment).popBackStack(entry.getDestination().getId(), false);
+		    NavHostFragment.findNavController(fragment).popBackStack(entry.getDestination().getId(), true);
 		}
 		return true;
 	    }

@@ -36,7 +36,7 @@ import androidx.activity.result.contract.ActivityResultContracts.RequestPermissi
 
 import app.core.InjectDependency;
 import app.core.MainActivityAction;
-import core.MaintenanceHandler;
+import app.core.MainEffectHandler;
 import app.core.NavDestinationListener;
 import core.NavigateUpFallback;
 import app.core.RepeatOnStartedCollector;
@@ -50,7 +50,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import emoji.EmojiProviderImpl;
+import app.emoji.EmojiHolder;
 
 import errors.ErrorHandler;
 
@@ -129,18 +129,18 @@ public final class MainActivity extends MainActivityBase {
         MainViewModel model = getViewModel();
         getLifecycle().addObserver(model);
         SingleLiveEvent<Unit> maintenance = EventManager.INSTANCE.getMaintenance();
-        MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
+        MainEffectHandler maintenanceHandler = new MainEffectHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new StartedLifecycleLauncher(this, null), 3);
         LifecycleScopes.scopeOf(this).launchWhenStarted(new StartedLifecycleBlock(this, null));
 
-        EmojiProviderImpl provider = (EmojiProviderImpl) getViewModel().emojiProvider;
+        EmojiHolder provider = (EmojiHolder) getViewModel().emojiProvider;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        RemoteConfig remoteConfig = provider.remoteConfig;
+        RemoteConfig remoteConfig = provider.emojiService;
         // The settings task goes to the remote config executor before the defaults are parsed and
         // before the fetch starts.
-        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.settings);
+        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.emojiCompat);
         Executor executor = remoteConfig.executor;
         Promises.call(executor, settingsTask);
 

@@ -10,7 +10,7 @@ import app.analytics.AppPreferences;
 
 import kotlin.collections.EmptyList;
 
-import core.RequestState;
+import app.core.PublishResultContinuation;
 import app.core.StartRequestingState;
 import app.core.ViewState;
 
@@ -73,7 +73,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         this.appPreferences = appPreferences;
         // Starts with no invited students and RequestState.NotRequested until b launches a
         // request.
-        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, PublishResultContinuation.NotRequested));
         this.mutableState = stateValue;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateValue);
         this.mutableEvent = new SingleLiveEvent<>();
