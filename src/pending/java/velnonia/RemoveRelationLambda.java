@@ -1,8 +1,9 @@
 package velnonia;
 
+import app.scope.CoroutineScopes;
 import jp.torretro.ocean.ui.parent.removeMyStudentRelation.RemoveMyStudentRelationFragment;
 
-public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
+public final class RemoveRelationLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final RemoveMyStudentRelationFragment fragment;
 
@@ -20,11 +21,11 @@ public final class RemoveRelationLambda extends ag.i_2 implements zf.a_2 {
         // builds a value from the navigation arguments.
         switch (caseIndex) {
             case 0:
-                gg.e_2[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
+                kotlin.reflect.KProperty[] properties = RemoveMyStudentRelationFragment.delegatedProperties;
                 VelnoNiaViewModel viewModel = (VelnoNiaViewModel) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
-                sa.a_2.I(y8.b_2.q(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
-                return of.k_2.a;
+                sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
+                return kotlin.Unit.INSTANCE;
             default:
                  // Both values come from the cast arguments. getHasLastParent throws
                  // NullPointerException if hasLastParent was never stored.

@@ -1,6 +1,6 @@
 package app.announcement;
 
-public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
+public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public final int index;
   public final PagerViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
         if (now - viewModel.lastRequestTime >= 1000L) {
           viewModel.lastRequestTime = now;
           ShowError showError = new ShowError(throwable);
-          viewModel.announcementChannel.f(showError);
+          viewModel.announcementChannel.offer(showError);
         }
 
         // Rows are filtered whether or not the error was reported.
@@ -37,20 +37,20 @@ public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
         if (now - viewModel.lastRequestTime >= 1000L) {
           viewModel.lastRequestTime = now;
           ShowError showError = new ShowError(throwable);
-          viewModel.announcementChannel.f(showError);
+          viewModel.announcementChannel.offer(showError);
         }
 
         PagerViewModel.filterBookmarkRows(viewModel);
         return;
       }
       case 2: {
-        viewModel.announcementChannel.f(new ShowError(throwable));
+        viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
         viewModel.errorEvent.k(errorState);
         return;
       }
       default: {
-        viewModel.announcementChannel.f(new ShowError(throwable));
+        viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
         viewModel.refreshErrorEvent.k(errorState);
         return;
@@ -60,7 +60,7 @@ public final class ErrorHandler extends ag.i_2 implements zf.c_2 {
 
   @Override
   public final Object invoke(final Object throwable) {
-    of.k_2 unit = of.k_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch(this.index) {
       case 0:
         this.handleError((Throwable) throwable);

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -32,14 +33,14 @@ public final class AttachmentImageBinding extends AttachmentBinding implements C
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       AnnouncementContentViewModel itemViewModel = this.viewModel;
       Attachment att = this.attachment;
       // No download starts without a view model. The attachment itself can still be null at this
       // point.
       if (itemViewModel != null) {
          sa.a_2.m("attachment", att);
-         sa.a_2.I(y8.b_2.q(itemViewModel), null, 0, new AttachmentDownloadTask(itemViewModel, att, null), 3);
+         sa.a_2.I(CoroutineScopes.viewModelScope(itemViewModel), null, 0, new AttachmentDownloadTask(itemViewModel, att, null), 3);
       }
    }
 
@@ -72,15 +73,13 @@ public final class AttachmentImageBinding extends AttachmentBinding implements C
          // With a null url no request is made, and the image view keeps what it showed before.
          if (url != null) {
             // A new request is built on each attachment change, using the root view's context.
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-            Context managerContext = requestManager.x;
-            com.bumptech.glide.b_2 glide = requestManager.v;
-            com.bumptech.glide.m_2 builder =
-                  new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, managerContext).B(url);
-            d5.a_2 options = new d5.f_2();
-            p4.r_2[] transformations = {new y4.h_2(), new y4.x_2()};
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+            com.bumptech.glide.RequestBuilder<Drawable> builder =
+                  requestManager.asDrawable().load(url);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+            com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.FitCenter()};
             // The combined transformation and the url request are applied to the same image view.
-            builder.w(options.p(new p4.k_2(transformations), true)).z(view);
+            builder.apply(options.transform(new com.bumptech.glide.load.MultiTransformation(transformations))).into(view);
          }
       }
    }

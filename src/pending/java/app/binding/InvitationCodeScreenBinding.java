@@ -1,15 +1,16 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import app.viewmodel.InvitationCodeValidator;
 import app.viewmodel.StudentViewModel;
@@ -63,19 +64,19 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       switch (eventNumber) {
       case 1: {
          StudentViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new InvitationCodeValidator(vm, null), 3);
          }
          break;
       }
       case 2: {
          StudentViewModel vm = viewModel;
          if (vm != null) {
-            vm.closeEvent.postValue(of.k_2.a);
+            vm.closeEvent.postValue(kotlin.Unit.INSTANCE);
          }
          break;
       }
@@ -99,7 +100,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
       // nonzero and both values are read.
       if ((0xfL & dirtyFlags) != 0L) {
          if ((dirtyFlags & 0xdL) != 0L) {
-            h_2 loadingField;
+            ObservableField loadingField;
             if (vm != null) {
                loadingField = vm.loading;
             } else {
@@ -108,11 +109,11 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
 
             // Runs even without a view model, passing null for field 0.
             u(0, loadingField);
-            loading = q.r(loadingField != null ? (Boolean) loadingField.x : null);
+            loading = q.r(loadingField != null ? (Boolean) loadingField.get() : null);
          }
 
          if ((dirtyFlags & 0xeL) != 0L) {
-            k0_2 queryData;
+            MutableLiveData queryData;
             if (vm != null) {
                queryData = vm.query;
             } else {
@@ -133,11 +134,11 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          cancelButton.setOnClickListener(mCallback1);
          // The text listener is attached only on the initial bind (bit 8), not on every data
          // change.
-         l6.b_2.I(codeInput, codeInputandroidTextAttrChanged);
+         adapter.BindingAdapters.setTextWatcher(codeInput, codeInputandroidTextAttrChanged);
       }
 
       if ((dirtyFlags & 0xeL) != 0L) {
-         l6.b_2.H(codeInput, query);
+         adapter.BindingAdapters.setText(codeInput, query);
       }
 
       if ((dirtyFlags & 0xdL) != 0L) {
@@ -185,7 +186,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
             return false;
          }
 
-         k0_2 queryData = (k0_2) object;
+         MutableLiveData queryData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                mDirtyFlags |= 2L;
@@ -195,7 +196,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
          return changed;
       }
 
-      h_2 loadingField = (h_2) object;
+      ObservableField loadingField = (ObservableField) object;
       if (fieldId == 0) {
          synchronized (this) {
             mDirtyFlags |= 1L;
@@ -206,7 +207,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
    }
 
    @Override
-   public final void s(a0_2 owner) {
+   public final void s(LifecycleOwner owner) {
       // Forwarded so the included progress bar gets the same lifecycle owner.
       super.s(owner);
       progressBar.s(owner);

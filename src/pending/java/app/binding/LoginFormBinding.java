@@ -5,22 +5,22 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.x_2;
 import com.google.android.material.textfield.TextInputEditText;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 import app.viewmodel.SignInValidator;
-import callbacks.ClickHandler2;
-import common.UnitValue;
-import coroutines.Coroutines;
-import includes.IncludedLayouts;
-import scopes.CoroutineScopes;
+import kotlin.Unit;
+import runtime.Coroutines;
+import app.scope.CoroutineScopes;
+import callback.ClickHandler2;
+import androidx.databinding.q.IncludedLayouts;
 
 /**
  * Login form. Dirty bits: 0x1 email, 0x2 loading, 0x4 password, 0x10 the full refresh set by l().
@@ -55,7 +55,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             this.progressBarBinding.F = this;
         }
         this.passwordInput.setTag((Object)null);
-        this.submitButton.setTag((Object)null);
+        this.button.setTag((Object)null);
         this.formLayout.setTag((Object)null);
         this.secondaryButton.setTag((Object)null);
         view.setTag(jp.torretro.ocean.R.id.dataBinding, (Object)this);
@@ -72,7 +72,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             if (n == 2) {
                 final LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableMessage.postValue(UnitValue.INSTANCE);
+                    viewModel.mutableMessage.postValue(Unit.INSTANCE);
                 }
             }
         }
@@ -101,7 +101,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
         // With none of 0x1F set, both texts stay null and only the include is processed.
         if ((dirtyFlags & 0x1FL) != 0x0L) {
             if ((dirtyFlags & 0x19L) != 0x0L) {
-                k0_2 email;
+                MutableLiveData email;
                 if (viewModel != null) {
                     email = viewModel.email;
                 }
@@ -121,7 +121,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 emailText = null;
             }
             if ((dirtyFlags & 0x1AL) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -130,10 +130,10 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
                 }
                 // Registered as index 1, which o() maps to bit 0x2.
                 this.u(1, loading);
-                r = q.r((loading != null) ? (Boolean)loading.x : null);
+                r = q.r((loading != null) ? (Boolean)loading.get() : null);
             }
             if ((dirtyFlags & 0x1CL) != 0x0L) {
-                k0_2 password;
+                MutableLiveData password;
                 if (viewModel != null) {
                     password = viewModel.password;
                 }
@@ -159,7 +159,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
         if ((dirtyFlags & 0x10L) != 0x0L) {
             BindingAdapters.setTextWatcher(this.emailInput, this.passwordWatcher);
             BindingAdapters.setTextWatcher(this.passwordInput, this.emailWatcher);
-            this.submitButton.setOnClickListener(this.submitListener);
+            this.button.setOnClickListener(this.submitListener);
             this.secondaryButton.setOnClickListener(this.togglePasswordListener);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
@@ -185,7 +185,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
     }

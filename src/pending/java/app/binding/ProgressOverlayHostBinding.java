@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.support.IncludeTable;
 import app.viewmodel.DeviceTokenViewModel;
 
-public final class ProgressOverlayHostBinding extends ProgressOverlayHostBindingBase {
+public final class ProgressOverlayHostBinding extends ProfileBinding {
 
 
     public static final IncludeTable sIncludes;
@@ -52,7 +52,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             this.FBinding = 0L;
         }
 
-        final DeviceTokenViewModel viewModel = this.viewModel;
+        final DeviceTokenViewModel viewModel = this.mViewModel;
         boolean visible = false;
         // Bit 1 comes from a loading change and bit 4 from l(). For example, after l() the flags
         // are 4 and 4 & 7 = 4, so loading is read. When no bit in the mask is set, the overlay
@@ -60,7 +60,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
         final long n = fBinding & 0x7L;
         if (n != 0x0L) {
             Boolean visible2 = null;
-            h_2 loadingField;
+            ObservableField loadingField;
             if (viewModel != null) {
                 loadingField = viewModel.loading;
             } else {
@@ -68,7 +68,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             }
             this.u(0, loadingField);
             if (loadingField != null) {
-                visible2 = (Boolean) loadingField.x;
+                visible2 = (Boolean) loadingField.get();
             }
             visible = q.r(visible2 );
         }
@@ -119,10 +119,10 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
             return false;
         }
 
-        return this.onChangeViewModelLoading((h_2) object, fieldId);
+        return this.onChangeViewModelLoading((ObservableField) object, fieldId);
     }
 
-    private boolean onChangeViewModelLoading(final h_2 loadingField, final int fieldId) {
+    private boolean onChangeViewModelLoading(final ObservableField loadingField, final int fieldId) {
         // Only property id 0 marks the binding dirty. Other ids return false and leave the flags
         // unchanged.
         if (fieldId != 0) {
@@ -136,7 +136,7 @@ public final class ProgressOverlayHostBinding extends ProgressOverlayHostBinding
     }
 
     @Override
-    public final void s(final a0_2 lifecycleOwner) {
+    public final void s(final LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressOverlay.s(lifecycleOwner);
     }

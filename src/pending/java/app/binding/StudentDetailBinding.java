@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewmodel.StudentViewModel2;
-import app.value.UnitValue;
-import app.binding.adapter.BindingAdapters;
-import app.click.ClickHandler;
+import kotlin.Unit;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 import com.google.android.material.datepicker.x_2;
 import jp.torretro.ocean.entities.Student;
 
 /**
  * Shows the student's name and wires two buttons that post to the view model's click values.
  */
-public final class StudentDetailBinding extends StudentDetailBindingBase implements ClickHandler {
+public final class StudentDetailBinding extends StudentDetailBindingBase implements ClickHandler2 {
 	
 	public static final SparseIntArray mViewIndexMap;
 	static {
@@ -61,7 +61,7 @@ public final class StudentDetailBinding extends StudentDetailBindingBase impleme
 	
 	@Override
 	public final void onClick(View view, int clickSource) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Source 1 posts secondaryButtonClicked and source 2 posts primaryButtonClicked. Any other
 		// source is ignored.
 		if (clickSource != 1) {

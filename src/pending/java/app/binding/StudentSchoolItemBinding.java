@@ -9,7 +9,7 @@ import androidx.databinding.q;
 
 import app.ui.adapters.StudentSelectListener;
 import callback.ClickHandler2;
-import images.ImageBindingKt;
+import util.ImageBindingKt;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.School;
 import jp.torretro.ocean.model.StudentForList;
@@ -39,7 +39,7 @@ public final class StudentSchoolItemBinding extends StudentItemBinding implement
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       // The student may be null and is forwarded unchanged.
       StudentForList student = this.student;
       StudentSelectListener viewModel = this.viewModel;
@@ -123,11 +123,11 @@ public final class StudentSchoolItemBinding extends StudentItemBinding implement
       if ((dirtyFlags & 9L) != 0L) {
          ImageBindingKt.loadImage(avatarImage, imageUrl, A.getContext(),
                kb.l_2.N(avatarImage.getContext(), R.drawable.ic_student_placeholder));
-         l6.b_2.H(schoolNameView, schoolName);
+         adapter.BindingAdapters.setText(schoolNameView, schoolName);
       }
 
       if (nameDirty != 0L) {
-         l6.b_2.H(nameView, name);
+         adapter.BindingAdapters.setText(nameView, name);
       }
    }
 

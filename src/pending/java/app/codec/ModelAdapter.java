@@ -22,7 +22,7 @@ import com.google.firebase.messaging.i_2;
 import com.google.firebase.messaging.n_2;
 import com.google.firebase.messaging.r_2;
 
-import logging.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -31,7 +31,7 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 import rpc.Request;
-import rpc.Response;
+import okhttp3.Response;
 import reporting.ErrorReporter;
 import campaign.Envelope;
 import model.Sequenced;
@@ -45,7 +45,7 @@ import common.ModelBuilder;
 import triggers.Entry;
 import config.Config;
 import support.Classifier;
-import checks.NullChecks;
+import runtime.Coroutines;
 import events.Payload;
 
 /**
@@ -76,12 +76,12 @@ public final class ModelAdapter implements JsonDeserializer, ErrorListener, OnSu
         // the check instead of reaching the reporter.
         switch (kind) {
             default:
-                NullChecks.checkParameter("it", it);
+                Coroutines.checkParameter("it", it);
                 ErrorReporter.getInstance().record(it);
                 return;
 
             case 25:
-                NullChecks.checkParameter("it", it);
+                Coroutines.checkParameter("it", it);
                 ErrorReporter.getInstance().record(it);
                 return;
         }

@@ -1,13 +1,13 @@
 package app.collectors;
 
-import app.fragment.FragmentExtensions;
-import app.nav.NavControllers;
-import app.runtime.Result;
-import app.runtime.ResultFailure;
-import app.runtime.UnitValue;
-import app.runtime.functions.ErrorCallback;
-import app.runtime.internal.LambdaBase;
-import app.util.Coroutines;
+import extensions.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Result;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
 import ocean.ui.ApiErrorDialogs;
@@ -16,7 +16,7 @@ import ocean.ui.ApiErrorDialogs;
  * One-argument handlers for AccountInfoFragment. Index 1 takes a Result; all other indices take
  * UnitValue and go through dispatchAction.
  */
-public final class AccountInfoClickHandler extends LambdaBase implements ErrorCallback {
+public final class AccountInfoClickHandler extends Lambda implements Function1 {
     public final int actionIndex;
     public final AccountInfoFragment fragment;
 
@@ -26,7 +26,7 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
         this.fragment = accountInfoFragment;
     }
 
-    public final void dispatchAction(UnitValue unitValue) {
+    public final void dispatchAction(Unit unitValue) {
         int i10 = this.actionIndex;
         AccountInfoFragment accountInfoFragment = this.fragment;
         switch (i10) {
@@ -34,59 +34,59 @@ public final class AccountInfoClickHandler extends LambdaBase implements ErrorCa
                 // Sign-out confirmation. "Yes" runs AccountInfoAction index 1 (logout) and "No" is
                 // a no-op.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountInfoFragment);
-                alertDialogBuilder.setTitle(accountInfoFragment.q(R.string.sign_out));
-                alertDialogBuilder.setMessage(accountInfoFragment.q(R.string.sign_out_confirm_body));
-                String q10 = accountInfoFragment.q(R.string.action_yes);
+                alertDialogBuilder.setTitle(accountInfoFragment.getString(R.string.sign_out));
+                alertDialogBuilder.setMessage(accountInfoFragment.getString(R.string.sign_out_confirm_body));
+                String q10 = accountInfoFragment.getString(R.string.action_yes);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q10);
                 alertDialogBuilder.setPositiveButton(q10, new AccountInfoAction(accountInfoFragment, 1));
-                String q11 = accountInfoFragment.q(R.string.action_no);
+                String q11 = accountInfoFragment.getString(R.string.action_no);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q11);
                 alertDialogBuilder.setNegativeButton(q11, UnitLambdaHolder.unitLambda3);
                 // Not cancelable, so the dialog only closes through "Yes" or "No".
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.build().g0(accountInfoFragment.l(), MessageDialogFragment.TAG);
+                alertDialogBuilder.build().show(accountInfoFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 return;
             case 2:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_withdrawalConfirmFragment);
                 return;
             // Index 1 never reaches here from invoke, so this branch serves index 3 and any higher
             // index.
             default:
-                FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
+                FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_accountInfoFragment_to_changeEmailFragment);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.actionIndex) {
             case 0:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             case 1:
                 Result result = (Result) obj;
                 Coroutines.checkNotNull(result);
-                Object obj2 = result.value;
+                Object obj2 = runtime.Results.unbox(result);
                 // Any value that is not a ResultFailure counts as success and leads to the launch
                 // destination.
-                boolean z6 = !(obj2 instanceof ResultFailure);
+                boolean z6 = !(obj2 instanceof Failure);
                 AccountInfoFragment accountInfoFragment = this.fragment;
                 if (z6) {
-                    FragmentExtensions.navigateFrom(NavControllers.find(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
+                    FragmentExtensions.navigateFrom(NavHostFragment.findNavController(accountInfoFragment), R.id.accountInfoFragment, R.id.action_global_go_launch);
                 }
                 // Checked separately from success, so a failure shows the error dialog and does
                 // not navigate.
-                Throwable error = Result.exceptionOrNull(obj2);
+                Throwable error = runtime.Results.exceptionOrNull(obj2);
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(accountInfoFragment, error, null);
                 }
                 return unitValue;
             case 2:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
             default:
-                dispatchAction((UnitValue) obj);
+                dispatchAction((Unit) obj);
                 return unitValue;
         }
     }

@@ -13,7 +13,7 @@ import ocean.ui.ApiErrorDialogs;
  * a string resource id into an input-error dialog; any other index shows the payload dialog on
  * success, or the error on failure.
  */
-public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
+public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ChangeEmailFragment fragment;
 
@@ -23,14 +23,14 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
         this.fragment = changeEmailFragment;
     }
 
-    public final void handleResult(of.h_2 result) {
+    public final void handleResult(kotlin.Result result) {
         ChangeEmailFragment fragment = this.fragment;
         switch(this.index) {
             case 0: {
                 sa.a_2.j(result);
                 // A non-null throwable from of.h_2.a marks a failed result; otherwise nothing is
                 // shown.
-                Throwable throwable = of.h_2.a(result.v);
+                Throwable throwable = runtime.Results.exceptionOrNull(runtime.Results.unbox(result));
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -40,9 +40,9 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
 
             default: {
                 sa.a_2.j(result);
-                Object value = result.v;
+                Object value = runtime.Results.unbox(result);
                 // Only a successful result carries a payload to show.
-                if(!(value instanceof of.g_2)) {
+                if(!(value instanceof kotlin.Result.Failure)) {
                     // The payload title and message go straight into the dialog arguments. Either
                     // may be empty, but not both, or the dialog throws on creation.
                     Payload it = (Payload)value;
@@ -53,21 +53,21 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
                     dialogArgs1.putString("DIALOG_TITLE", dialogTitle1);
                     String dialogMessage1 = it.getMessage();
                     dialogArgs1.putString("DIALOG_MESSAGE", dialogMessage1);
-                    String positiveBtnText1 = fragment.q(R.string.ok_button);
+                    String positiveBtnText1 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", positiveBtnText1);
                     UnitLambdaHolder positiveLambda1 = UnitLambdaHolder.unitLambda4;
                     dialogArgs1.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText1);
                     // The OK listener is registered under "REQ_KEY_DIALOG_POSITIVE", scoped to
                     // this fragment's lifecycle owner.
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(positiveLambda1, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(positiveLambda1, 0));
                     // Not cancelable, so the dialog can only be closed with OK.
                     dialogArgs1.putBoolean("DIALOG_CANCELABLE", false);
                     MessageDialogFragment dialog1 = new MessageDialogFragment();
-                    dialog1.Z(dialogArgs1);
-                    dialog1.g0(fragment.o(), MessageDialogFragment.TAG);
+                    dialog1.setArguments(dialogArgs1);
+                    dialog1.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
                 }
 
-                Throwable throwable = of.h_2.a(value);
+                Throwable throwable = runtime.Results.exceptionOrNull(value);
                 if(throwable != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, throwable, null);
                 }
@@ -79,10 +79,10 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
 
             case 1: {
@@ -90,27 +90,27 @@ public final class EmailChangeResultHandler extends ag.i_2 implements zf.c_2 {
                 // always the input-error string.
                 Integer messageResId = (Integer)p1;
                 ChangeEmailFragment fragment1 = this.fragment;
-                Resources resources = fragment1.p();
+                Resources resources = fragment1.getResources();
                 sa.a_2.j(messageResId);
                 String dialogMessage = resources.getString(messageResId.intValue());
                 sa.a_2.l("getString(...)", dialogMessage);
                 Bundle dialogArgs = new Bundle();
-                String dialogTitle = fragment1.q(R.string.input_error);
+                String dialogTitle = fragment1.getString(R.string.input_error);
                 dialogArgs.putString("DIALOG_TITLE", dialogTitle);
                 dialogArgs.putString("DIALOG_MESSAGE", dialogMessage);
-                String positiveBtnText = fragment1.q(R.string.ok_button);
+                String positiveBtnText = fragment1.getString(R.string.ok_button);
                 sa.a_2.l("getString(...)", positiveBtnText);
                 UnitLambdaHolder positiveLambda = UnitLambdaHolder.unitLambda5;
                 dialogArgs.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText);
-                fragment1.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment1.r(), new DialogResultListener(positiveLambda, 0));
+                fragment1.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment1.getViewLifecycleOwner(), new DialogResultListener(positiveLambda, 0));
                 MessageDialogFragment dialog = new MessageDialogFragment();
-                dialog.Z(dialogArgs);
-                dialog.g0(fragment1.l(), MessageDialogFragment.TAG);
+                dialog.setArguments(dialogArgs);
+                dialog.show(fragment1.getChildFragmentManager(), MessageDialogFragment.TAG);
                 return unit;
             }
 
             default:
-                this.handleResult((of.h_2)p1);
+                this.handleResult((kotlin.Result)p1);
                 return unit;
         }
     }

@@ -16,8 +16,8 @@ import app.invite.AcceptParentInvitedDialog;
 import app.invite.DialogCompanion;
 import dialog.DismissDialog;
 import ocean.ui.ApiErrorDialogs;
-import failures.Failures;
-import fragmentutil.FragmentExtensions;
+import extensions.FragmentExtensions;
+import runtime.Coroutines;
 import invited.DismissInvitedDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;
@@ -44,9 +44,9 @@ import app.core.ShowAcceptDialog;
 import app.core.ShowWithheldDialog;
 import app.core.StartRequestingState;
 import app.core.ViewModelLauncher;
-import navutil.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import runtime.Coroutines;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 import app.viewmodel.NavigateToStudentInfo;
 import app.viewmodel.RefreshEffect;
 import viewmodel.SetLoadingCoroutine;
@@ -94,14 +94,14 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 // with no chooser title.
                 intent.putExtra("android.intent.extra.TEXT", ((WebViewModel) webViewFragment.viewModel.getValue()).getUrl());
                 intent.setType("text/plain");
-                webViewFragment.a0(Intent.createChooser(intent, null));
+                webViewFragment.startActivity(Intent.createChooser(intent, null));
                 return Boolean.TRUE;
             default:
                 Coroutines.checkParameterNotNull("it", it);
                 if (it.getItemId() == android.R.id.home) {
                     // Navigation happens first. The refresh signal then goes out for every home
                     // press, even one that leaves the screen.
-                    NavigationExtensions.findNavController((AnnouncementContentFragment) obj).o();
+                    NavHostFragment.findNavController((AnnouncementContentFragment) obj).popBackStack();
                     EventManager.INSTANCE.getRefreshAnnouncements().c(Unit.INSTANCE);
                     break;
                 }
@@ -141,14 +141,14 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     // The dialog gets the student under "invited_student", and whatever reads the
                     // bundle must use the same key.
                     bundle.putParcelable("invited_student", invitedStudent);
-                    invitedDialog.Z(bundle);
-                    invitedDialog.g0(settingFragment.l(), dialogCompanion.tag());
+                    invitedDialog.setArguments(bundle);
+                    invitedDialog.show(settingFragment.getChildFragmentManager(), dialogCompanion.getTag());
                 } else if (studentInvitationEffect instanceof NavigateToStudentInfo) {
                     SettingFragment settingFragment2 = (SettingFragment) obj;
                     String str = ((NavigateToStudentInfo) studentInvitationEffect).studentId;
                     KProperty[] kPropertyArr2 = SettingFragment.delegates;
                     settingFragment2.getClass();
-                    NavController navController = NavigationExtensions.findNavController(settingFragment2);
+                    NavController navController = NavHostFragment.findNavController(settingFragment2);
                     HashMap hashMap = new HashMap();
                     // A null studentId throws here, before any navigation is attempted.
                     if (str == null) {
@@ -156,29 +156,29 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     }
                     hashMap.put("studentId", str);
                     Coroutines.checkParameterNotNull("<this>", navController);
-                    NavDestination navDest = navController.g();
+                    NavDestination navDest = navController.getCurrentDestination();
                     // Navigation happens only if there is a current destination and it yields an
                     // entry for this action. Otherwise the effect does nothing instead of throwing
                     // from an unexpected screen.
-                    if (navDest != null && navDest.r(R.id.action_navigation_settings_to_studentInfoFragment) != null) {
+                    if (navDest != null && navDest.getAction(R.id.action_navigation_settings_to_studentInfoFragment) != null) {
                         Bundle bundle2 = new Bundle();
                         // This is always true because the id was put just above.
                         if (hashMap.containsKey("studentId")) {
                             bundle2.putString("studentId", (String) hashMap.get("studentId"));
                         }
-                        navController.m(R.id.action_navigation_settings_to_studentInfoFragment, bundle2);
+                        navController.navigate(R.id.action_navigation_settings_to_studentInfoFragment, bundle2);
                     }
                 } else if (Coroutines.areEqual(studentInvitationEffect, RefreshEffect.INSTANCE)) {
                     SettingFragment settingFragment3 = (SettingFragment) obj;
                     KProperty[] kPropertyArr3 = SettingFragment.delegates;
                     settingFragment3.getClass();
-                    NavController navController2 = NavigationExtensions.findNavController(settingFragment3);
+                    NavController navController2 = NavHostFragment.findNavController(settingFragment3);
                     Bundle bundle3 = new Bundle();
                     Coroutines.checkParameterNotNull("<this>", navController2);
-                    NavDestination navDest2 = navController2.g();
+                    NavDestination navDest2 = navController2.getCurrentDestination();
                     // Same guard as the student-info route, with an empty argument bundle.
-                    if (navDest2 != null && navDest2.r(R.id.action_navigation_settings_to_nav_invitation) != null) {
-                        navController2.m(R.id.action_navigation_settings_to_nav_invitation, bundle3);
+                    if (navDest2 != null && navDest2.getAction(R.id.action_navigation_settings_to_nav_invitation) != null) {
+                        navController2.navigate(R.id.action_navigation_settings_to_nav_invitation, bundle3);
                     }
                 }
                 return kUnitValue;
@@ -186,18 +186,18 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 Result result = (Result) p1;
                 Coroutines.checkNotNull(result);
                 SignInFragment signInFragment = (SignInFragment) obj;
-                Object p12 = result.v;
+                Object p12 = runtime.Results.unbox(result);
                 // On success it navigates to home from signInFragment, then starts the state
                 // request on the main view model.
                 if (!(p12 instanceof Result.Failure)) {
                     Unit kUnitValue2 = (Unit) p12;
-                    FragmentExtensions.navigateFrom(NavigationExtensions.findNavController(signInFragment), R.id.signInFragment, R.id.action_signInFragment_to_nav_home);
+                    FragmentExtensions.navigateFrom(NavHostFragment.findNavController(signInFragment), R.id.signInFragment, R.id.action_signInFragment_to_nav_home);
                     MainViewModel mainViewModel = (MainViewModel) signInFragment.mainViewModel.getValue();
                     Coroutines.launch(CoroutineScopes.viewModelScope(mainViewModel), null, 0, new StartRequestingState(mainViewModel, null), 3);
                 }
                 // The dialog shows only when the result carries a throwable, so a successful
                 // sign-in shows no error.
-                Throwable p3 = Result.a(p12);
+                Throwable p3 = runtime.Results.exceptionOrNull(p12);
                 if (p3 != null) {
                     ApiErrorDialogs.showErrorDialog(signInFragment, p3, null);
                 }
@@ -214,7 +214,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 if (acceptParentInvitedAction instanceof DismissDialog) {
                     AcceptParentInvitedDialog acceptParentInvitedDialog = (AcceptParentInvitedDialog) obj;
                     ((MainViewModel) acceptParentInvitedDialog.mainViewModel.getValue()).onInvitationDismissed(((DismissDialog) acceptParentInvitedAction).invitedStudent);
-                    acceptParentInvitedDialog.c0(false, false);
+                    acceptParentInvitedDialog.dismiss();
                 }
                 return kUnitValue;
             case 6:
@@ -225,7 +225,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     InvitedDialog invitedDialog2 = (InvitedDialog) obj;
                     // postValue delivers on the main thread later. If two posts land before
                     // delivery, only the last one reaches observers.
-                    invitedDialog2.c0(false, false);
+                    invitedDialog2.dismiss();
                     MainViewModel mainViewModel3 = (MainViewModel) invitedDialog2.studentViewModel.getValue();
                     InvitedStudent invitedStudent3 = ((HandleChangeStatusApproved) invitedAction).invitedStudent;
                     mainViewModel3.getClass();
@@ -237,7 +237,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     Coroutines.launch(CoroutineScopes.viewModelScope(mainViewModel3), null, 0, new ViewModelLauncher(mainViewModel3, null), 3);
                 } else if (invitedAction instanceof HandleChangeStatusWithheld) {
                     InvitedDialog invitedDialog3 = (InvitedDialog) obj;
-                    invitedDialog3.c0(false, false);
+                    invitedDialog3.dismiss();
                     MainViewModel mainViewModel4 = (MainViewModel) invitedDialog3.studentViewModel.getValue();
                     InvitedStudent invitedStudent4 = ((HandleChangeStatusWithheld) invitedAction).invitedStudent;
                     mainViewModel4.getClass();
@@ -246,7 +246,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     mainViewModel4.eventFlow.postValue(showWithheldDialog);
                 } else if (invitedAction instanceof DismissInvitedDialog) {
                     InvitedDialog invitedDialog4 = (InvitedDialog) obj;
-                    invitedDialog4.c0(false, false);
+                    invitedDialog4.dismiss();
                     ((MainViewModel) invitedDialog4.studentViewModel.getValue()).onInvitationDismissed(((DismissInvitedDialog) invitedAction).invitedStudent);
                 }
                 return kUnitValue;
@@ -268,7 +268,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
             case 9:
                 IntRange range = (IntRange) p1;
                 Coroutines.checkParameterNotNull("it", range);
-                return StringsKt.N0((CharSequence) obj, range);
+                return StringsKt.substring((CharSequence) obj, range);
             default:
                 // The cast runs before the kind check, so a non-Throwable argument fails even for
                 // kind 10. The throwable itself is never used.
@@ -280,7 +280,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     default:
                         // Any kind above 10 ends here. If fail ever returned, throw null would
                         // raise NullPointerException.
-                        Failures.fail(obj);
+                        Coroutines.throwOnFailure(obj);
                         throw null;
                 }
         }

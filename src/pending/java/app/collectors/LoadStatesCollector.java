@@ -4,28 +4,26 @@ import app.viewmodel.ErrorState;
 import app.viewmodel.HomeViewModel2;
 import app.viewmodel.ViewState;
 import app.viewmodel.ViewType;
-import mg.c1_2;
-import v3.o0_2;
-import v3.q0_2;
-import v3.r0_2;
-import v3.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import v3.y2_2;
 
 /**
  * Maps each paging load-state update for the absence list onto the view model's ViewState. The
  * body never suspends, so every update is applied before `invoke` returns.
  */
-public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
+public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object loadStates;
     public final AbsenceFragment fragment;
 
-    public LoadStatesCollector(AbsenceFragment absenceFragment, sf.d_2 completion) {
+    public LoadStatesCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = absenceFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         LoadStatesCollector collector = new LoadStatesCollector(this.fragment, completion);
         collector.loadStates = value;
         return collector;
@@ -37,18 +35,18 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        LoadStatesCollector collector = (LoadStatesCollector)this.create((w_2)o, (sf.d_2)o1);
-        of.k_2 result = of.k_2.a;
+        LoadStatesCollector collector = (LoadStatesCollector)this.create((CombinedLoadStates)o, (kotlin.coroutines.Continuation)o1);
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
-        w_2 loadStates = (w_2)this.loadStates;
-        gg.e_2[] delegatedProperties = AbsenceFragment.delegatedProperties;
+        CombinedLoadStates loadStates = (CombinedLoadStates)this.loadStates;
+        kotlin.reflect.KProperty[] delegatedProperties = AbsenceFragment.delegatedProperties;
         AbsenceFragment absenceFragment =
                 this.fragment;
         HomeViewModel2 viewModel = absenceFragment.getAbsenceViewModel();
@@ -59,31 +57,31 @@ public final class LoadStatesCollector extends uf.h_2 implements zf.e_2 {
             int itemCount = adapter.b();
             viewModel.getClass();
             sa.a_2.m("loadStates", loadStates);
-            r0_2 refresh = loadStates.a;
-            c1_2 stateFlow = viewModel.stateFlow;
+            LoadState refresh = loadStates.getRefresh();
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             // Each loop re-reads the current state and retries until the update is applied atomically.
-            if(refresh instanceof q0_2) {
-                // A q0_2 refresh selects NoAbsences only when the adapter is empty and
-                // `loadStates.c.a` is set. An empty list without that flag, or any non-zero count,
+            if(refresh instanceof LoadState.NotLoading) {
+                // A NotLoading refresh selects NoAbsences only when the adapter is empty and
+                // the append state has reached the end of pagination. An empty list without that flag, or any non-zero count,
                 // selects HasAbsences.
-                if(loadStates.c.a && itemCount == 0) {
+                if(loadStates.getAppend().getEndOfPaginationReached() && itemCount == 0) {
                     Object update;
-                    while(!stateFlow.j(update = stateFlow.getValue(),
+                    while(!stateFlow.compareAndSet(update = stateFlow.getValue(),
                             ViewState.copy((ViewState)update, null, ViewType.NoAbsences, false, 13)));
                 } else {
                     Object update$1;
-                    while(!stateFlow.j(update$1 = stateFlow.getValue(),
+                    while(!stateFlow.compareAndSet(update$1 = stateFlow.getValue(),
                             ViewState.copy((ViewState)update$1, null, ViewType.HasAbsences, false, 13)));
                 }
-            } else if(refresh instanceof o0_2) {
-                // An o0_2 refresh keeps its `b` value as an ErrorState. Any other refresh type
+            } else if(refresh instanceof LoadState.Error) {
+                // An Error refresh keeps its error as an ErrorState. Any other refresh type
                 // leaves the state unchanged.
                 Object update$2;
-                while(!stateFlow.j(update$2 = stateFlow.getValue(),
-                        ViewState.copy((ViewState)update$2, new ErrorState(((o0_2)refresh).b), null, false, 14)));
+                while(!stateFlow.compareAndSet(update$2 = stateFlow.getValue(),
+                        ViewState.copy((ViewState)update$2, new ErrorState(((LoadState.Error)refresh).getError()), null, false, 14)));
             }
 
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             sa.a_2.Z("adapter");
             throw null;

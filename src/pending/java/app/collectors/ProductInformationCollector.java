@@ -6,6 +6,9 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +23,7 @@ import ocean.ui.ApiErrorDialogs;
  * Flow collector for two streams. Id 0 handles product click events, and any other id handles the
  * loaded product list result.
  */
-public final class ProductInformationCollector implements mg.g_2 {
+public final class ProductInformationCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int id;
     public final ProductInformationFragment listener;
 
@@ -30,9 +33,9 @@ public final class ProductInformationCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object obj, sf.d_2 continuationCallback) {
-        m.d_2 build;
-        of.k_2 unitValue = of.k_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuationCallback) {
+        CustomTabsIntent build;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
 
         switch(id){
             case 0:{
@@ -41,10 +44,10 @@ public final class ProductInformationCollector implements mg.g_2 {
                     Context requireContext = this.listener.requireContext();
                     String url = ((OnClickItem2) productEvent).data.getUrl();
                     sa.a_2.m("url", url);
-                    m.c_2 customTabsIntentBuilder = new m.c_2();
+                    CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
                     // Value 1 asks the Custom Tab to show the page title.
                     customTabsIntentBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                    m.d_2 build2 = customTabsIntentBuilder.a();
+                    CustomTabsIntent build2 = customTabsIntentBuilder.build();
                     PackageManager packageManager = requireContext.getPackageManager();
                     sa.a_2.l("getPackageManager(...)", packageManager);
                     // Use a Custom Tabs capable browser if one is installed, else fall back to a chooser.
@@ -70,7 +73,7 @@ public final class ProductInformationCollector implements mg.g_2 {
                     if (!arrayList.isEmpty()) {
                         // Pins the tab intent to the package that R() picks from the supporting
                         // browsers.
-                        build2.a.setPackage(((ResolveInfo) pf.p_2.R(arrayList)).activityInfo.packageName);
+                        build2.intent.setPackage(((ResolveInfo) pf.p_2.R(arrayList)).activityInfo.packageName);
                         build = build2;
                     } else {
                         build = null;
@@ -78,10 +81,10 @@ public final class ProductInformationCollector implements mg.g_2 {
                     if (build != null) {
                         try {
                             Uri parse = Uri.parse(url);
-                            Intent intent2 = build.a;
+                            Intent intent2 = build.intent;
                             intent2.setData(parse);
-                            Object platform = l2.h_2.a;
-                            m2.a_2.b(requireContext, intent2, build.b);
+                            Object platform = ContextCompat.class;
+                            ContextCompat.startActivity(requireContext, intent2, build.startAnimationBundle);
                         } catch (Exception e) {
                             requireContext.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(url)), requireContext.getString(R.string.choose_web_browser)));
                         }
@@ -92,12 +95,12 @@ public final class ProductInformationCollector implements mg.g_2 {
                 break;
             }
             default:{
-                of.h_2 resultKt = (of.h_2) obj;
+                kotlin.Result resultKt = (kotlin.Result) obj;
                 // A null result is ignored. A value that is not an of.g_2 is cast to the item
                 // list.
                 if (resultKt != null) {
-                    Object obj2 = resultKt.v;
-                    if (!(obj2 instanceof of.g_2)) {
+                    Object obj2 = runtime.Results.unbox(resultKt);
+                    if (!(obj2 instanceof kotlin.Result.Failure)) {
                         List list = (List) obj2;
                         z3.p0_2 attachmentAdapter = this.listener.productAdapter;
                         if (attachmentAdapter != null) {
@@ -113,7 +116,7 @@ public final class ProductInformationCollector implements mg.g_2 {
                 // The same value is read again for errors, so the list update and the error dialog
                 // are decided independently.
                 if (resultKt != null) {
-                    Throwable exceptionOrNull = of.h_2.a(resultKt.v);
+                    Throwable exceptionOrNull = runtime.Results.exceptionOrNull(runtime.Results.unbox(resultKt));
                     if (exceptionOrNull != null) {
                         ApiErrorDialogs.showErrorDialog(this.listener, exceptionOrNull, null);
                     }

@@ -1,6 +1,8 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import java.util.List;
+import adapter.BindingAdapters;
 import jp.torretro.ocean.entities.Category;
 import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
@@ -11,7 +13,7 @@ import ocean.ui.ApiErrorDialogs;
  * Index 0 feeds a list to the adapter, 1 navigates to the subcategory screen with the current
  * reason kind, and any other index handles a selected Category.
  */
-public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
+public final class ReasonCategoryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ReasonCategoryFragment fragment;
 
@@ -23,7 +25,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 result = of.k_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch(this.index) {
             case 0: {
                 List list = (List)p1;
@@ -40,11 +42,11 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
             }
 
             case 1: {
-                of.k_2 it0 = (of.k_2)p1;
-                r3.u_2 navController = m6.a_2.x(this.fragment);
+                kotlin.Unit it0 = (kotlin.Unit)p1;
+                androidx.navigation.NavController navController = m6.a_2.x(this.fragment);
                 ReasonKind reasonKind = ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind();
                 ActionReasonCategoryFragmentToReasonSubCategoryFragment action = new ActionReasonCategoryFragmentToReasonSubCategoryFragment(reasonKind);
-                navController.navigate(action);
+                FragmentExtensions.navigate(navController, action);
                 return result;
             }
             default: {
@@ -53,7 +55,7 @@ public final class ReasonCategoryHandler extends ag.i_2 implements zf.c_2 {
                 // published under "selected_reason_category" with key "reason" before
                 // popIfTopMatches runs.
                 Reason reason = new Reason(it.getName(), ((ReasonCategoryFragmentArgs)this.fragment.viewModel.getValue()).getReasonKind());
-                this.fragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
+                this.fragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)));
                 ApiErrorDialogs.popIfTopMatches(this.fragment);
                 return result;
             }

@@ -1,6 +1,7 @@
 package app.collectors;
 
 import java.util.List;
+import adapter.BindingAdapters;
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Reason;
@@ -11,7 +12,7 @@ import jp.torretro.ocean.fragments.ReasonSubCategoryFragment;
  * Variant 0 fills the adapter with sub-categories. Any other variant turns the chosen sub-category
  * into a Reason and navigates back.
  */
-public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
+public final class ReasonSubCategoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
@@ -27,7 +28,7 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
     public final Object invoke(Object obj) {
         ReasonSubCategoryFragment reasonSubCategoryFragment = this.fragment;
         int variant = this.variant;
-        of.k_2 unit = of.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0:
                 List subCategories = (List) obj;
@@ -47,8 +48,8 @@ public final class ReasonSubCategoryLambda extends ag.i_2 implements zf.c_2 {
                 Reason reason = new Reason(subCategory.getName(), ((ReasonSubCategoryFragmentArgs) reasonSubCategoryFragment.viewModel.getValue()).getKind());
                 // The result is posted under "selected_reason_category" before navigating back to
                 // the entry screen.
-                reasonSubCategoryFragment.T().w().Z(l6.b_2.d(new of.f_2("reason", reason)), "selected_reason_category");
-                m6.a_2.x(reasonSubCategoryFragment).p(R.id.absenceEntryFragment, false);
+                reasonSubCategoryFragment.requireActivity().getSupportFragmentManager().setFragmentResult("selected_reason_category", BindingAdapters.bundleOf(new kotlin.Pair("reason", reason)));
+                m6.a_2.x(reasonSubCategoryFragment).popBackStack(R.id.absenceEntryFragment, false);
                 return unit;
         }
     }

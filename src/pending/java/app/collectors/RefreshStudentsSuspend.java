@@ -1,6 +1,6 @@
 package app.collectors;
 
-import app.state.UiState;
+import app.state.LoadingState;
 import app.viewmodel.ErrorState;
 import app.viewmodel.ViewState;
 import app.viewmodel.ViewType;
@@ -10,17 +10,17 @@ import ocean.ui.ApiErrorDialogs;
  * Handles one emission at a time. Each ViewState gets a fresh instance through create, which
  * stores the state in value.
  */
-public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
+public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final AbsenceFragment fragment;
 
-    public RefreshStudentsSuspend(AbsenceFragment absenceFragment, sf.d_2 continuation) {
+    public RefreshStudentsSuspend(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = absenceFragment;
     }
 
     @Override
-    public final sf.d_2 create(Object value, sf.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         RefreshStudentsSuspend suspend = new RefreshStudentsSuspend(fragment, completion);
         suspend.value = value;
         return suspend;
@@ -28,33 +28,30 @@ public final class RefreshStudentsSuspend extends uf.h_2 implements zf.e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((RefreshStudentsSuspend) create(value, (sf.d_2) completion)).invokeSuspend(of.k_2.a);
+        return ((RefreshStudentsSuspend) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        tf.a_2 coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y($result);
         ViewState viewState = (ViewState) value;
         // Only the HasStudents state refreshes the list. A missing adapter ends with a
-        // NullPointerException, and a null refresher is skipped.
+        // NullPointerException.
         if (viewState.viewType == ViewType.HasStudents) {
             v3.y2_2 adapter = fragment.adapter;
             if (adapter == null) {
                 sa.a_2.Z("adapter");
                 throw null;
             }
-            v3.a4_2 refresher = adapter.e.f.d;
-            if (refresher != null) {
-                refresher.e();
-            }
+            adapter.refresh();
         }
-        UiState uiState = viewState.uiState;
+        LoadingState uiState = viewState.uiState;
         // This is checked whatever the view type, so an error state shows the dialog even while
         // students are listed.
         if (uiState instanceof ErrorState) {
             ApiErrorDialogs.showErrorDialog(fragment, ((ErrorState) uiState).throwable, null);
         }
-        return of.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,36 +4,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.SettingsTop;
-import app.binding.FragmentSettingBinding;
-import app.binding.FragmentSettingBindingImpl;
-import app.bundle.BindingAdapters;
-import app.fragment.FragmentExtensions;
+import extensions.FragmentExtensions;
+import app.binding.RefreshListBinding;
+import app.binding.SwipeRefreshOverlayBinding;
+import adapter.BindingAdapters;
 import app.koin.KoinAware;
 import app.koin.core.KoinContext;
-import app.lifecycle.LifecycleScopes;
-import app.observer.LiveDataObserver;
-import app.recycler.ItemAdapter;
-import app.recycler.ListItem;
-import app.runtime.LazyMode;
-import app.runtime.LazyValue;
-import app.runtime.internal.PropertyReference;
-import app.runtime.reflect.Property;
+import scopes.LifecycleScopes;
+import observers.LiveDataObserver;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.ExternalMenuAdapter;
 import app.ui.adapters.MenuAdapter;
 import app.ui.adapters.SectionHeaderAdapter;
 import app.ui.adapters.StudentSelectionAdapter;
 import app.ui.adapters.VersionAdapter;
-import app.ui.decoration.SpacingDecoration;
+import decorations.SpacingDecoration;
 import app.ui.invited.InvitedStudentsAdapter;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
-import app.util.Coroutines;
+import runtime.Coroutines;
 import app.viewmodel.StudentSelectViewModel;
 
 import jp.torretro.ocean.R;
@@ -44,63 +44,63 @@ import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
  * student"), an Account section (account info, receive email), an About section (push
  * notifications, terms, privacy policy, help, licences), then the version row.
  */
-public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAware {
+public final class SettingFragment extends Fragment implements ScreenHolder, KoinAware {
     /**
      * Index 0 names the binding property and is the key both bindingDelegate calls pass, so setter
      * and getter must use the same entry.
      */
-    public static final Property[] delegates = {new PropertyReference(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(SettingFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSettingBinding;", 0)};
     public final SettingsTop rootScope = SettingsTop.INSTANCE;
     public final AutoClearedValue bindingDelegate = FragmentExtensions.autoCleared(this);
     /**
      * LazyMode.NONE does no locking, so this view model must only be first read from one thread.
      */
-    public final LazyValue viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
+    public final Lazy viewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(2, this), null, null, 22));
     /**
      * Also unsynchronized; built with a different FragmentDispatchLambda index (1) than
      * viewModelLazy (2).
      */
-    public final LazyValue sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
+    public final Lazy sharedViewModelLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentDispatchLambda(1, this), null, null, 21));
     /**
      * Synchronized lazy; KoinResolver index 2 resolves AppPreferences from the Koin root scope.
      */
-    public final LazyValue configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyMode.SYNCHRONIZED, new KoinResolver(this, 2));
+    public final Lazy configLazy = com.google.android.gms.internal.measurement.f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 2));
     public StudentSelectionAdapter studentsViewAdapter;
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        FragmentSettingBinding inflated = (FragmentSettingBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
+        RefreshListBinding inflated = (RefreshListBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding has to be stored here because every getBinding() call below reads it back
         // from this delegate.
         this.bindingDelegate.setValue(this, delegates[0], inflated);
-        FragmentSettingBinding settingBinding = getBinding();
+        RefreshListBinding settingBinding = getBinding();
         StudentSelectViewModel boundViewModel = getViewModel();
-        FragmentSettingBindingImpl bindingImpl = (FragmentSettingBindingImpl) settingBinding;
+        SwipeRefreshOverlayBinding bindingImpl = (SwipeRefreshOverlayBinding) settingBinding;
         // The view model is assigned before dirty bit 2 is set, so the binding sees the new value
         // when it next evaluates.
-        bindingImpl.viewModel = boundViewModel;
+        bindingImpl.mViewModel = boundViewModel;
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         // With no item animator, rows are replaced without change animations when the list
         // updates.
         getBinding().recyclerView.setItemAnimator(null);
-        this.studentsViewAdapter = new StudentSelectionAdapter(r(), getViewModel(), false);
-        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(r(), getViewModel());
-        FragmentSettingBinding binding = getBinding();
+        this.studentsViewAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), getViewModel(), false);
+        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(getViewLifecycleOwner(), getViewModel());
+        RefreshListBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        m1_2 studentOwner = r();
-        String studentTitle = q(R.string.student);
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        LifecycleOwner studentOwner = getViewLifecycleOwner();
+        String studentTitle = getString(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentOwner, studentTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentOwner, studentTitle));
         InvitedStudentsAdapter invitedStudentsAdapter = this.invitedStudentsViewAdapter;
         // Both adapter fields are set just above; these checks only fire if that assignment is
         // moved below them.
@@ -108,86 +108,86 @@ public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAwa
             Coroutines.throwUninitializedPropertyAccessException("invitedStudentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(invitedStudentsAdapter);
+        itemAdapter.addAdapter(invitedStudentsAdapter);
         StudentSelectionAdapter studentSelectionAdapter = this.studentsViewAdapter;
         if (studentSelectionAdapter == null) {
             Coroutines.throwUninitializedPropertyAccessException("studentsViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentSelectionAdapter);
-        m1_2 r10 = r();
-        String string = p().getString(R.string.add_student);
+        itemAdapter.addAdapter(studentSelectionAdapter);
+        LifecycleOwner r10 = getViewLifecycleOwner();
+        String string = getResources().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
-        itemAdapter.add(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
-        m1_2 accountOwner = r();
-        String accountTitle = p().getString(R.string.account);
+        itemAdapter.addAdapter(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
+        LifecycleOwner accountOwner = getViewLifecycleOwner();
+        String accountTitle = getResources().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
-        itemAdapter.add(new SectionHeaderAdapter(accountOwner, accountTitle));
-        m1_2 r11 = r();
-        String string2 = p().getString(R.string.account_info);
+        itemAdapter.addAdapter(new SectionHeaderAdapter(accountOwner, accountTitle));
+        LifecycleOwner r11 = getViewLifecycleOwner();
+        String string2 = getResources().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
-        itemAdapter.add(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
-        m1_2 r12 = r();
-        String string3 = p().getString(R.string.account_receive_email);
+        itemAdapter.addAdapter(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
+        LifecycleOwner r12 = getViewLifecycleOwner();
+        String string3 = getResources().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
-        itemAdapter.add(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
-        m1_2 aboutOwner = r();
-        String aboutTitle = p().getString(R.string.about_apps);
+        itemAdapter.addAdapter(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
+        LifecycleOwner aboutOwner = getViewLifecycleOwner();
+        String aboutTitle = getResources().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
-        itemAdapter.add(new SectionHeaderAdapter(aboutOwner, aboutTitle));
-        m1_2 r13 = r();
-        String string4 = p().getString(R.string.push_notification_settings);
+        itemAdapter.addAdapter(new SectionHeaderAdapter(aboutOwner, aboutTitle));
+        LifecycleOwner r13 = getViewLifecycleOwner();
+        String string4 = getResources().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
-        itemAdapter.add(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
-        m1_2 r14 = r();
-        String string5 = p().getString(R.string.terms);
+        itemAdapter.addAdapter(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
+        LifecycleOwner r14 = getViewLifecycleOwner();
+        String string5 = getResources().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
-        itemAdapter.add(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
-        m1_2 r15 = r();
-        String string6 = p().getString(R.string.privacy_policy);
+        itemAdapter.addAdapter(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
+        LifecycleOwner r15 = getViewLifecycleOwner();
+        String string6 = getResources().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
-        itemAdapter.add(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
-        m1_2 r16 = r();
-        String string7 = p().getString(R.string.help);
+        itemAdapter.addAdapter(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
+        LifecycleOwner r16 = getViewLifecycleOwner();
+        String string7 = getResources().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
-        itemAdapter.add(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
-        m1_2 r17 = r();
-        String string8 = p().getString(R.string.licences);
+        itemAdapter.addAdapter(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
+        LifecycleOwner r17 = getViewLifecycleOwner();
+        String string8 = getResources().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
-        itemAdapter.add(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
-        itemAdapter.add(new VersionAdapter(r()));
+        itemAdapter.addAdapter(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
+        itemAdapter.addAdapter(new VersionAdapter(getViewLifecycleOwner()));
         binding.recyclerView.setAdapter(itemAdapter);
-        FragmentSettingBinding layoutBinding = getBinding();
-        V();
+        RefreshListBinding layoutBinding = getBinding();
+        requireContext();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
-        // Reacts to the "uploaded_profile_picture" fragment result, delivered while r() is active.
-        T().w().a0("uploaded_profile_picture", r(), new androidx.activity.result.c_2(28, this));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
+        // Reacts to the "uploaded_profile_picture" fragment result, delivered while getViewLifecycleOwner() is active.
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("uploaded_profile_picture", getViewLifecycleOwner(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
-        // Event collection runs in r()'s lifecycle scope, so it stops with that lifecycle.
-        LifecycleScopes.lifecycleScope(r()).c(new MainViewModelEventCollector(viewModel, this, null));
+        // Event collection runs in getViewLifecycleOwner()'s lifecycle scope, so it stops with that lifecycle.
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelEventCollector(viewModel, this, null));
         // Selection changes are observed separately from the event flow started just above.
-        viewModel.select.observe(r(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
+        viewModel.select.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
         View view = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Starts a second collector; it runs alongside the event collector launched in C.
-        LifecycleScopes.lifecycleScope(r()).c(new MainViewModelFlowCollector(this, null));
+        LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelFlowCollector(this, null));
     }
 
-    public final FragmentSettingBinding getBinding() {
+    public final RefreshListBinding getBinding() {
         // Only valid after C has stored the binding; autoCleared ties the stored value to the
         // fragment.
-        return (FragmentSettingBinding) this.bindingDelegate.getValue(this, delegates[0]);
+        return (RefreshListBinding) this.bindingDelegate.getValue(this, delegates[0]);
     }
 
     public final StudentSelectViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import extensions.FragmentExtensions;
 import app.viewmodel.StudentViewState;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.fragments.StudentInfoFragment;
@@ -9,7 +10,7 @@ import ocean.ui.ApiErrorDialogs;
  * Index 0 leaves the screen, 1 opens parent invitation, 2 opens relation removal. In invoke, any
  * other index returns a value derived from the argument student id.
  */
-public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
+public final class StudentInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final StudentInfoFragment fragment;
 
@@ -24,13 +25,13 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
         switch(this.index) {
         case 0:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         case 1:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         case 2:
             this.performAction();
-            return of.k_2.a;
+            return kotlin.Unit.INSTANCE;
         default:
             return kb.l_2.g0(((StudentInfoFragmentArgs)this.fragment.viewModel.getValue()).getStudentId());
         }
@@ -42,23 +43,23 @@ public final class StudentInfoAction extends ag.i_2 implements zf.a_2 {
             ApiErrorDialogs.popIfTopMatches(this.fragment);
             return;
         case 1: {
-            gg.e_2[] properties = StudentInfoFragment.properties;
+            kotlin.reflect.KProperty[] properties = StudentInfoFragment.properties;
             // The student is read from the current view state. While it is null, the tap does
             // nothing.
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
-                m6.a_2.x(this.fragment).navigate(new StudentInfoToParentInvitationAction(student));
+                FragmentExtensions.navigate(m6.a_2.x(this.fragment), new StudentInfoToParentInvitationAction(student));
                 return;
             }
 
             return;
         }
         default: {
-            gg.e_2[] properties = StudentInfoFragment.properties;
+            kotlin.reflect.KProperty[] properties = StudentInfoFragment.properties;
             Student student = ((StudentViewState)this.fragment.getStudentViewModel().state.getValue()).student;
             if(student != null) {
                 StudentInfoFragment fragment = this.fragment;
-                m6.a_2.x(fragment).navigate(new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
+                FragmentExtensions.navigate(m6.a_2.x(fragment), new StudentInfoToRemoveRelationAction(student.getId(), student.hasLastParent()));
                 return;
             }
 

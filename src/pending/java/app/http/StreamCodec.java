@@ -6,7 +6,7 @@ import okio.Source;
 import java.io.IOException;
 
 import client.Request;
-import client.Response;
+import okhttp3.Response;
 import client.ResponseBuilder;
 
 import okhttp3.internal.connection.RealConnection;

@@ -1,38 +1,39 @@
 package app.invite2;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.GradeService;
 
-import bindings.BindingUtils;
+import app.binding.BindingUtils;
 
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import state.MutableStateValue;
-import state.ObservableValue;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class InvitedStudentViewModel extends h1_2 {
+public final class InvitedStudentViewModel extends ViewModel {
     public final InvitedStudent invitedStudent;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events;
     public final GradeService repository;
-    public final MutableStateValue state;
-    public final ObservableValue uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
 
-    public InvitedStudentViewModel(c1_2 savedStateHandle, GradeService gradeService) {
+    public InvitedStudentViewModel(SavedStateHandle savedStateHandle, GradeService gradeService) {
         this.repository = gradeService;
         // The student is read from saved state under "invited_student". If it is missing,
         // construction fails with IllegalArgumentException instead of leaving a half-built view
         // model.
-        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.b("invited_student");
+        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.get("invited_student");
         if (invitedStudent != null) {
             this.invitedStudent = invitedStudent;
             // The view model starts in the not-loading state.
-            MutableStateValue mutableStateValueCreateState = BindingUtils.createState(new ViewState(false));
+            MutableStateFlow mutableStateValueCreateState = BindingUtils.createState(new ViewState(false));
             this.state = mutableStateValueCreateState;
-            this.uiState = new ObservableValue(mutableStateValueCreateState);
+            this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableStateValueCreateState);
             SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
             this.eventChannel = singleLiveEvent;
             // events and eventChannel are one object, so anything posted on one reaches the

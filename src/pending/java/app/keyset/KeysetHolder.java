@@ -517,7 +517,7 @@ public final class KeysetHolder implements FieldWriter, MenuCallback, EventRecei
         NavigationHandler navigationHandler = (NavigationHandler) target;
         // With no holder, the selection has no effect. The method always returns false.
         if (navigationHandler.holder != null) {
-            HomeBottomNavigationFragment homeBottomNavigationFragment = (HomeBottomNavigationFragment) ((androidx.activity.result.c_2) navigationHandler.holder).x;
+            HomeBottomNavigationFragment homeBottomNavigationFragment = (HomeBottomNavigationFragment) ((app.collectors.c_2) navigationHandler.holder).target;
             AbstractMainPagerBinding pagerBinding = homeBottomNavigationFragment.getBinding7();
             int position;
             switch (item.getItemId()) {
@@ -535,11 +535,11 @@ public final class KeysetHolder implements FieldWriter, MenuCallback, EventRecei
                     position = Integer.MIN_VALUE;
                     break;
             }
-            pagerBinding.viewPager.setCurrentItem(position);
+            pagerBinding.pager.setCurrentItem(position);
             homeBottomNavigationFragment.setToolbarTitle(item.getItemId());
             AbstractMainPagerBinding binding = homeBottomNavigationFragment.getBinding7();
-            int currentItem = homeBottomNavigationFragment.getBinding7().viewPager.getCurrentItem();
-            binding.viewPager.b(currentItem, false);
+            int currentItem = homeBottomNavigationFragment.getBinding7().pager.getCurrentItem();
+            binding.pager.setCurrentItem(currentItem, false);
         }
         return false;
     }

@@ -1,15 +1,15 @@
 package app.lazy;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import collections.CollectionUtils;
 
-import extras.Extras;
-import extras.MutableExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,26 +18,26 @@ import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.reflect.KClass;
 
-import runtime.KClassRef;
+import kotlin.reflect.KClass;
 import runtime.ReflectionFactory;
 
 import thunks.IndexedThunk;
 
 public final class SuperDelegateList extends ParametersHolder {
 
-    public final Extras extras;
+    public final CreationExtras extras;
 
     /**
-     * The initializer runs once, during construction; the extras are kept only to answer c1_2
+     * The initializer runs once, during construction; the extras are kept only to answer SavedStateHandle
      * requests.
      */
-    public SuperDelegateList(Action action, MutableExtras dataStore) {
+    public SuperDelegateList(Function0 action, MutableCreationExtras dataStore) {
         super(toInitialList(action), null);
         this.extras = dataStore;
     }
 
     // Copies the values of the holder produced by the optional initializer, or starts empty.
-    public static ArrayList toInitialList(Action action) {
+    public static ArrayList toInitialList(Function0 action) {
         ParametersHolder invoke;
         List list;
         ArrayList arrayList;
@@ -64,10 +64,10 @@ public final class SuperDelegateList extends ParametersHolder {
 
     @Override
     public final Object elementAt(int index, KClass clazz) {
-        // The thunk is built before the check but invoked only when the class is not c1_2.
-        SuperCallThunk thunk = new SuperCallThunk(this, index, (KClassRef) clazz);
-        // Requests for c1_2 are answered from the creation extras.
-        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+        // The thunk is built before the check but invoked only when the class is not SavedStateHandle.
+        SuperCallThunk thunk = new SuperCallThunk(this, index, (KClass) clazz);
+        // Requests for SavedStateHandle are answered from the creation extras.
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(SavedStateHandle.class))) {
             return Coroutines.createSavedState(this.extras);
         }
         return thunk.invoke();
@@ -77,9 +77,9 @@ public final class SuperDelegateList extends ParametersHolder {
     public final Object getOrNull(KClass clazz) {
         Coroutines.checkParameter("clazz", clazz);
         IndexedThunk thunk = new IndexedThunk(this, 14, clazz);
-        // This check must stay in step with the same one in getAt, or find and getAt answer c1_2
+        // This check must stay in step with the same one in getAt, or find and getAt answer SavedStateHandle
         // differently.
-        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(c1_2.class))) {
+        if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(SavedStateHandle.class))) {
             return Coroutines.createSavedState(this.extras);
         }
         return thunk.invoke();

@@ -1,5 +1,8 @@
 package app.rx.completable;
 
+
+import extensions.FragmentExtensions;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -37,7 +40,7 @@ public final class CompletableFromAction extends app.rx.Completable {
                 try {
                     ((io.reactivex.functions.Action) action).run();
                 } catch (Throwable e) {
-                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                    FragmentExtensions.throwIfFatal(e);
                     if (!d.isDisposed()) {
                         observer.onError(e);
                     }
@@ -54,7 +57,7 @@ public final class CompletableFromAction extends app.rx.Completable {
                 try {
                     ((Callable<?>) action).call();
                 } catch (Throwable e) {
-                    io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                    FragmentExtensions.throwIfFatal(e);
                     if (!d.isDisposed()) {
                         observer.onError(e);
                     }

@@ -1,5 +1,7 @@
 package app.rx.completable;
 
+import extensions.FragmentExtensions;
+
 import io.reactivex.exceptions.CompositeException;
 
 public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, disposable.Disposable {
@@ -17,10 +19,10 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
     public final void onError(Throwable error) {
         CompletableDoOn p = parent;
 
-        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to m_2.D instead
+        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to FragmentExtensions.onError instead
         // of downstream.
         if (upstream == helpers.DisposableHelper.DISPOSED) {
-            io.reactivex.plugins.RxJavaPlugins.onError(error);
+            FragmentExtensions.onError(error);
             return;
         }
 
@@ -30,7 +32,7 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
             p.onError.accept(error);
             p.onTerminate.run();
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            FragmentExtensions.throwIfFatal(e);
             error = new CompositeException(error, e);
         }
 
@@ -39,8 +41,8 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-            io.reactivex.plugins.RxJavaPlugins.onError(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
     }
 
@@ -59,7 +61,7 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
             p.onComplete.run();
             p.onTerminate.run();
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            FragmentExtensions.throwIfFatal(e);
             d.onError(e);
             return;
         }
@@ -69,8 +71,8 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
         try {
             p.onAfterTerminate.run();
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-            io.reactivex.plugins.RxJavaPlugins.onError(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
     }
 
@@ -79,8 +81,8 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
         try {
             parent.onDispose.run();
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
-            io.reactivex.plugins.RxJavaPlugins.onError(e);
+            FragmentExtensions.throwIfFatal(e);
+            FragmentExtensions.onError(e);
         }
         upstream.dispose();
     }
@@ -94,7 +96,7 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
         try {
             parent.onSubscribe.accept(d);
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            FragmentExtensions.throwIfFatal(e);
             d.dispose();
             upstream = helpers.DisposableHelper.DISPOSED;
             observer.onSubscribe(disposal.NoOpDisposable.INSTANCE);

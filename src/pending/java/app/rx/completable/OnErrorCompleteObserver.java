@@ -1,5 +1,7 @@
 package app.rx.completable;
 
+import extensions.FragmentExtensions;
+
 import io.reactivex.exceptions.CompositeException;
 
 public final class OnErrorCompleteObserver implements app.rx.CompletableObserver {
@@ -22,7 +24,7 @@ public final class OnErrorCompleteObserver implements app.rx.CompletableObserver
         try {
             predicateValue = ((io.reactivex.functions.Predicate) parent.function).test(error);
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            FragmentExtensions.throwIfFatal(e);
             downstream.onError(new CompositeException(error, e));
             return;
         }

@@ -3,6 +3,9 @@ package app.rx.completable;
 import io.reactivex.exceptions.CompositeException;
 
 public final class ResumeNextObserver implements app.rx.CompletableObserver {
+import extensions.FragmentExtensions;
+
+public final class ResumeNextObserver implements cd.c_2 {
 
     public final CompletableOperator parent;
     public final app.rx.CompletableObserver downstream;
@@ -24,7 +27,7 @@ public final class ResumeNextObserver implements app.rx.CompletableObserver {
         try {
             next = (app.rx.Completable) ((io.reactivex.functions.Function) parent.function).apply(error);
         } catch (Throwable e) {
-            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            FragmentExtensions.throwIfFatal(e);
             downstream.onError(new CompositeException(e, error));
             return;
         }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public final class SchoolYearAdapter extends p0_2 {
     public final LifecycleOwner lifecycleOwner;
     public final StudentImageViewModel viewModel;
 
-    public SchoolYearAdapter(m1_2 lifecycleOwner, StudentImageViewModel studentImageViewModel) {
+    public SchoolYearAdapter(LifecycleOwner lifecycleOwner, StudentImageViewModel studentImageViewModel) {
         super(SchoolYear.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", studentImageViewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -58,7 +58,7 @@ public final class SchoolYearAdapter extends p0_2 {
             }
             sb.d(18);
             sb.q();
-            binding.g();
+            binding.executePendingBindings();
         }
     }
 
@@ -67,10 +67,10 @@ public final class SchoolYearAdapter extends p0_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = SchoolYearBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
 
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        SchoolYearBaseBinding cb = (SchoolYearBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_belong_to_school_year, recyclerView, false, null);
+        SchoolYearBaseBinding cb = (SchoolYearBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_belong_to_school_year, recyclerView, false, null);
         sa.a_2.l("inflate(...)", cb);
         return new SchoolYearHolder(cb);
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.m1_2;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ public final class StudentNameAdapter extends a1_2 {
     public final StudentImageViewModel viewModel;
     public final LifecycleOwner lifecycleOwner;
 
-    public StudentNameAdapter(m1_2 lifecycleOwner, StudentImageViewModel studentImageViewModel) {
+    public StudentNameAdapter(LifecycleOwner lifecycleOwner, StudentImageViewModel studentImageViewModel) {
         this.lifecycleOwner = lifecycleOwner;
         sa.a_2.m("viewModel", studentImageViewModel);
         this.viewModel = studentImageViewModel;
@@ -59,7 +59,7 @@ public final class StudentNameAdapter extends a1_2 {
         }
         snb.d(24);
         snb.q();
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class StudentNameAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = StudentNameBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        StudentNameBaseBinding nameBinding = (StudentNameBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_student_name, recyclerView, false, null);
+        StudentNameBaseBinding nameBinding = (StudentNameBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_student_name, recyclerView, false, null);
         sa.a_2.l("inflate(...)", nameBinding);
         return new StudentNameHolder(nameBinding);
     }

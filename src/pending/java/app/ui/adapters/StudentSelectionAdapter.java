@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StudentItemBinding;
@@ -21,15 +21,15 @@ import z3.p0_2;
  */
 public final class StudentSelectionAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final boolean selectable;
     public final StudentSelectListener viewModel;
 
     /**
      * Owner, listener and selectable flag are final and shared by every row this adapter binds.
      */
-    public StudentSelectionAdapter(m1_2 lifecycleOwner, StudentSelectListener viewModel, boolean selectable) {
-        super(StudentDiffCallback.INSTANCE);
+    public StudentSelectionAdapter(LifecycleOwner lifecycleOwner, StudentSelectListener viewModel, boolean selectable) {
+        super(StudentForListDiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ extends p0_2 {
         Object item = s(position);
         sa.a_2.l("getItem(...)", item);
         StudentForList student = (StudentForList) item;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         StudentSelectListener viewModel = this.viewModel;
         boolean selectable = this.selectable;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
@@ -54,7 +54,7 @@ extends p0_2 {
         // checked 2, listener 4.
         itemBinding.student = student;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(19);
         itemBinding.q();
@@ -62,13 +62,13 @@ extends p0_2 {
         // bound.
         itemBinding.checked = selectable;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(6);
         itemBinding.q();
         itemBinding.viewModel = viewModel;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 4L;
+            itemBinding.mDirtyFlags |= 4L;
         }
         itemBinding.d(24);
         itemBinding.q();
@@ -79,7 +79,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = StudentItemBinding.MARKER;
+        int marker = StudentItemBinding.layoutVersion;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         StudentItemBinding binding = (StudentItemBinding) androidx.databinding.q.k(inflater, R.layout.item_student_selection, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

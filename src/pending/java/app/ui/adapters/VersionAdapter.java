@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.VersionBinding;
@@ -19,10 +19,10 @@ import z3.a2_2;
  */
 public final class VersionAdapter
 extends a1_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final String versionCode;
 
-    public VersionAdapter(m1_2 lifecycleOwner) {
+    public VersionAdapter(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
         // A literal string in a final field, so the row shows exactly this text until it is edited
         // here.
@@ -38,7 +38,7 @@ extends a1_2 {
     @Override
     public final void i(a2_2 holder, int position) {
         VersionViewHolder viewHolder = (VersionViewHolder) holder;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         String versionCode = this.versionCode;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("versionCode", versionCode);
@@ -46,9 +46,9 @@ extends a1_2 {
         binding.s(lifecycleOwner);
         VersionBindingImpl itemBinding = (VersionBindingImpl) binding;
         // This is the only field. Its change is marked with dirty bit 1 under the binding's lock.
-        itemBinding.versionCode = versionCode;
+        itemBinding.mVersionText = versionCode;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(23);
         itemBinding.q();
@@ -59,7 +59,7 @@ extends a1_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = VersionBinding.MARKER;
+        int marker = VersionBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         VersionBinding binding = (VersionBinding) androidx.databinding.q.k(inflater, R.layout.item_version, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

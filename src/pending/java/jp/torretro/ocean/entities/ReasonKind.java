@@ -2,9 +2,9 @@ package jp.torretro.ocean.entities;
 
 import eb.EnumValue;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Uses the same strings as the first three AbsenceKind constants, without late_and_leave_early or

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.e_2;
+import app.collectors.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.ConfirmDialogBinding;
 import app.binding.DialogBaseBinding;
@@ -23,26 +23,26 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.AcceptInvitationFragmentArgs;
 import app.collectors.AcceptInvitationHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.InvitationViewModel;
 
@@ -50,24 +50,24 @@ import app.viewmodel.InvitationViewModel;
  * Confirmation screen for accepting an invitation, backed by InvitationViewModel. getScreen
  * reports ChildRegisterConfirm.
  */
-public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
+public final class AcceptInvitationFragment extends Fragment implements ScreenHolder {
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
     public final ChildRegisterConfirm screen = ChildRegisterConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
      * Resolves AcceptInvitationFragmentArgs despite the name. The view model is in viewModelLazy.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptInvitationFragmentArgs.class), new n1_2(8, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptInvitationFragmentArgs.class), new n1_2(8, this));
     public final Lazy viewModelLazy;
 
     public AcceptInvitationFragment() {
         super();
         // Lazy, so the view model is created on first use in C rather than at construction.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(9, this), null, new e_2(29, this), 5));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         DialogBaseBinding bind = (DialogBaseBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -87,15 +87,15 @@ public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder
         // These three calls follow the view model assignment so the layout sees the new model.
         bindingImpl.d(24);
         bindingImpl.q();
-        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         InvitationViewModel viewModel = (InvitationViewModel) this.viewModelLazy.getValue();
-        h0_2 liveData = viewModel.progressVisibilityLive;
-        m1_2 viewLifecycleOwner = r();
-        // Progress visibility and navigation are observed under the owner from r(). Handler
+        LiveData liveData = viewModel.progressVisibilityLive;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Progress visibility and navigation are observed under the owner from getViewLifecycleOwner(). Handler
         // indexes 0 and 1 keep the two reactions apart.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, new AcceptInvitationHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(6, new AcceptInvitationHandler(this, 1)));
         View root = ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

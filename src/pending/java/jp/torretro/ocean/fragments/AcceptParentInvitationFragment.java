@@ -10,13 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.t_2;
-import androidx.activity.u_2;
+import androidx.activity.OnBackPressedDispatcher;
+import app.collectors.u_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import app.binding.BaseItemBinding;
 import app.binding.EventCardBinding;
@@ -25,36 +25,36 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import extensions.FragmentExtensions;
 
-import format.DateFormatter;
+import toolbar.ToolbarController;
 
 import java.util.HashMap;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.NavControllerRef;
-import navargs.NavDestinationRef;
-import navargs.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavArgsLazy;
 
-import navext.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.collectors.AcceptParentInvitationBackCallback;
 import app.collectors.AcceptParentInvitationFragmentArgs;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.MessageViewModel;
 
@@ -62,20 +62,20 @@ import app.viewmodel.MessageViewModel;
  * Completion screen after a guardian invitation, backed by MessageViewModel. It intercepts back
  * presses and can navigate to the student's info screen.
  */
-public final class AcceptParentInvitationFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
+public final class AcceptParentInvitationFragment extends Fragment implements ScreenHolder {
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
     public final GuardianInviteDone screen = GuardianInviteDone.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
      * Resolves AcceptParentInvitationFragmentArgs. navigateToStudentInfo reads the student from
      * it.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptParentInvitationFragmentArgs.class), new n1_2(10, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptParentInvitationFragmentArgs.class), new n1_2(10, this));
     public final Lazy viewModelLazy;
 
     public AcceptParentInvitationFragment() {
         super();
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(11, this), null, null, 6));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
      * destination lacks the action.
      */
     public static final void navigateToStudentInfo(AcceptParentInvitationFragment fragment) {
-        NavControllerRef findNavController = FragmentNavigation.findNavController(fragment);
+        NavController findNavController = NavHostFragment.findNavController(fragment);
         String studentId = ((AcceptParentInvitationFragmentArgs) fragment.viewModel$delegate.getValue()).getStudent().getId();
         HashMap map = new HashMap<>();
         // A null id throws before any navigation is attempted, so a bad argument fails loudly
@@ -94,7 +94,7 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         map.put("studentId", studentId);
         Coroutines.checkNotNullParameter("<this>", findNavController);
         // Navigate only when the current destination offers the action.
-        NavDestinationRef currentDestination = findNavController.getCurrentDestination();
+        NavDestination currentDestination = findNavController.getCurrentDestination();
         // Guards against a destination that has already changed, for example after a repeated tap.
         // The navigate call is then skipped rather than attempted.
         if (currentDestination != null
@@ -109,17 +109,17 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        t_2 onBackPressedDispatcher = T().D;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
         // while this screen's lifecycle is active.
-        onBackPressedDispatcher.a(this, new u_2(new AcceptParentInvitationBackCallback(this, 0), true));
+        onBackPressedDispatcher.addCallback(this, new u_2(new AcceptParentInvitationBackCallback(this, 0), true));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         BaseItemBinding bind = (BaseItemBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_parent_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -130,20 +130,20 @@ public final class AcceptParentInvitationFragment extends b0_2 implements Screen
         EventCardBinding bindingImpl = (EventCardBinding) ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0]));
         bindingImpl.viewModel = (MessageViewModel) this.viewModelLazy.getValue();
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         SingleLiveEvent singleLiveEvent = ((MessageViewModel) this.viewModelLazy.getValue()).messageEventLive;
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(7, new AcceptParentInvitationBackCallback(this, 1)));
-        e0_2 requireActivity = T();
+        FragmentActivity requireActivity = requireActivity();
         // The formatter is initialized only when the host activity is a MainActivityBase with a
         // non-null formatter. Otherwise this step is skipped without error.
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
-            DateFormatter dateFormatter = mainActivityBase.getDateFormatter();
+            ToolbarController dateFormatter = mainActivityBase.getToolbarController();
             if (dateFormatter != null) {
                 dateFormatter.initialize();
             }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.gson.reflect.TypeToken;
@@ -24,9 +24,9 @@ import db.Gson;
 import app.binding.ProfileBinding;
 import app.binding.ProgressOverlayHostBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.LaunchStartedCollector;
 import app.collectors.LaunchViewModel;
@@ -41,32 +41,32 @@ import jp.torretro.ocean.model.Announcement;
 
 import app.ui.lifecycle.AutoClearedValue;
 
-import m6.FragmentNavigationKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.DeepLinkHandler;
 import app.viewmodel.DeviceTokenViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.FirebaseEventLogger;
 
-import pf.CollectionUtils;
-import pf.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 
-import r3.g_2;
+import androidx.navigation.NavArgsLazy;
 
-import re.ImageLoader;
+import app.image.ImageLoader;
 import re.ImageLoaderImpl;
 import re.StudentDestination;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import y7.KoinLogger;
 
-import y8.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import app.core.GoNavHomeAction;
 import app.core.InjectDependency;
@@ -76,7 +76,7 @@ import yh.HomeDestination;
 /**
  * Launch screen that routes on the incoming intent: a recognised deep link first, then a
  * VIEW-action announcement or absence payload, and otherwise the DeviceTokenViewModel's
- * DeepLinkHandler. T()'s intent is replaced once routing is done.
+ * DeepLinkHandler. requireActivity()'s intent is replaced once routing is done.
  */
 public final class LaunchFragment extends Fragment {
     /**
@@ -86,14 +86,14 @@ public final class LaunchFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue bindingdelegate$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy$delegate;
-    public final g_2 launchViewModel$delegate;
+    public final NavArgsLazy launchViewModel$delegate;
     public final Lazy deepLinkHandler$delegate;
 
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LaunchFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentLaunchBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -103,7 +103,7 @@ public final class LaunchFragment extends Fragment {
         // NONE mode means the lazy view model is not synchronized, so it must only be read from
         // one thread; the deep-link handler below uses SYNCHRONIZED instead.
         viewModelLazy$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, null, 13));
-        launchViewModel$delegate = new g_2(Reflection.a(LaunchViewModel.class), new n1_2(20, this));
+        launchViewModel$delegate = new NavArgsLazy(ReflectionFactory.a(LaunchViewModel.class), new n1_2(20, this));
         deepLinkHandler$delegate = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 4));
     }
 
@@ -112,10 +112,10 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ProfileBinding.INIT_MARKER;
+        int initMarker = ProfileBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = f_2.a;
         ProfileBinding binding = (ProfileBinding) q.k(inflater, R.layout.fragment_launch, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -134,14 +134,14 @@ public final class LaunchFragment extends Fragment {
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
-        // The collector runs in the lifecycle scope of r(), so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new LaunchStartedCollector(this, null), 3);
+        // The collector runs in the lifecycle scope of getViewLifecycleOwner(), so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchStartedCollector(this, null), 3);
 
         binding = (ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
@@ -152,14 +152,14 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         DeviceTokenViewModel deviceTokenViewModel = getViewModel();
 
-        ((FirebaseEventLogger) deviceTokenViewModel.eventLogger).log(EmptyList.INSTANCE);
+        ((FirebaseEventLogger) deviceTokenViewModel.getDataSource()).logStudents(EmptyList.INSTANCE);
 
-        String intetAction = T().getIntent().getAction();
-        Uri data = T().getIntent().getData();
+        String intetAction = requireActivity().getIntent().getAction();
+        Uri data = requireActivity().getIntent().getData();
 
         // Set only when a deep link navigated; it skips both the payload branches and the
         // DeepLinkHandler fallback.
@@ -195,7 +195,7 @@ public final class LaunchFragment extends Fragment {
             Object deepLinkDestination = destination != null ? destination : KoinLogger.NONE;
 
             if (Coroutines.areEqual(deepLinkDestination, HomeDestination.INSTANCE)) {
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
                 flag = true;
             } else if (deepLinkDestination instanceof StudentDestination) {
                 DeviceTokenViewModel studentViewModel = getViewModel();
@@ -206,10 +206,10 @@ public final class LaunchFragment extends Fragment {
                 Coroutines.checkNotNullParameter("studentId", studentId);
                 // The id is stored under "StudentIdFromNotification" before navigating to
                 // settings.
-                SharedPreferences.Editor editor = studentViewModel.preferenceStore.preferences.edit();
+                SharedPreferences.Editor editor = studentViewModel.getPreferences().preferences.edit();
                 editor.putString("StudentIdFromNotification", studentId).apply();
                 editor.apply();
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_settings));
                 flag = true;
             } else {
                 Coroutines.areEqual(deepLinkDestination, KoinLogger.NONE);
@@ -239,12 +239,12 @@ public final class LaunchFragment extends Fragment {
                 }
                 if (parsedAnnouncement != null) {
                     String id = parsedAnnouncement.getId();
-                    SharedPreferences.Editor editor = viewModel.preferenceStore.preferences.edit();
+                    SharedPreferences.Editor editor = viewModel.getPreferences().preferences.edit();
                     editor.putString("PayloadAnnouncementId", id).apply();
                     editor.apply();
                 }
                 // Navigation to home happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_home));
             } else if (Coroutines.areEqual(intetAction, action1) && !Coroutines.areEqual(((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence(), "")) {
                 DeviceTokenViewModel viewModel = getViewModel();
                 String absence = ((LaunchViewModel) launchViewModel$delegate.getValue()).getAbsence();
@@ -262,17 +262,17 @@ public final class LaunchFragment extends Fragment {
                 // The absence id is stored only when parsing gave an object.
                 if (parsedAbsence != null) {
                     String id = parsedAbsence.getId();
-                    SharedPreferences.Editor editor = viewModel.preferenceStore.preferences.edit();
+                    SharedPreferences.Editor editor = viewModel.getPreferences().preferences.edit();
                     editor.putString("PayloadAbsenceId", id).apply();
                     editor.apply();
                 }
                 // Navigation to the absence screen happens whether or not the payload parsed.
-                FragmentExtensions.navigate(FragmentNavigationKt.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
+                FragmentExtensions.navigate(NavHostFragment.findNavController(this), new GoNavHomeAction(R.id.navigation_absence));
             } else {
                 // Reached for any action other than VIEW, and for VIEW with both payloads empty;
                 // the whole intent goes to DeepLinkHandler in the view model's scope.
                 DeviceTokenViewModel viewModel = getViewModel();
-                Intent intent = T().getIntent();
+                Intent intent = requireActivity().getIntent();
                 Coroutines.checkNotNullExpressionValue("getIntent(...)", intent);
                 viewModel.getClass();
                 Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new DeepLinkHandler(viewModel, intent, null), 3);
@@ -282,6 +282,6 @@ public final class LaunchFragment extends Fragment {
         // After this, a later run of O sees null data and a null action, so the same link or
         // payload is never routed twice; it still reaches the DeepLinkHandler branch, with an
         // empty intent.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -12,17 +12,17 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.MaintenanceBinding;
 import app.binding.SpannableButtonBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.MaintenanceAction;
 import app.collectors.ViewModelLazyFactory;
@@ -35,15 +35,15 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.ErrorViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.MaintenanceScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Maintenance screen: binds ErrorViewModel, forwards its errors and successes events to
@@ -59,7 +59,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MaintenanceFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentMaintenanceBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -77,10 +77,10 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = SpannableButtonBindingBase.INIT_MARKER;
+        int initMarker = SpannableButtonBindingBase.flags;
         DataBinderMapperImpl mapper = f_2.a;
         SpannableButtonBindingBase binding = (SpannableButtonBindingBase) q.k(inflater, R.layout.fragment_maintenance, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -91,37 +91,37 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         SpannableButtonBindingBase currentBinding = getBinding();
         ErrorViewModel viewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         MaintenanceBinding bindingImpl = (MaintenanceBinding) currentBinding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
-        // Both events are observed with r() as the owner, so each handler is tied to that owner's
+        // Both events are observed with getViewLifecycleOwner() as the owner, so each handler is tied to that owner's
         // lifecycle; errors and successes get separate MaintenanceAction instances.
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent errors = errorViewModel.errors;
-        m1_2 errorsOwner = r();
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
         MaintenanceAction errorAction = new MaintenanceAction(this, 1);
         errors.observe(errorsOwner, new LiveDataObserver(13, errorAction));
         SingleLiveEvent successes = errorViewModel.successes;
-        m1_2 successesOwner = r();
+        LifecycleOwner successesOwner = getViewLifecycleOwner();
         MaintenanceAction successAction = new MaintenanceAction(this, 2);
         successes.observe(successesOwner, new LiveDataObserver(13, successAction));
 
         SpannableButtonBindingBase helpBinding = this.getBinding();
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
         MaintenanceAction linkAction = new MaintenanceAction(this, 0);
         // The whole help-center string becomes the link text, with its own MaintenanceAction as
         // the click handler.
-        helpBinding.text.setLinkText(str, linkAction);
+        helpBinding.text.setClickableSpan(str, linkAction);
 
         View view = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
@@ -129,11 +129,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // T()'s intent is replaced with an empty one, so whatever it carried is not acted on
+        // requireActivity()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.
-        T().setIntent(new Intent());
+        requireActivity().setIntent(new Intent());
     }
 
     /**

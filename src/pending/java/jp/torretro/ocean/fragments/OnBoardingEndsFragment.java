@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,16 +11,16 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.OnboardingSlideBinding;
 import app.binding.TwoButtonBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.OnBoardingEndsStateCollector;
 import app.collectors.ViewModelLazyFactory;
@@ -30,17 +30,17 @@ import jp.torretro.ocean.R;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.
@@ -55,7 +55,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OnBoardingEndsFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentOnBoardingEndsBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -73,10 +73,10 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = OnboardingSlideBinding.INIT_MARKER;
+        int initMarker = OnboardingSlideBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         OnboardingSlideBinding binding = (OnboardingSlideBinding) q.k(inflater, R.layout.fragment_on_boarding_ends, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -90,8 +90,8 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         binding = (OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
         ChannelViewModel viewModel = (ChannelViewModel) viewModelLazy$delegate.getValue();
-        TwoButtonBinding bindingImpl = (TwoButtonBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        OnboardingSlideBinding bindingImpl = (OnboardingSlideBinding) binding;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
@@ -99,7 +99,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
+        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
 
         View view = ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
@@ -107,10 +107,10 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // The collector starts in O rather than C and runs in r()'s lifecycle scope, so it stops
+        // The collector starts in O rather than C and runs in getViewLifecycleOwner()'s lifecycle scope, so it stops
         // when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }
 }

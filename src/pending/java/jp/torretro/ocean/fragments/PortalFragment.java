@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,17 +11,17 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.ConfirmDialogBindingBase;
 import app.binding.EntranceBindingImpl;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.PortalLambda;
 import app.collectors.SignUpLinkLambda;
@@ -35,15 +35,15 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.EmptyViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.LoginTopFlag;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Portal screen: binds EmptyViewModel, observes its primary and secondary events, and makes the
@@ -59,7 +59,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PortalFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentPortalBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -79,18 +79,18 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ConfirmDialogBindingBase.INIT_MARKER;
+        int initMarker = ConfirmDialogBindingBase.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
         ConfirmDialogBindingBase binding = (ConfirmDialogBindingBase) q.k(inflater, R.layout.fragment_portal, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
         KProperty delegatedProperty = $$delegatedProperties[0];
         // The binding must be stored before the getBinding() calls below.
         bindingdelegate$delegate.setValue(this, delegatedProperty, binding);
-        // Here s(r()) runs before the view model is assigned to the binding.
-        getBinding().s(r());
+        // Here s(getViewLifecycleOwner()) runs before the view model is assigned to the binding.
+        getBinding().s(getViewLifecycleOwner());
 
         ConfirmDialogBindingBase currentBinding = getBinding();
         EmptyViewModel viewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
@@ -99,32 +99,32 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 1L;
+            bindingImpl.dirtyFlags |= 1L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
 
-        // Both events are observed with r() as the owner; primary goes to SignUpLinkLambda and
+        // Both events are observed with getViewLifecycleOwner() as the owner; primary goes to SignUpLinkLambda and
         // secondary to a PortalLambda.
         EmptyViewModel portalViewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent primary = portalViewModel.primary;
-        m1_2 primaryOwner = r();
+        LifecycleOwner primaryOwner = getViewLifecycleOwner();
         SignUpLinkLambda primaryAction = new SignUpLinkLambda(this);
         primary.observe(primaryOwner, new LiveDataObserver(14, primaryAction));
         SingleLiveEvent secondary = portalViewModel.secondary;
-        m1_2 secondaryOwner = r();
+        LifecycleOwner secondaryOwner = getViewLifecycleOwner();
         PortalLambda secondaryAction = new PortalLambda(this, 1);
         secondary.observe(secondaryOwner, new LiveDataObserver(14, secondaryAction));
 
         ConfirmDialogBindingBase messageBinding = this.getBinding();
         // The link text is the maintenance help-center string, the same one the maintenance screen
         // uses.
-        String str = this.q(R.string.maintenance_help_center);
+        String str = this.getString(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
         PortalLambda linkAction = new PortalLambda(this, 0);
-        messageBinding.messageText.setLinkText(str, linkAction);
+        messageBinding.messageText.setClickableSpan(str, linkAction);
 
         View view = this.getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);

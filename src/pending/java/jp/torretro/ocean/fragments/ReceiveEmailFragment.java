@@ -29,11 +29,12 @@ import constants.ComposeConstants;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import effects.Effects;
 
-import flows.ObservableValue;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,8 +54,8 @@ import layout.RowLayouts;
 import layout.VerticalArrangement;
 import layout.VerticalCrossAxis;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import material.ProgressIndicators;
 import material.SwitchControls;
@@ -66,7 +67,7 @@ import modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifiers.VerticalAlignment;
 
-import resources.BindingUtils;
+import app.binding.BindingUtils;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ import runtime.ProduceStateEffect;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.lifecycle.ScreenHolder;
 
@@ -119,7 +120,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startRestartGroup(311664922);
 
         // collects the view model's state flow into a remembered state
-        final ObservableValue stateFlow = viewModel.uiState;
+        final StateFlow stateFlow = viewModel.uiState;
         composerImpl.startReplaceableGroup(-1439883919);
         final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         // The flow's current value seeds the state, so the first frame shows real data before
@@ -280,7 +281,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * view is destroyed, then returns a new ComposeView. viewGroup is not used.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);
@@ -426,7 +427,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,21 +11,21 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildIconTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentIconSelectionBinding;
-import app.binding.FragmentStudentIconSelectionBindingImpl;
+import app.binding.StudentDetailBindingBase;
+import app.binding.StudentDetailBinding;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.StudentViewModel2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import events.EventObserver;
 
@@ -37,10 +37,10 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentLambda;
@@ -51,10 +51,10 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment whose view is bound to a StudentViewModel2. For the life of each view it observes that
@@ -68,14 +68,14 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
      * Built from StudentIconSelectionFragmentArgs, so this holds navigation arguments rather than
      * a view model. It is read lazily.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentIconSelectionFragmentArgs.class), new FragmentDispatchLambda(6, this));
     public final Lazy lazyIconSelection;
     public final Lazy lazyIconState;
     public final ActivityResultLauncher iconPickerLauncher;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentIconSelectionFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentIconSelectionFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentIconSelectionBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
@@ -90,18 +90,18 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         lazyIconSelection = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, fragmentLambda, 24));
         // Uses SYNCHRONIZED mode, so the first read from any thread initialises it exactly once.
         lazyIconState = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 3));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Created once per fragment instance rather than per view, so it outlives each view
         // recreation.
-        iconPickerLauncher = R(new androidx.activity.result.c_2(29, this), contract);
+        iconPickerLauncher = registerForActivityResult(contract, new app.collectors.c_2(29, this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentIconSelectionBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentIconSelectionBinding inflated = (FragmentStudentIconSelectionBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
+        int initFlag = StudentDetailBindingBase.INIT_FLAG;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        StudentDetailBindingBase inflated = (StudentDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = StudentIconSelectionFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];
@@ -109,13 +109,13 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         // lifecycle owner or view model is set.
         bindingDelegate.setValue(this, bindingProperty, inflated);
         KProperty ownerProperty = properties[0];
-        ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
+        ((StudentDetailBindingBase) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
         KProperty viewModelProperty = properties[0];
-        FragmentStudentIconSelectionBinding binding = (FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, viewModelProperty);
+        StudentDetailBindingBase binding = (StudentDetailBindingBase) bindingDelegate.getValue(this, viewModelProperty);
         StudentViewModel2 value = (StudentViewModel2) lazyIconSelection.getValue();
-        FragmentStudentIconSelectionBindingImpl bindingImpl = (FragmentStudentIconSelectionBindingImpl) binding;
+        StudentDetailBinding bindingImpl = (StudentDetailBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         // Bit 1 marks the view model as changed for this binding. It is set under the binding's
         // monitor before listeners are notified and a rebind is requested, so the rebind sees it.
         synchronized (bindingImpl) {
@@ -125,17 +125,17 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         bindingImpl.requestRebind();
         StudentViewModel2 iconViewModel = (StudentViewModel2) lazyIconSelection.getValue();
         SingleLiveEvent event = iconViewModel.events;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         // Both observers are tied to the view lifecycle owner. Each new view registers fresh ones,
         // and the old ones go away with the old view.
         EventObserver eventObserver = new EventObserver(this, 12, iconViewModel);
         event.observe(owner, new LiveDataObserver(19, eventObserver));
         SingleLiveEvent permissionEvent = iconViewModel.permissionEvents;
-        FragmentViewLifecycleOwner permissionOwner = getViewLifecycleOwner();
+        LifecycleOwner permissionOwner = getViewLifecycleOwner();
         StudentIconSelectionLambda permissionLambda = new StudentIconSelectionLambda(this, 1);
         permissionEvent.observe(permissionOwner, new LiveDataObserver(19, permissionLambda));
         KProperty rootProperty = properties[0];
-        View view = ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, rootProperty)).mRoot;
+        View view = ((StudentDetailBindingBase) bindingDelegate.getValue(this, rootProperty)).getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }

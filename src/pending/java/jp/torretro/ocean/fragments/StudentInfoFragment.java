@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,12 +12,12 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildInfoTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentInfoBinding;
-import app.binding.FragmentStudentInfoBindingImpl;
+import app.binding.RecyclerBinding;
+import app.binding.StudentListBinding;
 import app.ui.adapters.ActionItem;
 import app.ui.adapters.BelongToSchoolYearAdapter;
 import app.ui.adapters.ParentAdapter;
@@ -32,16 +32,16 @@ import callbacks.StudentInfoResultCallback;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
 import extensions.FragmentExtensions;
 
-import items.ItemAdapter;
-import items.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
@@ -49,10 +49,10 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentDispatchLambda;
 import app.collectors.KoinResolver;
@@ -63,10 +63,10 @@ import app.collectors.StudentInfoLifecycleCollector;
 import app.collectors.StudentInfoStartCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 
@@ -88,14 +88,14 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Built from StudentInfoFragmentArgs, so this holds navigation arguments despite its name.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(StudentInfoFragmentArgs.class), new FragmentDispatchLambda(8, this));
     public final Lazy lazyStudent;
     public final Lazy lazyLoader;
     public final ActivityResultLauncher pickerLauncher;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentInfoFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentInfoFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentInfoBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
@@ -109,25 +109,25 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         // view creation path only.
         lazyStudent = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, dispatchLambda, null, action, 25));
         lazyLoader = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 4));
-        ResultContract contract = new ResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // Registered once per fragment instance, so the result callback survives view recreation.
-        pickerLauncher = R(new StudentInfoResultCallback(this), contract);
+        pickerLauncher = registerForActivityResult(contract, new StudentInfoResultCallback(this));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentInfoBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentInfoBinding inflated = (FragmentStudentInfoBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
+        int initFlag = RecyclerBinding.NO_ID;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        RecyclerBinding inflated = (RecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_info, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty property = $$delegatedProperties[0];
         bindingDelegate.setValue(this, property, inflated);
-        FragmentStudentInfoBinding binding = getBinding();
+        RecyclerBinding binding = getBinding();
         StudentImageViewModel studentViewModel = getStudentViewModel();
-        FragmentStudentInfoBindingImpl bindingImpl = (FragmentStudentInfoBindingImpl) binding;
+        StudentListBinding bindingImpl = (StudentListBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = studentViewModel;
+        bindingImpl.viewModel = studentViewModel;
         synchronized (bindingImpl) {
             // Bit 2 marks the view model as changed in this binding's flag layout, whereas the
             // icon binding uses bit 1. It is set under the binding's monitor before notifying and
@@ -140,29 +140,29 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // With no item animator, list changes are applied without change animations.
         getBinding().recyclerView.setItemAnimator(null);
-        FragmentViewLifecycleOwner yearOwner = getViewLifecycleOwner();
+        LifecycleOwner yearOwner = getViewLifecycleOwner();
         StudentImageViewModel yearViewModel = getStudentViewModel();
         // Each section adapter takes the current view's lifecycle owner. Reusing one built for an
         // earlier view would tie it to a destroyed lifecycle.
         this.belongToSchoolYearViewAdapter = new BelongToSchoolYearAdapter(yearOwner, yearViewModel);
-        FragmentViewLifecycleOwner studentNameOwner = getViewLifecycleOwner();
+        LifecycleOwner studentNameOwner = getViewLifecycleOwner();
         StudentImageViewModel studentNameViewModel = getStudentViewModel();
         this.studentNameViewAdapter = new StudentNameAdapter(studentNameOwner, studentNameViewModel);
-        FragmentViewLifecycleOwner schoolNameOwner = getViewLifecycleOwner();
+        LifecycleOwner schoolNameOwner = getViewLifecycleOwner();
         StudentImageViewModel schoolNameViewModel = getStudentViewModel();
         this.schoolNameViewAdapter = new SchoolNameAdapter(schoolNameOwner, schoolNameViewModel);
-        FragmentViewLifecycleOwner parentsOwner = getViewLifecycleOwner();
+        LifecycleOwner parentsOwner = getViewLifecycleOwner();
         ParentClickListener parentClickListener = new ParentClickListener(this, 0);
         this.parentsAdapter = new ParentAdapter(parentsOwner, parentClickListener);
-        FragmentStudentInfoBinding adapterBinding = getBinding();
-        ListItem[] items = new ListItem[0];
+        RecyclerBinding adapterBinding = getBinding();
+        RecyclerView.Adapter[] items = new RecyclerView.Adapter[0];
         // Starts empty. Rows appear in the order added below, with each section header placed
         // directly before its section and the two action rows last.
-        ItemAdapter itemAdapter = new ItemAdapter(items);
-        FragmentViewLifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
+        ConcatAdapter itemAdapter = new ConcatAdapter(items);
+        LifecycleOwner studentNameHeaderOwner = getViewLifecycleOwner();
         String studentNameTitle = getString(jp.torretro.ocean.R.string.student_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", studentNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(studentNameHeaderOwner, studentNameTitle));
         StudentNameAdapter studentNameAdapter = this.studentNameViewAdapter;
         // The field was assigned above in this method, so this check only enforces the non-null
         // contract and does not fire here.
@@ -170,65 +170,65 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
             Coroutines.throwUninitialized("studentNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(studentNameAdapter);
-        FragmentViewLifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
+        itemAdapter.addAdapter(studentNameAdapter);
+        LifecycleOwner schoolNameHeaderOwner = getViewLifecycleOwner();
         String schoolNameTitle = getString(jp.torretro.ocean.R.string.school_name_title);
         Coroutines.checkExpressionNotNull("getString(...)", schoolNameTitle);
-        itemAdapter.add(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(schoolNameHeaderOwner, schoolNameTitle));
         SchoolNameAdapter schoolNameAdapter = this.schoolNameViewAdapter;
         if (schoolNameAdapter == null) {
             Coroutines.throwUninitialized("schoolNameViewAdapter");
             throw null;
         }
-        itemAdapter.add(schoolNameAdapter);
-        FragmentViewLifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
+        itemAdapter.addAdapter(schoolNameAdapter);
+        LifecycleOwner yearHeaderOwner = getViewLifecycleOwner();
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
-        itemAdapter.add(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
         BelongToSchoolYearAdapter belongToSchoolYearAdapter = this.belongToSchoolYearViewAdapter;
         if (belongToSchoolYearAdapter == null) {
             Coroutines.throwUninitialized("belongToSchoolYearViewAdapter");
             throw null;
         }
-        itemAdapter.add(belongToSchoolYearAdapter);
-        FragmentViewLifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
+        itemAdapter.addAdapter(belongToSchoolYearAdapter);
+        LifecycleOwner parentsHeaderOwner = getViewLifecycleOwner();
         String parentsTitle = getString(jp.torretro.ocean.R.string.parents_list);
         Coroutines.checkExpressionNotNull("getString(...)", parentsTitle);
-        itemAdapter.add(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
+        itemAdapter.addAdapter(new SectionHeaderAdapter(parentsHeaderOwner, parentsTitle));
         ParentAdapter parentAdapter = this.parentsAdapter;
         if (parentAdapter == null) {
             Coroutines.throwUninitialized("parentsAdapter");
             throw null;
         }
-        itemAdapter.add(parentAdapter);
-        FragmentViewLifecycleOwner inviteOwner = getViewLifecycleOwner();
+        itemAdapter.addAdapter(parentAdapter);
+        LifecycleOwner inviteOwner = getViewLifecycleOwner();
         String inviteTitle = getString(jp.torretro.ocean.R.string.invite_parents);
         Coroutines.checkExpressionNotNull("getString(...)", inviteTitle);
         StudentInfoAction inviteAction = new StudentInfoAction(this, 1);
-        itemAdapter.add(new ActionItem(inviteOwner, inviteTitle, inviteAction));
-        FragmentViewLifecycleOwner releaseOwner = getViewLifecycleOwner();
+        itemAdapter.addAdapter(new ActionItem(inviteOwner, inviteTitle, inviteAction));
+        LifecycleOwner releaseOwner = getViewLifecycleOwner();
         String releaseTitle = getString(jp.torretro.ocean.R.string.release_my_student);
         Coroutines.checkExpressionNotNull("getString(...)", releaseTitle);
         StudentInfoAction releaseAction = new StudentInfoAction(this, 2);
-        itemAdapter.add(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
+        itemAdapter.addAdapter(new RelationItemAdapter(releaseOwner, releaseTitle, releaseAction));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
-        FragmentStudentInfoBinding layoutBinding = getBinding();
+        RecyclerBinding layoutBinding = getBinding();
         requireContext();
         // The RecyclerView is freshly inflated on every view creation. It gets exactly one layout
         // manager and one spacing decoration, so decorations do not pile up across recreations.
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
-        FragmentStudentInfoBinding decorationBinding = getBinding();
+        RecyclerBinding decorationBinding = getBinding();
         Context context = requireContext();
         SpacingDecoration decoration = new SpacingDecoration(context, 0);
-        decorationBinding.recyclerView.i(decoration);
-        View view = getBinding().mRoot;
+        decorationBinding.recyclerView.addItemDecoration(decoration);
+        View view = getBinding().getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.
@@ -239,9 +239,9 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     /**
      * Returns the binding stored during view creation. Read it only while a view exists.
      */
-    public final FragmentStudentInfoBinding getBinding() {
+    public final RecyclerBinding getBinding() {
         KProperty property = $$delegatedProperties[0];
-        return (FragmentStudentInfoBinding) bindingDelegate.getValue(this, property);
+        return (RecyclerBinding) bindingDelegate.getValue(this, property);
     }
 
     public final StudentImageViewModel getStudentViewModel() {

@@ -1,43 +1,42 @@
 package com.google.android.gms.internal.measurement;
 
-import io.reactivex.internal.functions.ObjectHelper;
-
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
 import okhttp3.internal.http.HttpMethod;
 
-/**
- * Static helpers of several libraries that were merged under one name.
- */
+/** Static helpers of the Kotlin standard library under one short name. */
 public final class f3_2 {
+    private f3_2() {
+    }
 
-    public static Lazy v(LazyThreadSafetyMode mode, Function0 initializer) {
+    public static <T> Lazy<T> v(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode, initializer);
     }
 
-    public static List w(Object element) {
-        return Collections.singletonList(element);
+    public static <T> List<T> w(T element) {
+        return CollectionsKt.listOf(element);
     }
 
-    public static List x(Object[] elements) {
-        return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
+    public static <T> List<T> x(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 
-    public static ArrayList e(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+    public static <T> ArrayList<T> e(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
-    public static Iterator u(Object[] array) {
+    public static <T> Iterator<T> u(T[] array) {
         return ArrayIteratorKt.iterator(array);
     }
 
@@ -45,7 +44,7 @@ public final class f3_2 {
         return HttpMethod.permitsRequestBody(method);
     }
 
-    public static void F(String message, Object value) {
-        ObjectHelper.requireNonNull(value, message);
+    public static <T> T F(String message, T value) {
+        return Objects.requireNonNull(value, message);
     }
 }

@@ -1,13 +1,15 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import adapter.BindingAdapters;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.u_2;
+import app.collectors.u_2;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,9 +23,9 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.binding.AnnouncementDetailBinding;
 import app.binding.AnnouncementDetailBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentCallbacks;
@@ -48,15 +50,15 @@ import lh.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.collection.SimpleArrayMap;
 
 import app.analytics.ContactDeliveryDetail;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
@@ -70,7 +72,7 @@ import ve.AnnouncementAdapter;
 
 import we.ModuleSlots;
 
-import xh.PermissionUtils;
+import permission.PermissionUtils;
 
 /**
  * Shows one announcement. A three-column grid and a list share one view model, and storage
@@ -92,7 +94,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
 
     public final Lazy viewModel$delegate;
 
@@ -102,7 +104,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(AnnouncementContentFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAnnouncementContentBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -117,12 +119,12 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
-        int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int initMarker = AnnouncementDetailBindingBase.flags;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to container; the returned root is attached by the caller.
-        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement_content, container, false, null);
+        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_announcement_content, container, false, null);
         a_2.l("inflate(...)", announcementDetailBindingBaseInflate);
         // Must be stored before getBinding below, which reads it back from the delegate.
         this.binding$delegate.setValue(this, bindingProperties[0], announcementDetailBindingBaseInflate);
@@ -131,30 +133,30 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBinding bindingImpl = (AnnouncementDetailBinding) currentBinding;
         // The view model is written straight into the field, so flag 0x10 is set by hand under the
         // binding's own lock. Without it the next binding pass would not pick up the view model.
-        bindingImpl.mAnnouncementContentViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         AnnouncementDetailBindingBase gridBinding = getBinding();
-        V();
+        requireContext();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        RecyclerView gridRecyclerView = gridBinding.gridRecyclerView;
+        RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
-        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
+        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
-        RecyclerView listRecyclerView = listBinding.listRecyclerView;
+        RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
-        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
-        a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnnouncementContentCollector(this, null), 3);
         // The same callback instance is registered again on each view creation.
-        T().D.a(r(), this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
@@ -203,16 +205,16 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
                 alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda19);
                 // The dialog can only be closed with one of its buttons.
                 alertDialogBuilder.setCancelable(false);
-                alertDialogBuilder.build().g0(l(), MessageDialogFragment.TAG);
+                alertDialogBuilder.build().show(getChildFragmentManager(), MessageDialogFragment.TAG);
             }
             k3_2.l = null;
         }
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
-        ApiErrorDialogs.addMenuProvider(this, null, r(), null, new FragmentCallbacks(4, this));
+        ApiErrorDialogs.addMenuProvider(this, null, getViewLifecycleOwner(), null, new FragmentCallbacks(4, this));
     }
 
     /**
@@ -233,6 +235,6 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     @Override
     public final Koin getKoin() {
-        return l6.b_2.s();
+        return BindingAdapters.koin();
     }
 }

@@ -1,7 +1,8 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import ag.Reflection;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -24,11 +25,11 @@ import invitation.ParentInvitationFragmentArgs;
 import invitation.PlayStoreSearchAction;
 
 import app.binding.ParentInvitationBinding;
-import app.binding.ParentInvitationBindingImpl;
+import app.binding.ParentInvitationBinding2;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentDispatchLambda;
@@ -43,19 +44,20 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
+import app.analytics.ParentInvitationScreen;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
 import androidx.appcompat.app.ActionBar;
 
-import t3.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import announcement.ViewModelFactory;
 
@@ -67,9 +69,9 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
 
     public static final KProperty[] bindingProperties;
 
-    public final ClickableItem scope = ClickableItem.INSTANCE;
+    public final Screen scope = ParentInvitationScreen.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
 
     public final Lazy viewModel$delegate;
 
@@ -79,7 +81,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInvitationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -106,7 +108,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         intent.putExtra("android.intent.extra.TEXT", mailData.getBody());
         // A null result means no installed app can handle the intent; starting it anyway would
         // throw ActivityNotFoundException.
-        if (intent.resolveActivity(parentInvitationFragment.V().getPackageManager()) != null) {
+        if (intent.resolveActivity(parentInvitationFragment.requireContext().getPackageManager()) != null) {
             parentInvitationFragment.startActivity(intent);
             return true;
         }
@@ -121,60 +123,60 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         String string2 = parentInvitationFragment.getString(R.string.alert_cancel);
         a_2.l("getString(...)", string2);
         alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda20);
-        alertDialogBuilder.build().g0(parentInvitationFragment.l(), MessageDialogFragment.TAG);
+        alertDialogBuilder.build().show(parentInvitationFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
         return false;
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
-        int initMarker = ParentInvitationBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_invitation, container, false, null);
+        int initMarker = ParentInvitationBinding.layoutId;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_invitation, container, false, null);
         a_2.l("inflate(...)", parentInvitationBindingInflate);
         // Every read and write of the binding passes properties[0] as its key.
         KProperty[] properties = ParentInvitationFragment.bindingProperties;
         this.binding$delegate.setValue(this, properties[0], parentInvitationBindingInflate);
         ParentInvitationBinding currentBinding = (ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0]);
         ParentInvitationViewModel bindingViewModel = getViewModel();
-        ParentInvitationBindingImpl bindingImpl = (ParentInvitationBindingImpl) currentBinding;
+        ParentInvitationBinding2 bindingImpl = (ParentInvitationBinding2) currentBinding;
         // The field is set directly, so flag 4 is set by hand under the binding's lock. Without it
         // the next binding pass would not pick up the view model.
-        bindingImpl.mParentInvitationViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
-        FragmentActivity activity = T();
-        f.m_2 mainActivity;
-        // The action bar is hidden only when the host is MainActivity and z() returns non-null;
-        // other hosts skip it.
+        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
+        FragmentActivity activity = requireActivity();
+        androidx.appcompat.app.AppCompatActivity mainActivity;
+        // The action bar is hidden only when the host is MainActivity and getSupportActionBar()
+        // returns non-null; other hosts skip it.
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
         } else {
             mainActivity = null;
         }
         if (mainActivity != null) {
-            ActionBar bar = mainActivity.z();
+            ActionBar bar = mainActivity.getSupportActionBar();
             if (bar != null) {
                 bar.hide();
             }
         }
-        m1_2 lifecycleOwner = r();
-        lifecycleOwner.e();
-        lifecycleOwner.A.a(getViewModel());
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        lifecycleOwner.getLifecycle();
+        lifecycleOwner.getLifecycle().addObserver(getViewModel());
         ParentInvitationViewModel viewModel = getViewModel();
         SingleLiveEvent mailEvent = viewModel.mailEventLive;
         // All three observers are added on each view creation and differ only in the handler index
         // 0, 1 or 2.
-        mailEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
+        mailEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
         SingleLiveEvent openAppEvent = viewModel.openAppEventLive;
-        openAppEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
+        openAppEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
         SingleLiveEvent resultEvent = viewModel.resultEventLive;
-        resultEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
-        a_2.I(m9.f_2.o(r()), null, 0, new InvitationCollector(this, null), 3);
+        resultEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCollector(this, null), 3);
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
         return root;

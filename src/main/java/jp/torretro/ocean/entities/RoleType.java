@@ -1,0 +1,18 @@
+package jp.torretro.ocean.entities;
+
+import runtime.Coroutines;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * There is only one role, so getEntries always holds just Parent.
+ */
+public enum RoleType {
+    Parent;
+    
+    private static final EnumEntries $ENTRIES = Coroutines.enumEntries(values());
+    
+    public static EnumEntries getEntries() {
+        return RoleType.$ENTRIES;
+    }
+}
