@@ -1,6 +1,5 @@
 package app.rx.completable;
 
-
 import extensions.FragmentExtensions;
 
 import java.util.concurrent.Callable;

@@ -2,10 +2,9 @@ package app.rx.completable;
 
 import io.reactivex.exceptions.CompositeException;
 
-public final class ResumeNextObserver implements app.rx.CompletableObserver {
 import extensions.FragmentExtensions;
 
-public final class ResumeNextObserver implements cd.c_2 {
+public final class ResumeNextObserver implements app.rx.CompletableObserver {
 
     public final CompletableOperator parent;
     public final app.rx.CompletableObserver downstream;
