@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * With kind 0 the reference holds a Runnable that runs at most once on dispose. With kind 1 it
- * holds a replaceable Disposable managed through DisposableHelper.
+ * holds a replaceable Disposable managed through DisposalState.
  */
 public final class RunnableDisposable extends AtomicReference implements Disposable {
     public final int kind;

@@ -20,7 +20,8 @@ object LocaleSpanFactory {
     }
 
     /**
-     * The paint's text locales are replaced, not merged.
+     * Every item must wrap an AndroidLocale, or the cast throws ClassCastException. The paint's
+     * text locales are replaced, not merged.
      */
     fun applyTextLocales(paint: e_2, items: d_2) {
         val platformLocales = items.map {

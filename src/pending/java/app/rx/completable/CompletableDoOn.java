@@ -11,8 +11,8 @@ public final class CompletableDoOn extends app.rx.Completable {
     public final io.reactivex.functions.Action onDispose;
 
     /**
-     * Only onError and onComplete come from the caller. onSubscribe does nothing, and the other three
-     * hooks all share Functions.EMPTY_ACTION.
+     * Only onError and onComplete come from the caller. onSubscribe is e_2.d, and the other three
+     * hooks all share e_2.c.
      */
     public CompletableDoOn(app.rx.Completable source, app.rx.Consumer onError, io.reactivex.functions.Action onComplete) {
         this.source = source;

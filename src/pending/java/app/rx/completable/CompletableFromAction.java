@@ -5,7 +5,7 @@ import extensions.FragmentExtensions;
 import java.util.concurrent.Callable;
 
 /**
- * kind 0 concatenates the app.rx.Completable[] held in action. kind 1 runs action as io.reactivex.functions.Action. Any other kind
+ * kind 0 concatenates the cd.b_2[] held in action. kind 1 runs action as gd.a_2. Any other kind
  * calls it as a Callable and drops the result.
  */
 public final class CompletableFromAction extends app.rx.Completable {
@@ -33,7 +33,7 @@ public final class CompletableFromAction extends app.rx.Completable {
             }
             case 1: {// fromAction
                 // Each branch hands d downstream before running action. Error or completion is
-                // signalled only while d.isDisposed() is false.
+                // signalled only while d.a() is false.
                 disposable.RunnableDisposable d = new disposable.RunnableDisposable(scheduler);
                 observer.onSubscribe(d);
                 try {

@@ -2,7 +2,7 @@ package app.rx.completable;
 
 /**
  * kind 0 completes on errors the predicate accepts. kind 1 switches to a fallback on error. Any
- * other kind subscribes a FlatMapCompletableObserver to source as a Single.
+ * other kind subscribes j_2 to source as cd.h_2.
  */
 public final class CompletableOperator extends app.rx.Completable {
 
@@ -25,7 +25,7 @@ public final class CompletableOperator extends app.rx.Completable {
                 break;
 
             case 1: { // onErrorResumeNext()
-                // This single disposable.RunnableDisposable is handed downstream and serves as arbiter for the source and
+                // This single ed.c_2 is handed downstream and serves as arbiter for the source and
                 // any fallback.
                 disposable.RunnableDisposable d = new disposable.RunnableDisposable();
                 observer.onSubscribe(d);

@@ -92,7 +92,7 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
         app.rx.CompletableObserver observer = downstream;
 
         // If onSubscribe throws, d is disposed and downstream still receives a d call, with
-        // disposal.NoOpDisposable.INSTANCE, before the error.
+        // hd.c_2.INSTANCE, before the error.
         try {
             parent.onSubscribe.accept(d);
         } catch (Throwable e) {

@@ -5,7 +5,7 @@ public final class EmptyCompletable extends app.rx.Completable {
     public static final EmptyCompletable INSTANCE = new EmptyCompletable();
 
     /**
-     * Hands over disposal.NoOpDisposable.INSTANCE first, then completes immediately.
+     * Hands over hd.c_2.INSTANCE first, then completes immediately.
      */
     @Override
     public final void subscribeActual(app.rx.CompletableObserver observer) {

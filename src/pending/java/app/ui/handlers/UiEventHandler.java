@@ -124,9 +124,9 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
-                // Presses and drag starts are added as themselves. Releases, cancels and drag stops
-                // remove the press or start they end, not themselves. Any other interaction leaves
-                // the collection unchanged.
+                // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
+                // held in their field a, not themselves. Any other subtype leaves the collection
+                // unchanged.
                 androidx.compose.foundation.interaction.Interaction listEvent = (androidx.compose.foundation.interaction.Interaction) obj;
                 androidx.compose.runtime.snapshots.SnapshotStateList collAdd = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
                 if (listEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Press) collAdd.add(listEvent);

@@ -250,7 +250,7 @@ public final class MainActivity extends MainActivityBase {
                 .onSuccessTask(directExecutor, new ConfigCallback(24))
                 .onSuccessTask(executor, new RemoteConfigContinuation(remoteConfig));
         ConfigCallback completion = new ConfigCallback(25);
-        // Completion is attached with addOnCompleteListener rather than onSuccessTask, unlike the steps
+        // Completion is attached with whenComplete rather than thenOnSuccess, unlike the steps
         // above.
         fetchAndActivate.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completion);
 

@@ -110,8 +110,8 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     /**
-     * Composes the screen. Every startReplaceableGroup must be closed by endReplaceableGroup and
-     * every startReusableNode by endNode, in reverse order of opening; one extra or missing end
+     * Composes the screen. Every startReplaceableGroup must be closed by end(false) and every
+     * startReusableNode by end(true), in reverse order of opening; one extra or missing end
      * misaligns every later group.
      */
     public static final void receiveEmailScreen(final ReceiveEmailFragment fragment, final StudentInvitationViewModel viewModel, final Composer composer, final int changed) {

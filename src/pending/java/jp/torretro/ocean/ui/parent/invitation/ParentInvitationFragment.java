@@ -151,8 +151,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
         FragmentActivity activity = requireActivity();
         androidx.appcompat.app.AppCompatActivity mainActivity;
-        // The action bar is hidden only when the host is MainActivity and getSupportActionBar()
-        // returns non-null; other hosts skip it.
+        // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
+        // skip it.
         if (activity instanceof MainActivity) {
             mainActivity = (MainActivity) activity;
         } else {
