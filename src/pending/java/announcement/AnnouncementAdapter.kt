@@ -12,13 +12,13 @@ import app.binding.AnnouncementItemBindingImpl
 import app.binding.LayoutRootBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import jp.torretro.ocean.R
-import app.announcement.AnnouncementViewModel
+import app.announcement.PagerViewModel
 
 class AnnouncementAdapter(
     lifecycleOwner: m1_2,
-    @JvmField val viewModel: AnnouncementViewModel
-) : ListAdapter<AnnouncementListItem, ViewBindingHolder>(
-    AnnouncementDiffCallback
+    @JvmField val viewModel: PagerViewModel
+) : ListAdapter<AnnouncementItem, ViewBindingHolder>(
+    AnnouncementDiffCallback.INSTANCE
 ) {
     @JvmField
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
@@ -30,7 +30,7 @@ class AnnouncementAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is ContentItem -> R.layout.item_announcement
-            is PlaceholderItem -> R.layout.item_infinite_loading
+            else -> R.layout.item_infinite_loading
         }
     }
 

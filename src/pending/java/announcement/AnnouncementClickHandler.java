@@ -20,7 +20,7 @@ import navfragment.NavExtensions;
 import navigation.NavControllerRef;
 import navigation.NavDestinationRef;
 import app.announcement.BookmarkToggler;
-import pager.PagerViewModel;
+import app.announcement.PagerViewModel;
 import runtime.Coroutines;
 import scopes.CoroutineScopes;
 

@@ -1,12 +1,12 @@
 package announcement;
 
-import recycler.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 import runtime.Coroutines;
 
 /**
  * DiffCallback for Announcement list.
  */
-public final class AnnouncementDiffCallback extends ItemDiffCallback {
+public final class AnnouncementDiffCallback extends DiffUtil.ItemCallback {
 
     public static final AnnouncementDiffCallback INSTANCE = new AnnouncementDiffCallback();
 

@@ -34,7 +34,7 @@ public final class PagerAdapterSetup extends SuspendLambda implements SuspendFun
         // attached.
         Pager it = (Pager) pager;
         PropertyRef[] delegatedProperties = HomeFragment.delegatedProperties;
-        ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).setRows(it.getRows());
+        ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).submitList(it.getRows());
         it.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1]));
         return UnitValue.INSTANCE;
     }

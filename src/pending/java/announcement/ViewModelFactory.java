@@ -20,7 +20,7 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import lambda.LambdaBase;
 import lambda.ReflectionFactory;
-import pager.PagerViewModel;
+import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
 import qrscanner.QrScanner;
 import velnonia.VelnoNiaViewModel;

@@ -3,6 +3,7 @@ package app.announcement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcement.ContentItem
+import announcement.PlaceholderItem
 import app.mapper.toItemModel
 import app.preferences.PreferenceCleaner
 import app.preferences.PreferenceKey
@@ -28,16 +29,16 @@ class PagerViewModel @Inject constructor(
     private val announcementDataSource: AnnouncementDataSource,
     private val productInfoRepository: DialogResultListener,
     internal val announcementRepository: AnnouncementRepository,
-    private val preferenceStore: PreferenceCleaner
+    @JvmField val preferenceStore: PreferenceCleaner
 ) : ViewModel() {
 
     private var lastRequestTime: Long = 0
 
     private val _errorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
-    val errorEvents = _errorEvent.asStateFlow()
+    @JvmField val uiState = _errorEvent.asStateFlow()
 
     internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
-    val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
+    @JvmField val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
 
     private val announcementChannel = Channel<Any>()
     val announcementChannelFlow = announcementChannel.receiveAsFlow()
@@ -49,29 +50,32 @@ class PagerViewModel @Inject constructor(
     val bookmarksPagerFlow = _bookmarksPager.asStateFlow()
 
     private val _showProductInfo = MutableStateFlow(false)
-    val showProductInfoFlow = _showProductInfo.asStateFlow()
+    @JvmField val showProductInfoFlow = _showProductInfo.asStateFlow()
 
-    val navigateEvent = SingleLiveEvent<Any>()
-    val navigate = navigateEvent
+    @JvmField val navigateEvent = SingleLiveEvent<Any>()
+    @JvmField val navigate = navigateEvent
 
-    val errorMessageEvent = SingleLiveEvent<Any>()
-    val errorMessage = errorMessageEvent
+    // Carries the announcement whose bookmark button was tapped.
+    @JvmField val errorMessageEvent = SingleLiveEvent<Any>()
+    @JvmField val errorMessage = errorMessageEvent
 
     val payloadAnnouncementIdEvent = SingleLiveEvent<String>()
-    val announcementEvent = SingleLiveEvent<Any>()
-    val announcement = announcementEvent
+    @JvmField val announcementEvent = SingleLiveEvent<Any>()
+    @JvmField val announcement = announcementEvent
 
     fun refreshAnnouncements() {
         viewModelScope.launch {
             // retainAnnouncementItems runs only after a successful load and strips any non-item
             // rows left in the pager.
-            loadAnnouncements(1, { retainAnnouncementItems() }, { errorMessageEvent.postValue(it) })
+            _errorEvent.value = RetryState(_errorEvent.value)
+            loadAnnouncements(1, { retainAnnouncementItems() }, { showError(it, _errorEvent) })
         }
     }
 
     fun refreshBookmarks() {
         viewModelScope.launch {
-            loadBookmarks(1, { retainBookmarkItems() }, { errorMessageEvent.postValue(it) })
+            _refreshErrorEvent.value = RetryState(_refreshErrorEvent.value)
+            loadBookmarks(1, { retainBookmarkItems() }, { showError(it, _refreshErrorEvent) })
         }
     }
 
@@ -90,12 +94,61 @@ class PagerViewModel @Inject constructor(
         viewModelScope.launch {
             // Both loads share one coroutine, so bookmarks start only after announcements finish.
             // A failed announcement load goes to onError and does not stop the bookmark load.
-            loadAnnouncements(1, {}, { errorMessageEvent.postValue(it) })
-            loadBookmarks(1, {}, { errorMessageEvent.postValue(it) })
+            loadAnnouncements(1, {}, { showError(it, _errorEvent) })
+            loadBookmarks(1, {}, { showError(it, _refreshErrorEvent) })
         }
 
         viewModelScope.launch {
             observeBookmarks()
+        }
+    }
+
+    fun refreshProductInformation() {
+        viewModelScope.launch {
+            updateShowProductInfo(productInfoRepository.fetchProductInformation())
+        }
+    }
+
+    /**
+     * Called as the list scrolls to position: near the end of a full page, a loading row is
+     * appended and the next page is fetched. The page counts only once its rows arrived.
+     */
+    fun loadMoreAnnouncements(position: Int) {
+        val pager = _announcementsPager.value
+        if (!pager.canLoadMore(position)) return
+        _announcementsPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
+        viewModelScope.launch {
+            loadAnnouncements(pager.getCurrentPage() + 1, {
+                _announcementsPager.value.nextPage()
+                retainAnnouncementItems()
+            }, { showPagingError(it); retainAnnouncementItems() })
+        }
+    }
+
+    fun loadMoreBookmarks(position: Int) {
+        val pager = _bookmarksPager.value
+        if (!pager.canLoadMore(position)) return
+        _bookmarksPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
+        viewModelScope.launch {
+            loadBookmarks(pager.getCurrentPage() + 1, {
+                _bookmarksPager.value.nextPage()
+                retainBookmarkItems()
+            }, { showPagingError(it); retainBookmarkItems() })
+        }
+    }
+
+    // A failed first load or refresh leaves the list in the error state, which offers a retry.
+    private fun showError(throwable: Throwable, state: MutableStateFlow<AnnouncementListState>) {
+        announcementChannel.trySend(ShowError(throwable))
+        state.value = ErrorState(throwable)
+    }
+
+    // Paging errors of both lists are reported at most once a second; the rows stay.
+    private fun showPagingError(throwable: Throwable) {
+        val now = System.currentTimeMillis()
+        if (now - lastRequestTime >= 1000L) {
+            lastRequestTime = now
+            announcementChannel.trySend(ShowError(throwable))
         }
     }
 
@@ -118,7 +171,8 @@ class PagerViewModel @Inject constructor(
             }
             // Fetched rows go before existing ones, and distinct() keeps the first copy. For
             // example, fetched [A, B] over existing [B, C] gives [A, B, C].
-            val rows = (announcements.map { ContentItem(it.toItemModel()) } + _announcementsPager.value.rows).distinct()
+            val fetched = announcements.map { ContentItem(it.toItemModel()) }
+            val rows = (if (page == 1) fetched + _announcementsPager.value.rows else _announcementsPager.value.rows + fetched).distinct()
             _announcementsPager.update { it.copy(rows = rows) }
             // An empty list after merging goes through publishResult, which may replace the signal
             // when no students are activated.
@@ -143,7 +197,8 @@ class PagerViewModel @Inject constructor(
             }
             // Fetched bookmarks go before existing rows. Unlike announcements, they are not passed
             // through distinct().
-            val rows = result.list.map { ContentItem(it.toItemModel()) } + _bookmarksPager.value.rows
+            val fetched = result.list.map { ContentItem(it.toItemModel()) }
+            val rows = if (page == 1) fetched + _bookmarksPager.value.rows else _bookmarksPager.value.rows + fetched
             _bookmarksPager.update { it.copy(rows = rows) }
             // Set after update, so it lands on the Pager the flow now holds.
             _bookmarksPager.value.hasNextPage = result.nextPage

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import announcement.AnnouncementListBindingModel;
 
 /**
@@ -23,7 +23,7 @@ public abstract class AbstractAnnouncementItemBinding extends ViewDataBinding {
     public final TextView studentNamesText;
     public final TextView subjectText;
     public AnnouncementListBindingModel item;
-    public AnnouncementViewModel viewModel;
+    public PagerViewModel viewModel;
     public final TextView summaryText;
 
     static {

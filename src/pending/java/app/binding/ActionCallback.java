@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.ViewModel;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.function.Action;
 import app.unit.UnitValue;
 import app.viewmodel.HomeViewModel2;
@@ -22,15 +22,15 @@ public final class ActionCallback implements Action {
 
     public final UnitValue postUnit() {
         UnitValue unit = UnitValue.INSTANCE;
-        // Kinds 0 and 1 post to an AnnouncementViewModel. Any other kind posts to a
+        // Kinds 0 and 1 post to an PagerViewModel. Any other kind posts to a
         // HomeViewModel2.
         switch (this.kind) {
             case 0:
-                ((AnnouncementViewModel) this.viewModel).announcementEvent.postValue(unit);
+                ((PagerViewModel) this.viewModel).announcementEvent.postValue(unit);
                 // Always returns null. The Unit value goes to the event, not the caller.
                 return null;
             case 1:
-                ((AnnouncementViewModel) this.viewModel).announcementEvent.postValue(unit);
+                ((PagerViewModel) this.viewModel).announcementEvent.postValue(unit);
                 return null;
             default:
                 ((HomeViewModel2) this.viewModel).event.postValue(unit);

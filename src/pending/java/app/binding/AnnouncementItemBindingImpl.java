@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.x_2;
 import java.util.Date;
 
 import adapters.BindingAdapters;
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import compat.BindingUtils;
 import handler.ClickHandler2;
 import announcement.AnnouncementListBindingModel;
@@ -91,7 +91,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
         if (sourceId != 1) {
             if (sourceId == 2) {
                 AnnouncementListBindingModel bindingModel = this.item;
-                AnnouncementViewModel viewModel = this.viewModel;
+                PagerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
@@ -104,7 +104,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
             }
         } else {
             AnnouncementListBindingModel bindingModel = this.item;
-            AnnouncementViewModel viewModel = this.viewModel;
+            PagerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }

@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.DoneState;
 import app.announcement.ErrorState;
 import app.announcement.LoadingState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
+import app.announcement.AnnouncementListState;
 import app.listener.RefreshListener;
 import app.listener.RetryCallback;
 import app.listener.RetryListener;
@@ -122,7 +122,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
      */
     @Override
     public final void onRetry() {
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         if ((view != null)) {
             view.refreshBookmarks();
         }
@@ -130,7 +130,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     @Override
     public final void onRefresh() {
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         if ((view != null)) {
             view.refreshBookmarks();
         }
@@ -151,7 +151,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         final long stateDirtyFlags = 7L & localDirtyFlags;
         ViewModelCallback callback = null;
         boolean isRetry = false;
@@ -179,9 +179,9 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
             // Registered under local field id 0, the id o() routes to onChangeEvent0. A null event
             // is passed on as is.
             FlowRegistrations.register(this, 0, event);
-            UiState state = null;
+            AnnouncementListState state = null;
             if (event != null) {
-                state = (UiState) event.getValue();
+                state = (AnnouncementListState) event.getValue();
             }
 
             // With no view model or no value, every flag stays false and both visibilities stay 0.

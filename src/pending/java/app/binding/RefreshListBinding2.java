@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.EmptyState;
 import app.announcement.ErrorState;
 import app.announcement.IdleState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
+import app.announcement.AnnouncementListState;
 import app.callback.ClickHandler;
 import app.callback.RefreshListener;
 import app.callback.RetryListener;
@@ -86,7 +86,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
     @Override
     public final void onRefresh() {
         // Swipe and retry both call the same reload, and do nothing until a view model is set.
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         final int n = viewModel != null ? 1 : 0;
         if (n != 0) {
             viewModel.refreshAnnouncements();
@@ -95,7 +95,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
 
     @Override
     public final void onRetry() {
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         final int n = viewModel != null ? 1 : 0;
         if (n != 0) {
             viewModel.refreshAnnouncements();
@@ -109,7 +109,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         // Mask 7: bit 0 is a uiState emission reported through o(), and bit 2 is a full
         // invalidation.
         final long n = dirtyFlags & 0x7L;
@@ -131,9 +131,9 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             // Slot 0 is pointed at the current view model's flow, which is null when there is no
             // view model.
             BindingUtils.updateStateFlowRegistration(this, 0, uiStateFlow);
-            UiState uiState;
+            AnnouncementListState uiState;
             if (uiStateFlow != null) {
-                uiState = (UiState) uiStateFlow.getValue();
+                uiState = (AnnouncementListState) uiStateFlow.getValue();
             }
             else {
                 uiState = null;

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 
 public abstract class RefreshListBindingBase extends ViewDataBinding {
-    public AnnouncementViewModel viewModel;
+    public PagerViewModel viewModel;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public static final int VERSION = 0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 
 /**
  * Base for the announcement list with swipe refresh. Both views are fixed at construction, and
@@ -18,7 +18,7 @@ abstract public class SwipeRecyclerBinding extends androidx.databinding.q {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
 
-    public AnnouncementViewModel viewModel;
+    public PagerViewModel viewModel;
 
     public SwipeRecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         super(1, root, bindingComponent);

@@ -1,6 +1,6 @@
 package app.bookmark;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.BookmarkToggler;
 
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 AppPreferences preferences = (AppPreferences) fragment.lazyDependency.getValue();
                 AnalyticsEvent event = AnalyticsEvent.INSTANCE;
                 ((FirebaseEventLogger) preferences).logEvent(event);
-                AnnouncementViewModel viewModel = fragment.getViewModel();
+                PagerViewModel viewModel = fragment.getViewModel();
                 // The event is already logged before this null check can throw.
                 Coroutines.checkNotNull(announcement);
                 // The toggle runs in the view model's scope, so it keeps running if the view is

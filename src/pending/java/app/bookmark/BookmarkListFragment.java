@@ -2,7 +2,6 @@ package app.bookmark;
 
 import app.analytics.BookmarkList;
 import app.analytics.ClickableItem;
-import app.announcement.AnnouncementViewModel;
 import app.announcement.InitAnnouncements;
 import app.binding.ProgressListBinding;
 import app.binding.SwipeRecyclerBinding;
@@ -102,7 +101,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Lazy viewModelLazy = f3_2.v(mode, new ProviderLambda(pagerViewModel, 8));
         // The view model's store, extras and factory all come from the same viewModelLazy, so they
         // resolve against one owner.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnnouncementViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(app.announcement.PagerViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
         this.lazyDependency = f3_2.v(LazyMode.SYNCHRONIZED, new InjectDependency(this, 6));
     }
 
@@ -143,7 +142,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Context context = recyclerView.getContext();
         recyclerView.i(new HostStartedBlock(context));
 
-        AnnouncementViewModel viewModel = getViewModel();
+        app.announcement.PagerViewModel viewModel = getViewModel();
         // Launched on every view creation in the view model's scope, so the load outlives view
         // teardown.
         Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new InitAnnouncements(viewModel, null), 3);
@@ -158,8 +157,8 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
 
         LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).c(new MainViewModelCollector(this, null));
 
-        AnnouncementViewModel currentViewModel = getViewModel();
-        SingleLiveEvent event = currentViewModel.showBookmarkEvent;
+        app.announcement.PagerViewModel currentViewModel = getViewModel();
+        SingleLiveEvent event = currentViewModel.navigate;
         FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         AnnouncementClickHandler handler = new AnnouncementClickHandler(this, 0);
         // Mode 0 handler: navigates when a bookmark is shown.
@@ -184,8 +183,8 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         return (SwipeRecyclerBinding) bindingDelegate.getValue(this, bindingProperty);
     }
 
-    public final AnnouncementViewModel getViewModel() {
-        return (AnnouncementViewModel) viewModel.getValue();
+    public final app.announcement.PagerViewModel getViewModel() {
+        return (app.announcement.PagerViewModel) viewModel.getValue();
     }
 
     @Override

@@ -45,7 +45,7 @@ import koinlogging.KoinLogger;
 
 import function.ErrorCallback;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.image.CrashReporter;
 import app.parentinfo.ParentInfoViewModel;
 import app.preferences.PreferenceCleaner;
@@ -249,7 +249,7 @@ public final class KoinSetup extends LambdaBase implements ErrorCallback {
                 // constant.
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), ViewModelModule.MAIN_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(DeviceTokenViewModel.class), ViewModelModule.DEVICE_TOKEN_VIEW_MODEL, 2), moduleList3);
-                DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AnnouncementViewModel.class), ViewModelModule.ANNOUNCEMENT_VIEW_MODEL, 2), moduleList3);
+                DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(PagerViewModel.class), ViewModelModule.ANNOUNCEMENT_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentViewModel.class), ViewModelModule.ANNOUNCEMENT_CONTENT_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel2.class), ViewModelModule.HOME_VIEW_MODEL_2, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AbsenceEditViewModel2.class), ViewModelModule.ABSENCE_EDIT_VIEW_MODEL_2, 2), moduleList3);

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 
 import android.net.Uri;
 
@@ -209,7 +209,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 sa.a_2.m("$this$viewModel", scope);
                 sa.a_2.m("it", it);
 
-                return new AnnouncementViewModel((AnnouncementApi) scope.a(null, ag.t_2.a(AnnouncementApi.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (AuthRepository) scope.a(null, ag.t_2.a(AuthRepository.class), null), (AnnouncementRepository) scope.a(null, ag.t_2.a(AnnouncementRepository.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
+                return new PagerViewModel((AnnouncementApi) scope.a(null, ag.t_2.a(AnnouncementApi.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (AuthRepository) scope.a(null, ag.t_2.a(AuthRepository.class), null), (AnnouncementRepository) scope.a(null, ag.t_2.a(AnnouncementRepository.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
 
             }
             case 4: {

@@ -3,18 +3,13 @@ package jp.torretro.ocean.service
 import announcement.AnnouncementAdapter
 
 data class Pager<T>(
-    private var rows : List<T>,
+    var rows : List<T>,
     private var currentPage : Int,
     private var prefetchRows: Int = PREFETCH_ROWS,
-    private var hasNextPage: Boolean = true,
+    var hasNextPage: Boolean = true,
     private var adapter: AnnouncementAdapter? = null,
 ){
-    private var loading: Boolean = false // 読み込み中であるかを表すプロパティ。読み込み中ならtrue。
-
-    /**
-     * Returns a copy, so callers cannot mutate the pager's rows.
-     */
-    fun getRows(): List<T> = rows.toList()
+    var isLoading: Boolean = false // 読み込み中であるかを表すプロパティ。読み込み中ならtrue。
 
     fun getCurrentPage(): Int = currentPage
 
@@ -23,7 +18,7 @@ data class Pager<T>(
      * but pos 44 does not.
      */
     fun canLoadMore(pos: Int): Boolean {
-        if (loading) return false
+        if (isLoading) return false
         if (!hasNextPage) return false
         // A short page means no further data.
         if (rows.size != 25 * currentPage) return false
@@ -47,14 +42,6 @@ data class Pager<T>(
 
     fun setAdapter(adapter: AnnouncementAdapter) {
         this.adapter = adapter
-    }
-
-    fun setHasNextPage(hasNextPage: Boolean) {
-        this.hasNextPage = hasNextPage
-    }
-
-    fun setLoading(loading: Boolean) {
-        this.loading = loading
     }
 
     fun updateRow() {

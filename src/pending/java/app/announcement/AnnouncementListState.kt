@@ -1,0 +1,17 @@
+package app.announcement
+
+/**
+ * State of the announcement and bookmark lists. The list bindings show a view per subclass:
+ * ReadyState the progress overlay, IdleState/LoadingState the announcement/bookmark rows,
+ * EmptyState/DoneState the empty announcement/bookmark view, StartState the no-student view,
+ * ErrorState the retry view and RetryState the refresh spinner over the state it came from.
+ */
+abstract class AnnouncementListState
+
+// The view model's names for the same states.
+val NoValue: AnnouncementListState get() = ReadyState.INSTANCE
+val EmptyListState: AnnouncementListState get() = StartState.INSTANCE
+val EmptyAnnouncementsSignal: AnnouncementListState get() = EmptyState.INSTANCE
+val NewAnnouncementsSignal: AnnouncementListState get() = IdleState.INSTANCE
+val EmptyBookmarksSignal: AnnouncementListState get() = DoneState.INSTANCE
+val NewBookmarksSignal: AnnouncementListState get() = LoadingState.INSTANCE
