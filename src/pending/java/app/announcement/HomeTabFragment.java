@@ -11,7 +11,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.AnnouncementBaseBinding;
-import app.codec.ModelAdapter;
 import app.collectors.FragmentDispatchLambda;
 import announcement.ViewModelFactory;
 
@@ -103,7 +102,7 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
     }
 
     // Attach the tabs to the pager the way TabLayoutMediator.attach() does.
-    ModelAdapter tabConfiguration = new ModelAdapter(27);
+    TabTitles tabConfiguration = new TabTitles();
     TabLayout tabs = tabsBinding.tabs;
     ViewPager2 pager = tabsBinding.pager;
     b8.j_2 mediator = new b8.j_2(tabs, pager, tabConfiguration);

@@ -473,13 +473,13 @@ public final class UiEventHandler implements mg.g_2 {
         switch (kind) {
             case 16: {
                 if (errorEvent instanceof ShowError) {
-                    ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).error, null);
+                    ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
                 return of.k_2.a;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
-                    ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).error, null);
+                    ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
                 return of.k_2.a;
             }

@@ -1,0 +1,47 @@
+package app.announcement
+
+import jp.torretro.ocean.MainActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Launched on every resume of HomeTabFragment: the product information badge is checked again,
+ * e.g. after the news list was opened.
+ */
+class RefreshPagesCoroutine(
+    private val viewModel: PagerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshProductInformation()
+    }
+}
+
+/**
+ * Rebuilds the options menu whenever the product information badge changes.
+ */
+class CollectLifecycleCoroutine(
+    private val fragment: HomeTabFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().showProductInfoFlow.collect {
+            fragment.requireActivity().invalidateOptionsMenu()
+        }
+    }
+}
+
+/**
+ * Hands each state of the activity's MainViewModel to InvitedStudentHandler, which offers the
+ * invitation of another guardian.
+ */
+class CollectMainFlowCoroutine(
+    private val fragment: HomeTabFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.requireActivity() as MainActivity).getViewModel().state.collect {
+            InvitedStudentHandler(fragment, null).invoke(it, null)
+        }
+    }
+}
