@@ -73,17 +73,17 @@ class AnnouncementAdapter(
                 val binding = holder.binding
                 binding.s(lifecycleOwner)
                 val impl = binding as AnnouncementItemBindingImpl
-                impl.announcement = item.model
+                impl.item = item.model
                 // Each field sets its own dirty bit under the binding's lock: 1 for the
                 // announcement, 2 for the view model.
                 synchronized(impl) {
-                    impl.dirtyFlags = impl.dirtyFlags or 1L
+                    impl.mDirtyFlags = impl.mDirtyFlags or 1L
                 }
                 impl.d(8)
                 impl.q()
                 impl.viewModel = viewModel
                 synchronized(impl) {
-                    impl.dirtyFlags = impl.dirtyFlags or 2L
+                    impl.mDirtyFlags = impl.mDirtyFlags or 2L
                 }
                 impl.d(24)
                 impl.q()

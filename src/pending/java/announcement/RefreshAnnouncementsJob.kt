@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun HomeFragment.refreshAnnouncementsJob() {
     // A new event cancels any refreshAnnouncements call still running.
-    EventManager.refreshAnnouncements.collectLatest {
+    EventManager.INSTANCE.refreshAnnouncements.collectLatest {
         refreshAnnouncements()
     }
 }

@@ -1,6 +1,8 @@
 package app.announcement
 
 import jp.torretro.ocean.model.Announcement
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -15,5 +17,20 @@ internal suspend fun Announcement.toggleBookmark(viewModel: PagerViewModel) {
         withContext(viewModel.announcementRepository.ioDispatcher) {
             viewModel.announcementRepository.addBookmark(id)
         }
+    }
+}
+
+/**
+ * Launched by the bookmark buttons of both lists: adds or removes the bookmark on the server. The
+ * repository then reports the id, and both lists follow (observeBookmarks).
+ */
+class BookmarkToggler(
+    private val announcement: Announcement,
+    private val viewModel: PagerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { announcement.toggleBookmark(viewModel) }
+            .onFailure { viewModel.announcementChannel.trySend(ShowError(it)) }
     }
 }

@@ -40,7 +40,7 @@ class PagerViewModel @Inject constructor(
     internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
     @JvmField val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
 
-    private val announcementChannel = Channel<Any>()
+    internal val announcementChannel = Channel<Any>()
     val announcementChannelFlow = announcementChannel.receiveAsFlow()
 
     internal val _announcementsPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
@@ -68,6 +68,7 @@ class PagerViewModel @Inject constructor(
             // retainAnnouncementItems runs only after a successful load and strips any non-item
             // rows left in the pager.
             _errorEvent.value = RetryState(_errorEvent.value)
+            _announcementsPager.value.reset()
             loadAnnouncements(1, { retainAnnouncementItems() }, { showError(it, _errorEvent) })
         }
     }
@@ -75,6 +76,7 @@ class PagerViewModel @Inject constructor(
     fun refreshBookmarks() {
         viewModelScope.launch {
             _refreshErrorEvent.value = RetryState(_refreshErrorEvent.value)
+            _bookmarksPager.value.reset()
             loadBookmarks(1, { retainBookmarkItems() }, { showError(it, _refreshErrorEvent) })
         }
     }
@@ -195,10 +197,9 @@ class PagerViewModel @Inject constructor(
             val result = withContext(announcementRepository.ioDispatcher) {
                 announcementRepository.fetchBookmarks(page)
             }
-            // Fetched bookmarks go before existing rows. Unlike announcements, they are not passed
-            // through distinct().
+            // Fetched bookmarks go before existing rows, as announcements do.
             val fetched = result.list.map { ContentItem(it.toItemModel()) }
-            val rows = if (page == 1) fetched + _bookmarksPager.value.rows else _bookmarksPager.value.rows + fetched
+            val rows = (if (page == 1) fetched + _bookmarksPager.value.rows else _bookmarksPager.value.rows + fetched).distinct()
             _bookmarksPager.update { it.copy(rows = rows) }
             // Set after update, so it lands on the Pager the flow now holds.
             _bookmarksPager.value.hasNextPage = result.nextPage

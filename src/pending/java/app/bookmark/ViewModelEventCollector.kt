@@ -4,7 +4,7 @@ import app.ui.handlers.UiEventHandler
 
 suspend fun collectViewModelEvents(host: BookmarkListFragment) {
   // collect, not collectLatest: each event is handled fully and in order before the next.
-  host.viewModel.announcementChannelFlow.collect(
+  host.getViewModel().announcementChannelFlow.collect(
     UiEventHandler(17, host),
   )
 }

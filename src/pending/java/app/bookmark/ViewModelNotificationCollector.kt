@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun collectViewModelNotifications(host: BookmarkListFragment) {
   // A newer bookmarks result cancels any adapter setup still running for the previous one.
-  host.viewModel.bookmarksResult.collectLatest(
+  host.getViewModel().bookmarksPagerFlow.collectLatest(
     BookmarkAdapterSetup(host),
   )
 }
