@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun collectMainEvents(host: BookmarkListFragment) {
   (host.announcementService.value as MainViewModel).events.collectLatest(
-    BookmarkRefresh(host),
+    { BookmarkRefresh(host, null).invoke(it, null) },
   )
 }
