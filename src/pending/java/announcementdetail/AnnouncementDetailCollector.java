@@ -28,7 +28,7 @@ import jp.torretro.ocean.model.Attachment;
 import jp.torretro.ocean.ui.announcement.detail.AnnouncementContentFragment;
 import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesTextView;
 
-import z3.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Serves two flows, chosen by kind: 0 renders an AnnouncementDetailBindingModel, and any other
@@ -53,24 +53,24 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                 AnnouncementDetailBindingModel model = ((AnnouncementDetailBindingModel) value);
                 // A null model is skipped without touching the views, but unit is still returned.
                 if (model != null) {
-                    p0_2 adapter = fragment.adapter;
+                    ListAdapter adapter = fragment.adapter;
                     // If the adapters are not set up yet, this path ends in a throw rather than
                     // rendering half the screen.
                     if (adapter == null) {
                         sa.a_2.Z("adapter");
                         throw null;
                     }
-                    adapter.t(model.announcement.images());
-                    p0_2 pdfViewAdapter = fragment.pdfViewAdapter;
+                    adapter.submitList(model.announcement.images());
+                    ListAdapter pdfViewAdapter = fragment.listAdapter;
                     if (pdfViewAdapter == null) {
                         sa.a_2.Z("pdfViewAdapter");
                         throw null;
                     }
-                    pdfViewAdapter.t(model.announcement.pdfs());
+                    pdfViewAdapter.submitList(model.announcement.pdfs());
                     // The PDF container is only ever made visible here. An empty PDF list leaves
                     // its visibility as it was.
                     if (!(model.announcement.pdfs().isEmpty())) {
-                        fragment.getBinding().pdfContainer.setVisibility(View.VISIBLE);
+                        fragment.getBinding().organizationContainer.setVisibility(View.VISIBLE);
                     }
                     AnnouncementDetailBindingBase binding = fragment.getBinding();
                     String string = model.announcement.getOrganization().getName();

@@ -60,7 +60,7 @@ import r3.NavArgsLazy;
 
 import sa.a_2;
 
-import announcementdetail.AnnouncementContentCollector;
+import announcementdetail.DetailObserverCoroutine;
 import announcementdetail.AnnouncementContentFragmentArgs;
 import announcementdetail.AnnouncementContentViewModel;
 import announcementdetail.AppSettingsLauncher;
@@ -131,9 +131,9 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBinding bindingImpl = (AnnouncementDetailBinding) currentBinding;
         // The view model is written straight into the field, so flag 0x10 is set by hand under the
         // binding's own lock. Without it the next binding pass would not pick up the view model.
-        bindingImpl.mAnnouncementContentViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x10L;
+            bindingImpl.dirtyFlags |= 0x10L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -141,18 +141,18 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBindingBase gridBinding = getBinding();
         V();
         // Three cells per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
-        RecyclerView gridRecyclerView = gridBinding.gridRecyclerView;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+        RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
         gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
         V();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
-        RecyclerView listRecyclerView = listBinding.listRecyclerView;
+        RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
-        a_2.I(m9.f_2.o(r()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        a_2.I(m9.f_2.o(r()), null, 0, new DetailObserverCoroutine(this, null), 3);
         // The same callback instance is registered again on each view creation.
         T().D.a(r(), this.backPressedCallback);
         View root = getBinding().A;
