@@ -1,20 +1,25 @@
 package app.viewmodel
 
-class CourseListLoader(private val viewModel: MainViewModel2) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class CourseListLoader(private val viewModel: MainViewModel2, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         runCatching {
             viewModel.repository.fetchCourses()
         }.onSuccess { response ->
-            viewModel.courses.value = Result.success(response)
+            viewModel.progressFlow.value = Result.success(response)
             // An empty list maps to EMPTY, while a non-empty one leaves uiState at LOADING.
             if (response.isEmpty()) {
-                viewModel.uiState.value = LoadingState.EMPTY
+                viewModel.uiStateFlow.value = LoadingState.EMPTY
             } else {
-                viewModel.uiState.value = LoadingState.LOADING
+                viewModel.uiStateFlow.value = LoadingState.LOADING
             }
         }.onFailure {
-            viewModel.courses.value = Result.failure(it)
-            viewModel.uiState.value = LoadingState.Error(it)
+            viewModel.progressFlow.value = Result.failure(it)
+            viewModel.uiStateFlow.value = LoadingState.Error(it)
         }
     }
 }

@@ -6,7 +6,7 @@ import jp.torretro.ocean.entities.ProductInformation;
 /**
  * Tap on a product item. Equality and hashCode use only data.
  */
-public final class OnClickItem2 implements ItemAction {
+public final class OnClickItem2 implements ProductEvent {
     public final ProductInformation data;
     public OnClickItem2(ProductInformation data) {
         Coroutines.checkParameter("data", data);

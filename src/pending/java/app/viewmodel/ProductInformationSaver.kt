@@ -1,14 +1,19 @@
 package app.viewmodel
 
 import jp.torretro.ocean.entities.ProductInformation
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ProductInformationSaver(
     private val viewModel: MainViewModel2,
-    private val information: ProductInformation
-) {
+    private val information: ProductInformation,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = save()
+
     suspend fun save() {
         // The analytics event is logged before the click event is dispatched.
-        viewModel.analytics.logEvent(FirebaseEventLogger.ProductInformation(information))
-        viewModel.dispatcher.send(MainEvent.OnClickItem(information))
+        viewModel.dispatcher.logEvent(FirebaseEventLogger.ProductInformation(information))
+        viewModel.eventChannel.send(OnClickItem2(information))
     }
 }

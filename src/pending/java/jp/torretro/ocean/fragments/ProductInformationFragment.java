@@ -99,11 +99,11 @@ public final class ProductInformationFragment extends Fragment implements Screen
         AbstractListRefreshBinding currentBinding = getBinding();
         MainViewModel2 bindingViewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
         ProductListBinding bindingImpl = (ProductListBinding) currentBinding;
-        bindingImpl.mViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
@@ -127,6 +127,10 @@ public final class ProductInformationFragment extends Fragment implements Screen
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
+    }
+
+    public final MainViewModel2 getActivityViewModel() {
+        return (MainViewModel2) viewModelLazy$delegate.getValue();
     }
 
     public final AbstractListRefreshBinding getBinding() {
