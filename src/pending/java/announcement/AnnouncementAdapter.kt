@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.q
 import androidx.fragment.app.m1_2
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding.AbstractAnnouncementItemBinding
 import app.binding.AnnouncementItemBindingImpl
@@ -18,7 +19,7 @@ class AnnouncementAdapter(
     lifecycleOwner: m1_2,
     @JvmField val viewModel: PagerViewModel
 ) : ListAdapter<AnnouncementItem, ViewBindingHolder>(
-    AnnouncementDiffCallback.INSTANCE
+    AnnouncementDiffCallback.INSTANCE as DiffUtil.ItemCallback<AnnouncementItem>
 ) {
     @JvmField
     val lifecycleOwner: LifecycleOwner = lifecycleOwner

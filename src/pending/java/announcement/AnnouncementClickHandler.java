@@ -1,9 +1,8 @@
 package announcement;
 
-import analytics.BookmarkEvent;
+import app.analytics.ContactDeliveryEvent;
 import analytics.EventLogger;
 import app.analytics.FirebaseEventLogger;
-import analytics.UnbookmarkEvent;
 
 import android.os.Bundle;
 
@@ -72,10 +71,10 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 // is launched afterwards in the pager view model's scope.
                 if (it.getBookmark()) {
                     EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
-                    ((FirebaseEventLogger) logger).logEvent(BookmarkEvent.INSTANCE);
+                    ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.INSTANCE);
                 } else {
                     EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
-                    ((FirebaseEventLogger) logger).logEvent(UnbookmarkEvent.INSTANCE);
+                    ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.SECOND_INSTANCE);
                 }
 
                 PagerViewModel model = fragment.getPagerViewModel();

@@ -45,7 +45,7 @@ public final class ProductInfoMenuCallback extends ag.i_2 implements zf.c_2 {
           PagerViewModel viewModel = fragment.getViewModel();
           Date date = new Date();
           long time = date.getTime();
-          SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
+          SharedPreferences.Editor editor = viewModel.preferenceStore.preferences.edit();
           // Stores the click time, in milliseconds since the epoch, under
           // "LastShowProductInformationAt" before navigating.
           editor.putLong("LastShowProductInformationAt", time).apply();

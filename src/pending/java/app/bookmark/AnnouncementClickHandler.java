@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AppPreferences;
+import app.analytics.ContactDeliveryEvent;
 import app.analytics.FirebaseEventLogger;
 
 import jp.torretro.ocean.R;
@@ -73,7 +74,7 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
 
             default:
                 AppPreferences preferences = (AppPreferences) fragment.lazyDependency.getValue();
-                AnalyticsEvent event = AnalyticsEvent.INSTANCE;
+                AnalyticsEvent event = ContactDeliveryEvent.INSTANCE;
                 ((FirebaseEventLogger) preferences).logEvent(event);
                 PagerViewModel viewModel = fragment.getViewModel();
                 // The event is already logged before this null check can throw.
