@@ -100,8 +100,7 @@ class HomeFragment : Fragment(), ScreenHolder, KoinComponent {
 
     // The adapter shows the pager's rows and is told by the pager when a row changes in place.
     fun onAnnouncementPage(pager: Pager<Any>) {
-        adapter.submitList(pager.rows.filterIsInstance<AnnouncementItem>())
-        pager.setAdapter(adapter)
+        PagerAdapterSetup(this, null).invoke(pager, null)
     }
 
     companion object {

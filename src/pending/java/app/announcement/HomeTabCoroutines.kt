@@ -26,7 +26,7 @@ class CollectLifecycleCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.getViewModel().showProductInfoFlow.collect {
-            fragment.requireActivity().invalidateOptionsMenu()
+            MenuRefreshAction(fragment, null).invoke(it, null)
         }
     }
 }
