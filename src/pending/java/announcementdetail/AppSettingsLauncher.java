@@ -33,7 +33,7 @@ public final class AppSettingsLauncher extends ag.i_2 implements zf.a_2 {
                 fragment.a0(intent);
                 return of.k_2.a;
             default:
-                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args.getValue()).getAnnouncementId());
+                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args$delegate.getValue()).getAnnouncementId());
         }
     }
 }

@@ -143,7 +143,7 @@ public final class ProductListBinding extends AbstractListRefreshBinding impleme
 			this.progressOverlayBinding.setUiState(uiState);
 
 			// pass the state to the included layout and schedule its rebind
-			final UiStateBindingImpl emptyInfo = (UiStateBindingImpl)emptyInfoBinding;
+			final EmptyIconBinding emptyInfo = (EmptyIconBinding)emptyInfoBinding;
 			// The cast requires emptyInfoBinding to be a UiStateBindingImpl. Any other subtype
 			// throws here.
 			emptyInfo.uiState = uiState;

@@ -208,10 +208,10 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if (stateDirtyFlags != 0L) {
             // visibility setter of the empty bookmark binding, written out
-            final ToggleBindingImpl emptyBookmark = (ToggleBindingImpl) this.emptyBookmarkBinding;
+            final ToggleContainerBinding emptyBookmark = (ToggleContainerBinding) this.emptyBookmarkBinding;
             emptyBookmark.visible = isDone;
             synchronized (emptyBookmark) {
-                emptyBookmark.dirtyFlags |= 1L;
+                emptyBookmark.mDirtyFlags |= 1L;
             }
             emptyBookmark.d(7);
             emptyBookmark.q();

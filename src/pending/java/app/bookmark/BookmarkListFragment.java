@@ -117,7 +117,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         bindingDelegate.setValue(this, bindingProperty, binding);
 
         ProgressListBinding bindingImpl = (ProgressListBinding) getBinding();
-        bindingImpl.vm = getViewModel();
+        bindingImpl.viewModel = getViewModel();
         synchronized (bindingImpl) {
             // Marks the vm variable dirty under the binding's lock, so the rebind picks up the
             // view model just assigned.

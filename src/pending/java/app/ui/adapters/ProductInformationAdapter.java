@@ -50,7 +50,7 @@ extends p0_2 {
             binding.s(lifecycleOwner);
             ProductInfoBinding itemBinding = (ProductInfoBinding) binding;
             // Dirty bits are information 1 and view model 2, each set under the binding's lock.
-            itemBinding.information = information;
+            itemBinding.productInformation = information;
             synchronized (itemBinding) {
                 itemBinding.dirtyFlags |= 1L;
             }
