@@ -39,7 +39,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
      */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
 
-    public ViewModelCallback viewModelCallback;
+    public ActionCallback viewModelCallback;
 
     /**
      * Every bit is set until the constructor's call to l() replaces the value with 0x4.
@@ -153,7 +153,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
         }
         final PagerViewModel view = this.viewModel;
         final long stateDirtyFlags = 7L & localDirtyFlags;
-        ViewModelCallback callback = null;
+        ActionCallback callback = null;
         boolean isRetry = false;
         boolean isDone = false;
         boolean isReady = false;
@@ -166,7 +166,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback = this.viewModelCallback;
                 // The callback is created once and reused; only its viewModel is swapped.
                 if (callback == null) {
-                    callback = new ViewModelCallback(1);
+                    callback = new ActionCallback(1);
                     this.viewModelCallback = callback;
                 }
                 callback.viewModel = view;
@@ -218,7 +218,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
             this.emptyStudentBinding.setVisible(isStart);
             this.progressOverlayBinding.setVisible(isReady);
-            this.loadingErrorBinding.container.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(listVisibility);
             // The refresh spinner runs only while the state is a retry.
             this.swipeRefresh.setRefreshing(isRetry);
@@ -226,7 +226,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if ((localDirtyFlags & 6L) != 0L) {
             // Receives null when no view model is bound.
-            this.emptyStudentBinding.setCallback(callback);
+            this.emptyStudentBinding.setClickAction(callback);
         }
 
         // Listeners are attached only on the initial pass, since nothing else in this class sets

@@ -224,7 +224,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             // The cast requires the slot 3 include to be an EmptyAnnouncementBinding. Its field is
             // set and bit 0 flagged under that binding's lock before it is asked to rebind.
             final EmptyAnnouncementBinding emptyAnnouncement = (EmptyAnnouncementBinding) this.emptyAnnouncementBinding;
-            emptyAnnouncement.visible = emptyVisible;
+            emptyAnnouncement.pendingUpdate = emptyVisible;
             synchronized (emptyAnnouncement) {
                 emptyAnnouncement.dirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             emptyAnnouncement.requestRebind();
             this.emptyStudentBinding.setVisible(startVisible);
             this.progressOverlayBinding.setVisible(readyVisible);
-            this.loadingErrorBinding.errorLayout.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(recyclerVisibility);
             this.swipeRefreshLayout.setRefreshing(refreshing);
         }
