@@ -105,9 +105,10 @@ class PagerViewModel @Inject constructor(
         }
     }
 
+    // A failed check keeps the badge as it is.
     fun refreshProductInformation() {
         viewModelScope.launch {
-            updateShowProductInfo(productInfoRepository.fetchProductInformation())
+            runCatching { productInfoRepository.fetchProductInformation() }.onSuccess { updateShowProductInfo(it) }
         }
     }
 
