@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.ListAdapter;
  * Serves two flows, chosen by kind: 0 renders an AnnouncementDetailBindingModel, and any other
  * kind handles detail events. Both paths return the same unit value.
  */
-public final class AnnouncementDetailCollector implements mg.g_2 {
+public final class AnnouncementDetailCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final AnnouncementContentFragment fragment;
 
@@ -44,9 +44,9 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
     }
 
     @Override
-    public final Object a(Object value, sf.d_2 continuationCallback) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuationCallback) {
         AnnouncementContentFragment fragment = this.fragment;
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -80,8 +80,8 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     sa.a_2.m("organizationName", string);
                     // Both the organization name and "＞" must occur in body. setSpan throws when a
                     // position falls outside the text.
-                    int start_index = ig.i_2.w0(body, string, 0, false, 6);
-                    int end_index = ig.i_2.w0(body, "＞", 0, false, 6);
+                    int start_index = kotlin.text.StringsKt.indexOf(body, string, 0, false);
+                    int end_index = kotlin.text.StringsKt.indexOf(body, "＞", 0, false);
                     SpannableStringBuilder builder = new SpannableStringBuilder(body);
                     // StyleSpan(1) is bold, and flag 18 is SPAN_INCLUSIVE_INCLUSIVE. For example,
                     // with the name at index 0 and 3 characters long, the bold range is [0, 3).
@@ -103,7 +103,7 @@ public final class AnnouncementDetailCollector implements mg.g_2 {
                     m6.a_2.x(fragment).o();
                 } else if (value instanceof ClickImageEvent) {
                     sa.a_2 unused = null;
-                    gg.e_2[] properties = AnnouncementContentFragment.bindingProperties;
+                    kotlin.reflect.KProperty[] properties = AnnouncementContentFragment.bindingProperties;
                     // The click is ignored while the announcement is not loaded yet.
                     AnnouncementDetailBindingModel binding_model = (AnnouncementDetailBindingModel) fragment.getViewModel().announcement.getValue();
                     if (binding_model != null) {

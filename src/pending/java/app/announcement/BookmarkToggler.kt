@@ -27,7 +27,7 @@ internal suspend fun Announcement.toggleBookmark(viewModel: PagerViewModel) {
 class BookmarkToggler(
     private val announcement: Announcement,
     private val viewModel: PagerViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { announcement.toggleBookmark(viewModel) }

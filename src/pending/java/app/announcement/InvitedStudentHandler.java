@@ -20,25 +20,25 @@ import jp.torretro.ocean.fragments.HomeBottomNavigationFragment;
  * Handles each ViewState. It closes any open accept or message dialog, then may show an
  * InvitedDialog for a student taken from invitedStudents.
  */
-public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
+public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object event;
   public final HomeTabFragment fragment;
 
-  public InvitedStudentHandler(final HomeTabFragment fragment, final sf.d_2 continuation) {
+  public InvitedStudentHandler(final HomeTabFragment fragment, final kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = fragment;
   }
 
   @Override
   public final Object invoke(final Object event, final Object continuation) {
-    InvitedStudentHandler handler = (InvitedStudentHandler) this.create((ViewState) event, (sf.d_2) continuation);
-    of.k_2 unit = of.k_2.a;
+    InvitedStudentHandler handler = (InvitedStudentHandler) this.create((ViewState) event, (kotlin.coroutines.Continuation) continuation);
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     handler.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final sf.d_2 create(final Object event, final sf.d_2 continuation) {
+  public final kotlin.coroutines.Continuation create(final Object event, final kotlin.coroutines.Continuation continuation) {
     InvitedStudentHandler handler = new InvitedStudentHandler(this.fragment, continuation);
     handler.event = event;
     return handler;
@@ -116,7 +116,7 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       }
 
       // Only show the invitation on the first home tab, and only if it is not already shown for this student.
-      boolean onFirstTab = homeFragment != null && homeFragment.getBinding().viewPager.getCurrentItem() == 0;
+      boolean onFirstTab = homeFragment != null && homeFragment.getBinding().pager.getCurrentItem() == 0;
       if (onFirstTab && !sa.a_2.e(student.getId(), shownStudent != null ? shownStudent.getId() : missingId)) {
         if (invitedDialog != null) {
           // A dialog showing a different student is closed before the new one is added under the
@@ -134,6 +134,6 @@ public final class InvitedStudentHandler extends uf.h_2 implements zf.e_2 {
       }
     }
 
-    return of.k_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

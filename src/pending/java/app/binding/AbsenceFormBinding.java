@@ -10,9 +10,9 @@ import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
-import includes.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -22,8 +22,8 @@ import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
-import state.LoadingState;
-import support.BindingUtils;
+import app.state.LoadingState;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 
@@ -149,7 +149,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean shouldNavigate = (viewModel != null);
 
         if (shouldNavigate) {
@@ -174,7 +174,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int absenceReasonVisibility = 0;
         String absenceReasonText = null;
@@ -201,7 +201,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // view state of the form: progress overlay and submit button visibility
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableValue uiState = null;
+            StateFlow uiState = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }

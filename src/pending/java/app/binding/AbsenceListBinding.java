@@ -9,41 +9,41 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 import collections.CollectionUtils;
-import extensions.BindingUtils;
-import listener.ClickCallback;
-import listener.ClickHandler;
-import listener.RefreshListener;
-import listener.RetryListener;
-import loading.LoadingState;
-import observable.ObservableValue;
-import observable.RelationItem;
-import support.IncludedLayouts;
-import support.RefreshListenerAdapter;
-import viewmodel.AbsenceListViewModel;
+import app.state.LoadingState;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import app.viewmodel.HomeViewModel2;
+import app.binding.BindingUtils;
+import callback.ClickHandler2;
+import callback.ClickHandler;
+import callback.RefreshListener;
+import callback.RetryListener;
+import androidx.databinding.q.IncludedLayouts;
+import app.support.RefreshCallback;
 import app.viewmodel.DismissState;
 import app.viewmodel.RefreshState;
 import app.viewmodel.RetryState;
 import app.viewmodel.ViewState;
-import viewmodel.ViewType;
+import app.viewmodel.ViewType;
 
 /**
  * Flag bits: 1 is the view model's state observable (local field 0, field id 0), and 4 is the full
  * rebind set by l(). Masks 6 and 7 also include bit 2.
  */
-public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickCallback, RetryListener, RefreshListener {
+public final class AbsenceListBinding extends SwipeListScreenBinding implements ClickHandler2, RetryListener, RefreshListener {
 
     public ActionCallback listAdapterHolder;
 
     public final EmptyStateBinding emptyAbsenceBinding;
-    public final EmptyStudentBinding emptyStudentBinding;
-    public final ProgressStateBinding progressOverlayBinding;
+    public final ActionBinding emptyStudentBinding;
+    public final AbstractFrameVisibilityBinding progressOverlayBinding;
     public final ProgressBarBinding progressBarBinding;
-    public final LoadingErrorBinding loadingErrorBinding;
+    public final ListBindingBase2 loadingErrorBinding;
     public final com.google.android.material.datepicker.x_2 buttonClickListener;
     public final ClickHandler childCallback;
-    public final RefreshListenerAdapter refreshListener;
+    public final RefreshCallback refreshListener;
 
     public long mDirtyFlags;
 
@@ -77,11 +77,11 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (emptyAbsenceBinding != null) {
             emptyAbsenceBinding.F = this;
         }
-        emptyStudentBinding = (EmptyStudentBinding) bindings[6];
+        emptyStudentBinding = (ActionBinding) bindings[6];
         if (emptyStudentBinding != null) {
             emptyStudentBinding.F = this;
         }
-        progressOverlayBinding = (ProgressStateBinding) bindings[7];
+        progressOverlayBinding = (AbstractFrameVisibilityBinding) bindings[7];
         if (progressOverlayBinding != null) {
             progressOverlayBinding.F = this;
         }
@@ -89,7 +89,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         if (progressBarBinding != null) {
             progressBarBinding.F = this;
         }
-        loadingErrorBinding = (LoadingErrorBinding) bindings[9];
+        loadingErrorBinding = (ListBindingBase2) bindings[9];
         if (loadingErrorBinding != null) {
             loadingErrorBinding.F = this;
         }
@@ -100,7 +100,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
         buttonClickListener = new com.google.android.material.datepicker.x_2(2, 1, this);
         childCallback = new ClickHandler(this, 3);
-        refreshListener = new RefreshListenerAdapter(1, this);
+        refreshListener = new RefreshCallback(1, this);
         l();
     }
 
@@ -154,7 +154,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     public final boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoadingViewModelState((RelationItem) object, fieldId);
+                return onChangeLoadingViewModelState((StateFlow) object, fieldId);
 
             default:
                 return false;
@@ -165,7 +165,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
     /**
      * Only field id 0 of the state observable dirties the screen. Other ids return false.
      */
-    private boolean onChangeLoadingViewModelState(RelationItem state, int fieldId) {
+    private boolean onChangeLoadingViewModelState(StateFlow state, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -181,7 +181,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
 
     @Override
     public final void onRetry() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         // Retry and swipe refresh both call refresh(), and both ignore a null view model.
         if (viewModel != null) {
@@ -195,13 +195,13 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         // student to studentEvent, and more posts the whole list to studentsEvent.
         ArrayList list;
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel == null) {
             return;
         }
 
-        list = viewModel.students;
+        list = viewModel.items;
         int i = list.size();
 
         if (i == 0) {
@@ -209,16 +209,16 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if (i != 1) {
-            viewModel.studentsEvent.postValue(list);
+            viewModel.event3.postValue(list);
         } else {
             Object student = CollectionUtils.first(list);
-            viewModel.studentEvent.postValue(student);
+            viewModel.event2.postValue(student);
         }
     }
 
     @Override
     public final void onRefresh() {
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
 
         if (viewModel != null) {
             viewModel.refresh();
@@ -235,7 +235,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             mDirtyFlags = 0;
         }
 
-        AbsenceListViewModel viewModel = this.viewModel;
+        HomeViewModel2 viewModel = this.viewModel;
         long stateDirty = dirtyFlags & 7L;
 
         LoadingState loadingState = null;
@@ -267,7 +267,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
                 actionCallback = null;
             }
 
-            ObservableValue observable = viewModel != null ? viewModel.state : null;
+            StateFlow observable = viewModel != null ? viewModel.state : null;
 
             // Passes the observable as local field 0, the id o() dispatches on. A null view model
             // passes null.
@@ -359,10 +359,10 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             swipeRefresh.setRefreshing(refreshing);
 
             // Set the included empty-absence binding's flag and request its rebind
-            EmptyStateBindingImpl emptyAbsenceImpl = (EmptyStateBindingImpl) emptyAbsenceBinding;
+            EmptyStateBinding emptyAbsenceImpl = (EmptyStateBinding) emptyAbsenceBinding;
             emptyAbsenceImpl.visible = showEmptyAbsence;
             synchronized (emptyAbsenceImpl) {
-                emptyAbsenceImpl.mDirtyFlags |= 1L;
+                emptyAbsenceImpl.dirtyFlags |= 1L;
             }
             emptyAbsenceImpl.d(7);
             emptyAbsenceImpl.q();
@@ -370,7 +370,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
             emptyStudentBinding.setVisible(showEmptyStudent);
             progressOverlayBinding.setVisible(showProgressOverlay);
             progressBarBinding.setVisible(progressBarVisible);
-            loadingErrorBinding.errorView.setVisibility(errorVisibility);
+            loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             rootLayout.setVisibility(contentVisibility);
         }
 
@@ -382,7 +382,7 @@ public final class AbsenceListBinding extends SwipeListScreenBinding implements 
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            emptyStudentBinding.setCallback(actionCallback);
+            emptyStudentBinding.setClickAction(actionCallback);
         }
 
         // Called on every pass, whichever flags were set here.

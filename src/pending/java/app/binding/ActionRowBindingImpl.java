@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import adapter.BindingAdapters;
-import functions.Action;
-import listener.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import callback.ClickHandler2;
 
 /**
  * Menu row that shows mText and runs mAction when the row is tapped.
  */
-public final class ActionRowBindingImpl extends ActionRowBinding implements ClickHandler {
+public final class ActionRowBindingImpl extends ActionRowBinding implements ClickHandler2 {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -88,7 +88,7 @@ public final class ActionRowBindingImpl extends ActionRowBinding implements Clic
     public void onClick(android.view.View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // action
-        Action action = this.mAction;
+        Function0 action = this.mAction;
         // action != null
         boolean actionJavaLangObjectNull = false;
 

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.h_2;
+import androidx.databinding.ObservableField;
 import androidx.databinding.q;
 import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,28 +20,28 @@ import com.google.android.material.datepicker.x_2;
 
 import java.util.Date;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import announcementdetail.AnnouncementContentViewModel;
 import announcementdetail.AnnouncementDetailBindingModel;
 import announcementdetail.OpenPdfBlock;
 import announcementdetail.ToggleBookmarkBlock;
-import bindingutils.BindingUtils;
-import callbacks.ClickHandler2;
-import coroutines.Coroutines;
+import runtime.Coroutines;
+import app.binding.BindingUtils;
+import callback.ClickHandler2;
 import holders.ValueHolder;
-import includes.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.libs.AutoLinkTextView;
 import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
 import jp.torretro.ocean.ui.announcement.detail.OrganizationWithStudentNamesTextView;
 import listeners.ButtonClickListener;
-import loading.LoadingMarker;
-import loading.LoadingState;
-import observable.ObservableValue;
+import app.uistate.LoadingMarker;
+import app.state.LoadingState;
+import kotlinx.coroutines.flow.StateFlow;
 import scopes.CoroutineScopes;
-import uiutils.DateFormatter;
-import uiutils.ImageBindingKt;
+import util.DateFormatter;
+import util.ImageBindingKt;
 
 /**
  * Binds one announcement's detail screen. Dirty bits: 0x1 loading, 0x2 progress, 0x4 announcement,
@@ -117,7 +117,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
                 // value is null.
                 final AnnouncementContentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    final ObservableValue<AnnouncementDetailBindingModel> announcement = viewModel.announcement;
+                    final StateFlow<AnnouncementDetailBindingModel> announcement = viewModel.announcement;
                     if (announcement != null) {
                         final AnnouncementDetailBindingModel announcementDetailBindingModel = announcement.getValue();
                         if (announcementDetailBindingModel != null) {
@@ -164,7 +164,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
         // the include calls at the end run.
         if ((dirtyFlags & 0x3FL) != 0x0L) {
             if ((dirtyFlags & 0x31L) != 0x0L) {
-                h_2 loading;
+                ObservableField loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -173,13 +173,13 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
                 }
                 // Registered as index 0, which o() maps to bit 0x1.
                 this.u(0, loading);
-                loadingVisible = q.r((loading != null) ? (Boolean)loading.x : null);
+                loadingVisible = q.r((loading != null) ? (Boolean)loading.get() : null);
             }
             else {
                 loadingVisible = false;
             }
             if ((dirtyFlags & 0x32L) != 0x0L) {
-                ObservableValue<LoadingState> progressValue;
+                StateFlow<LoadingState> progressValue;
                 if (viewModel != null) {
                     progressValue = viewModel.progress;
                 }
@@ -202,7 +202,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
             // announcement field is read.
             final long announcementDirty = dirtyFlags & 0x34L;
             if (announcementDirty != 0x0L) {
-                ObservableValue<AnnouncementDetailBindingModel> announcementValue;
+                StateFlow<AnnouncementDetailBindingModel> announcementValue;
                 if (viewModel != null) {
                     announcementValue = viewModel.announcement;
                 }
@@ -291,7 +291,7 @@ public final class AnnouncementDetailBinding extends AnnouncementDetailBindingBa
             // icon; otherwise the plain bookmark icon is shown.
             final long bookmarkDirty = dirtyFlags & 0x38L;
             if (bookmarkDirty != 0x0L) {
-                ObservableValue<Boolean> downloadingValue;
+                StateFlow<Boolean> downloadingValue;
                 if (viewModel != null) {
                     downloadingValue = viewModel.downloading;
                 }

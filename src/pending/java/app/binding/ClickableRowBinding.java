@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import adapter.BindingAdapters;
-import functions.Action;
-import listener.ClickHandler;
+import kotlin.jvm.functions.Function0;
+import callback.ClickHandler2;
 
 /**
  * Binds the title text and a click on the whole row. Dirty bit 2 comes from l(), and bit 0 or 2
  * makes the title be written.
  */
-public final class ClickableRowBinding extends TitledItemBinding implements ClickHandler {
+public final class ClickableRowBinding extends TitledItemBinding implements ClickHandler2 {
 
     /**
      * All bits stay set until the constructor's l() replaces them with 0x4.
@@ -88,7 +88,7 @@ public final class ClickableRowBinding extends TitledItemBinding implements Clic
     public void onClick(View callbackArg_0, int sourceId) {
         // localize variables for thread safety
         // viewModel
-        Action viewModel = this.viewModel;
+        Function0 viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

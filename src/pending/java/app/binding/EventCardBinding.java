@@ -36,7 +36,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
    // Receives the mapped views so they can be handed to the super constructor.
    private EventCardBinding(View view, Object[] bindings) {
       super(view, (Button) bindings[1], null);
-      actionButton.setTag(null);
+      button.setTag(null);
       ((ScrollView) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
       mCallback5 = new com.google.android.material.datepicker.x_2(1, 1, this);
@@ -44,12 +44,12 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
    }
 
    @Override
-   public final void handleClick(View v, int eventNumber) {
+   public final void onClick(View v, int eventNumber) {
       MessageViewModel vm = viewModel;
       if (vm != null) {
          // There is only one clickable view, so eventNumber is ignored and the same shared value
          // is always posted.
-         of.k_2 unit = of.k_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          vm.messageEvent.postValue(unit);
       }
    }
@@ -66,7 +66,7 @@ public final class EventCardBinding extends BaseItemBinding implements ClickHand
 
       // Only l() sets bit 2, so the listener is attached on a full rebind and not on other passes.
       if ((dirtyFlags & 2L) != 0L) {
-         actionButton.setOnClickListener(mCallback5);
+         button.setOnClickListener(mCallback5);
       }
    }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.viewmodel.NotificationViewModel;
 import callback.ClickHandler2;
-import common.UnitValue;
+import kotlin.Unit;
 import jp.torretro.ocean.R;
 
 /**
@@ -53,12 +53,12 @@ public final class MaintenanceBinding2 extends ButtonBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        NotificationViewModel viewModel = this.viewModel;
+        NotificationViewModel viewModel = this.mViewModel;
         boolean shouldClick = (viewModel != null);
         // Without a view model the click is ignored; otherwise UnitValue.instance is posted to
         // dismissEvent.
         if (shouldClick) {
-            UnitValue unitValue = UnitValue.instance;
+            Unit unitValue = Unit.INSTANCE;
             viewModel.dismissEvent.postValue(unitValue);
         }
     }

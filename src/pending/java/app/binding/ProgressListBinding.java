@@ -17,15 +17,15 @@ import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.AnnouncementListState;
-import app.listener.RefreshListener;
-import app.listener.RetryCallback;
-import app.listener.RetryListener;
 import app.observe.FlowRegistrations;
-import app.state.MutableStateValue;
-import app.state.StateValue;
-import app.support.IncludedLayouts;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import callback.RefreshListener;
+import callback.ClickHandler;
+import callback.RetryListener;
+import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Binds the announcement list screen. One UI state picks which of the four included layouts, the
@@ -54,7 +54,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     public final ListBindingBase2 loadingErrorBinding;
 
-    public final RetryCallback mCallback2;
+    public final ClickHandler mCallback2;
 
     public final RefreshCallback mCallback1;
 
@@ -109,7 +109,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
         // listeners
-        this.mCallback2 = new RetryCallback(this, 2);
+        this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new RefreshCallback(1, this);
 
         // Leaves only bit 0x4 set, so the first pass attaches the listeners and builds the
@@ -172,7 +172,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback.viewModel = view;
             }
 
-            MutableStateValue event = null;
+            MutableStateFlow event = null;
             if (view != null) {
                 event = view.refreshErrorEvents;
             }
@@ -281,7 +281,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEvent0((StateValue) object, fieldId);
+                return onChangeEvent0((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -289,7 +289,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     /**
      * Only fieldId 0 marks the state dirty; other ids are ignored and return false.
      */
-    private boolean onChangeEvent0(StateValue event, int fieldId) {
+    private boolean onChangeEvent0(StateFlow event, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;

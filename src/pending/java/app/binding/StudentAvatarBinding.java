@@ -9,10 +9,10 @@ import adapter.BindingAdapters;
 import announcement.AnnouncementListBindingModel;
 import announcement.MoreDrawableModel;
 import announcement.StudentIconModel;
-import image.ImageBindingKt;
+import util.ImageBindingKt;
 import jp.torretro.ocean.R;
 import text.NumberFormatterHolder;
-import util.BindingUtils;
+import app.binding.BindingUtils;
 
 /**
  * Student row showing up to three avatars and a "more" count. Each piece takes its own visibility

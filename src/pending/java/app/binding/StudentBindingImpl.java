@@ -19,20 +19,20 @@ import app.viewmodel.ProgressViewState;
 import app.viewmodel.ScreenEventEmitter;
 import app.viewmodel.StudentDetailViewModel;
 import app.viewmodel.StudentPhotoUploadCoroutine;
-import bindingutil.BindingUtils;
-import coroutines.Coroutines;
+import runtime.Coroutines;
+import app.binding.BindingUtils;
 import f.c_2;
-import flow.ObservableValue;
-import flow.ValueStream;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import jp.torretro.ocean.entities.Student;
-import listener.ClickHandler;
+import callback.ClickHandler2;
 import scopes.CoroutineScopes;
 
 /**
  * Student detail screen. It shows the name and an image decoded from viewModel.imageUri. Next
  * uploads that image, back emits a screen event, and uiStateLive drives the progress bar.
  */
-public final class StudentBindingImpl extends StudentBinding implements ClickHandler {
+public final class StudentBindingImpl extends StudentBinding implements ClickHandler2 {
 
     public static final c_2 sIncludes = new c_2(9);
     public static final SparseIntArray sViewsWithIds;
@@ -94,7 +94,7 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
                 mDirtyFlags = 0;
             }
             StudentDetailViewModel viewModel = this.mViewModel;
-            ObservableValue viewModelUiStateLive = null;
+            StateFlow viewModelUiStateLive = null;
             ProgressViewState viewModelUiStateLiveGetValue = null;
             boolean viewModelUiStateLivePropertyIsVisible = false;
             Uri viewModelImageUri = null;
@@ -150,12 +150,12 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
                 // The Uri is read through this context's content resolver inside e() itself,
                 // before the request is built.
                 Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(viewModelImageUri));
-                com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-                com.bumptech.glide.m_2 requestBuilder = new com.bumptech.glide.m_2(requestManager.v, requestManager, Drawable.class, requestManager.x).B(bitmap);
-                r4.o_2 cacheStrategy = r4.p_2.a;
-                d5.a_2 options = requestBuilder.w((d5.f_2) new d5.f_2().d(cacheStrategy));
-                y4.m_2 scaleStrategy = y4.n_2.a;
-                ((com.bumptech.glide.m_2) options.q(new y4.j_2())).z(thumbnail);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
+                com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(bitmap);
+                com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                com.bumptech.glide.RequestBuilder<Drawable> options = requestBuilder.apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(cacheStrategy));
+                com.bumptech.glide.load.resource.bitmap.DownsampleStrategy scaleStrategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE;
+                options.downsample(scaleStrategy).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(thumbnail);
                 BindingAdapters.setText(this.nameText, viewModelStudentName);
             }
             // Bit 0 from uiStateLive reaches here, so the progress bar follows every state change.
@@ -197,11 +197,11 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
     public boolean o(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiStateLive((ValueStream) object, fieldId);
+                return onChangeViewModelUiStateLive((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiStateLive(ValueStream viewModelUiStateLive, int fieldId) {
+    private boolean onChangeViewModelUiStateLive(StateFlow viewModelUiStateLive, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -9,12 +9,12 @@ import androidx.lifecycle.a0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.flow.ObservableValue;
-import app.flow.RelationItem;
-import app.listener.RefreshListener;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import callback.RefreshListener;
 import app.support.IncludeTable;
 import app.support.RefreshDispatcher;
-import app.util.BindingUtils;
+import app.binding.BindingUtils;
 import app.viewmodel.InvitationState;
 import app.viewmodel.StudentSelectViewModel;
 
@@ -62,7 +62,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
 
     @Override
     public final void onRefresh() {
-        final StudentSelectViewModel viewModel = this.viewModel;
+        final StudentSelectViewModel viewModel = this.mViewModel;
 
         boolean b = false;
         // A swipe with no view model attached does nothing.
@@ -83,7 +83,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
             this.dirtyFlags = 0L;
         }
 
-        final StudentSelectViewModel viewModel = this.viewModel;
+        final StudentSelectViewModel viewModel = this.mViewModel;
         boolean b = false;
         // The 0x7 mask covers a stateLive change (bit 1) and l() (bit 4).
         final long n = f & 0x7L;
@@ -91,7 +91,7 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
         readState: {
             if (n != 0x0L) {
                 InvitationState invitationState = null;
-                ObservableValue lence;
+                StateFlow lence;
                 if (viewModel != null) {
                     lence = viewModel.stateLive;
                 } else {
@@ -156,10 +156,10 @@ public final class SwipeRefreshOverlayBinding extends RefreshListBinding impleme
             return false;
         }
 
-        return this.onChangeViewModelStateLive((RelationItem) object, fieldId);
+        return this.onChangeViewModelStateLive((StateFlow) object, fieldId);
     }
 
-    private boolean onChangeViewModelStateLive(final RelationItem relationItem, final int fieldId) {
+    private boolean onChangeViewModelStateLive(final StateFlow relationItem, final int fieldId) {
         if (fieldId != 0) {
             return false;
         }

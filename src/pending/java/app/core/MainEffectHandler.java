@@ -26,7 +26,7 @@ import jp.torretro.ocean.service.ErrorCode;
  * to maintenance; any other value treats it as an Effect and shows a dialog. It always returns
  * Unit.
  */
-public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
+public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final MainActivity activity;
 
@@ -36,16 +36,16 @@ public final class MainEffectHandler extends ag.i_2 implements zf.c_2 {
         this.activity = mainActivity;
     }
 
-    @Override // zf.c_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         MainActivity mainActivity = this.activity;
         switch (variant) {
             case 0:
                 {
                     // Go to the maintenance screen when the current destination offers that action
-                    r3.u_2 navController = l6.b_2.r(mainActivity);
+                    r3.u_2 navController = adapter.BindingAdapters.findNavController(mainActivity);
                     Bundle bundle = new Bundle();
                     r3.d0_2 currentDestination = navController.g();
                     if (currentDestination != null && currentDestination.r(R.id.action_global_go_maintenance) != null) {

@@ -7,7 +7,7 @@ import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
 import app.image.ImageStorage
-import app.notification.NotificationStatusReader
+import notifications.NotificationStatusReader
 import app.preferences.PreferenceCleaner
 import app.ui.lifecycle.NotificationChannelsSetup
 import java.security.KeyStore
@@ -147,7 +147,7 @@ class ServiceFactories(
 
             3 -> ImageStorage(
                 context = app.applicationContext,
-                ioDispatcher = jg.e0_2.b,
+                ioDispatcher = kotlinx.coroutines.Dispatchers.IO,
             )
 
             // The cast throws if the system returns no DownloadManager.

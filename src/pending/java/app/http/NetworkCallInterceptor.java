@@ -5,23 +5,23 @@ import com.google.android.gms.internal.measurement.f3_2;
 import iostream.BufferedSink;
 import iostream.Sink;
 
-import text.StringUtilsKt;
+import strings.StringUtilsKt;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
 import okhttp3.internal.http2.ConnectionShutdownException;
 
-import buffers.DateFormatter;
+import okio.Okio;
 
-import support.Coroutines;
+import runtime.Coroutines;
 
 import events.EventListener;
 
 import client.Interceptor;
 import client.Request;
 import client.RequestBody;
-import client.Response;
+import okhttp3.Response;
 import client.ResponseBody;
 import client.ResponseBuilder;
 
@@ -113,7 +113,7 @@ public final class NetworkCallInterceptor implements Interceptor {
 
                         Sink sink = codec.createRequestBody(request, bodyLength);
                         RequestBodySink bodySink = new RequestBodySink(exchange, sink, bodyLength);
-                        BufferedSink buffered = DateFormatter.buffer(bodySink);
+                        BufferedSink buffered = Okio.buffer(bodySink);
                         requestBody.writeTo(buffered);
                         buffered.close();
                     } else {
@@ -199,7 +199,7 @@ public final class NetworkCallInterceptor implements Interceptor {
                 // A Connection: close header found by either check stops new exchanges on this
                 // connection.
                 if (StringUtilsKt.equalsIgnoreCase("close", result.v.a("Connection")) ||
-                        StringUtilsKt.equalsIgnoreCase("close", Response.b(result, "Connection"))) {
+                        StringUtilsKt.equalsIgnoreCase("close", result.header("Connection"))) {
                     codec.connection().noNewExchanges();
                 }
 

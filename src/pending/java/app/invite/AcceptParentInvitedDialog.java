@@ -1,6 +1,6 @@
 package app.invite;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import app.analytics.AppPreferences;
 import app.analytics.ChildInviteDone;
@@ -22,14 +22,14 @@ import announcement.ViewModelFactory;
 import app.ui.lifecycle.AutoClearedValue;
 
 import app.binding.DialogBinding;
-import binding.DialogBindingImpl;
+import app.binding.CreateDialogBinding;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import component.KoinAware;
 
-import core.LazyMode;
-import core.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import extensions.FragmentExtensions;
 
@@ -39,10 +39,10 @@ import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentOwnerLambda;
 import app.collectors.KoinResolver;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.PropertyReference;
-import reflect.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import runtime.Coroutines;
 
@@ -53,25 +53,25 @@ import scopes.LifecycleScopes;
  * InviteDialogViewModel.
  */
 public final class AcceptParentInvitedDialog extends DialogFragment implements KoinAware {
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
-    public static final DialogCompanion companion;
+    public static final DialogCompanion Companion;
     public final AutoClearedValue bindingDelegate;
-    public final LazyValue mainViewModel;
-    public final LazyValue viewModel;
-    public final LazyValue analytics;
+    public final Lazy mainViewModel;
+    public final Lazy viewModel;
+    public final Lazy analytics;
     public static final String TAG;
 
     static {
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
         // delegatedProperties[0] is the key that getBinding and setBinding pass to the
         // auto-cleared delegate.
-        PropertyReference reference = new PropertyReference(AcceptParentInvitedDialog.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(AcceptParentInvitedDialog.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitedDialogBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
         delegatedProperties = properties;
-        companion = new DialogCompanion(0, 0);
+        Companion = new DialogCompanion(0, 0);
         TAG = AcceptParentInvitedDialog.class.getSimpleName();
     }
 
@@ -79,7 +79,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // The view models use LazyMode.NONE, so their first read should happen on one thread. The
         // Koin-resolved analytics value uses SYNCHRONIZED.
         FragmentDispatchLambda function = new FragmentDispatchLambda(24, this);
-        LazyMode none = LazyMode.NONE;
+        LazyThreadSafetyMode none = LazyThreadSafetyMode.NONE;
         this.mainViewModel = f3_2.v(none, new ViewModelFactory(this, function, null, null, 5));
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(8, this);
         FragmentDispatchLambda extrasProducer = new FragmentDispatchLambda(25, this);
@@ -87,7 +87,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // read throws if the saved state lacks invited_student.
         this.viewModel = f3_2.v(none, new ViewModelFactory(this, ownerProducer, extrasProducer, null, 6));
         this.bindingDelegate = FragmentExtensions.autoCleared(this);
-        this.analytics = f3_2.v(LazyMode.SYNCHRONIZED, new KoinResolver(this, 9));
+        this.analytics = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 9));
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
             window.setBackgroundDrawableResource(jp.torretro.ocean.R.drawable.rounded_corner);
         }
         // Static reads kept from the generated binding inflation.
-        int bindingId = DialogBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        DialogBinding inflated = (DialogBinding) ViewDataBinding.inflateInternal(layoutInflater,
+        int bindingId = DialogBinding.layoutVersion;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        DialogBinding inflated = (DialogBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
                 jp.torretro.ocean.R.layout.fragment_accept_parent_invited_dialog, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // The binding is stored in the auto-cleared delegate, and later reads go back through that
@@ -110,12 +110,12 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         setBinding(inflated);
         DialogBinding binding = getBinding();
         InviteDialogViewModel value = (InviteDialogViewModel) this.viewModel.getValue();
-        DialogBindingImpl bindingImpl = (DialogBindingImpl) binding;
+        CreateDialogBinding bindingImpl = (CreateDialogBinding) binding;
         bindingImpl.viewModel = value;
         // The dirty flag is set under the binding's lock before notifying, so requestRebind
         // applies the new view model.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import a3.StringHelper;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -21,8 +20,8 @@ import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import kb.l_2;
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import pf.p_2;
 import sa.a_2;
 import y8.b_2;
@@ -34,8 +33,8 @@ public final class AbsenceEditViewModel extends ViewModel
 	public final String absenceId;
 	public final boolean isParent;
 
-	public final c1_2 mutableUiState;
-	public final m0_2 uiState;
+	public final MutableStateFlow mutableUiState;
+	public final StateFlow uiState;
 
 	public final MutableLiveData progressVisibility;
 	public final MutableLiveData progressVisibilityLive;
@@ -61,7 +60,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		// The screen starts in LoadingStates.INITIAL with the cancel button hidden until
 		// updateSubmitEnabled sets it.
 		this.mutableUiState = l_2.e(new AbsenceViewState(LoadingStates.INITIAL, false));
-		this.uiState = new m0_2(mutableUiState);
+		this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableUiState);
 
 		this.progressVisibility = new MutableLiveData();
 		this.progressVisibilityLive = progressVisibility;
@@ -107,7 +106,7 @@ public final class AbsenceEditViewModel extends ViewModel
 			}
 		}
 
-		c1_2 state;
+		MutableStateFlow state;
 		Object prev;
 		// Rereads the current value until state.j returns true for it. Mask 1 keeps that value's
 		// uiState and replaces only shouldShowCancelButton.
@@ -115,7 +114,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		{
 			state = viewModel.mutableUiState;
 			prev = state.getValue();
-		} while (!state.j(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
+		} while (!state.compareAndSet(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
 	}
 
 	/**
@@ -141,7 +140,7 @@ public final class AbsenceEditViewModel extends ViewModel
 				// getIdentifier returns 0 when no resource has that name, and getString then
 				// throws Resources.NotFoundException.
 				final int reason_category_with_name = TimerFactory.appContext().getResources()
-					.getIdentifier(StringHelper.concat("reason.category_with_name.", reason.getName()), "string", TimerFactory.appContext().getPackageName());
+					.getIdentifier("reason.category_with_name." + reason.getName(), "string", TimerFactory.appContext().getPackageName());
 				element = TimerFactory.appContext().getResources().getString(reason_category_with_name);
 			} else
 				element = null;

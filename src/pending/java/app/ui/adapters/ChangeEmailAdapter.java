@@ -55,11 +55,11 @@ public final class ChangeEmailAdapter extends a1_2 {
         // Bit 0x1 is set while holding the binding's monitor, before d(24) and q(). g() runs last,
         // after the lifecycle owner is set.
         synchronized (mib) {
-            mib.dirtyFlags |= 0x1L;
+            mib.mDirtyFlags |= 0x1L;
         }
         mib.d(24);
         mib.q();
-        binding.g();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class ChangeEmailAdapter extends a1_2 {
         LayoutInflater inflater = u5.e_2.c("parent", recyclerView);
 
         int i2 = ButtonBaseBinding.defaultIndex;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated unattached, since RecyclerView adds the row to the parent itself.
-        ButtonBaseBinding buttonBinding = (ButtonBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_change_email, recyclerView, false, null);
+        ButtonBaseBinding buttonBinding = (ButtonBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_change_email, recyclerView, false, null);
         sa.a_2.l("inflate(...)", buttonBinding);
         return new ChangeEmailHolder(buttonBinding);
     }

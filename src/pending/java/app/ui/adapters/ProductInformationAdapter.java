@@ -70,7 +70,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = ProductInfoBindingBase.MARKER;
+        int marker = ProductInfoBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         ProductInfoBindingBase binding = (ProductInfoBindingBase) androidx.databinding.q.k(inflater, R.layout.item_product_information, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

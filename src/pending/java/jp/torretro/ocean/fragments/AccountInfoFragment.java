@@ -29,8 +29,8 @@ import extensions.FragmentExtensions;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.collectors.AccountInfoAction;
 import app.collectors.AccountInfoClickHandler;
@@ -38,17 +38,17 @@ import app.collectors.ViewModelLazyFactory;
 
 import observer.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import recycler.ItemAdapter;
-import recycler.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-import reflection.MutablePropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.HomeViewModel;
 
@@ -57,14 +57,14 @@ import app.viewmodel.HomeViewModel;
  * message, navigation, error and logout events.
  */
 public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy;
 
     public AccountInfoFragment() {
         super();
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(14, this), null, null, 8));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(14, this), null, null, 8));
     }
 
     /**
@@ -98,29 +98,29 @@ public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
         bindingImpl.viewModel = boundViewModel;
         // Synchronized read-modify-write so concurrent flag updates on this binding are not lost.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
         RecyclerWithProgressBinding adapterBinding = getBinding();
         // Starts empty. Items appear in the order they are added: change email, change password,
         // withdrawal, sign out.
-        ItemAdapter itemAdapter = new ItemAdapter(new ListItem[0]);
-        itemAdapter.add(new ChangeEmailAdapter(r(), getViewModel()));
+        ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
+        itemAdapter.addAdapter(new ChangeEmailAdapter(r(), getViewModel()));
         m1_2 viewLifecycleOwner = r();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = p().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
-        itemAdapter.add(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
-        itemAdapter.add(new WithdrawalAdapter(r(), getViewModel()));
-        itemAdapter.add(new SignOutAdapter(r(), getViewModel()));
+        itemAdapter.addAdapter(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
+        itemAdapter.addAdapter(new WithdrawalAdapter(r(), getViewModel()));
+        itemAdapter.addAdapter(new SignOutAdapter(r(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
         V();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
-        getBinding().recyclerView.i(new SpacingDecoration(V(), 0));
+        getBinding().recyclerView.addItemDecoration(new SpacingDecoration(V(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
         m1_2 viewLifecycleOwner2 = r();

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.ButtonBindingBase;
 import app.binding.MaintenanceBinding2;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -30,8 +30,8 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.NotificationViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
 
@@ -69,14 +69,14 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_forced_update_app, container, false, null);
+        ButtonBindingBase buttonBindingBase = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);
         // This must run first, since every later getValue call reads back the binding stored here.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], buttonBindingBase);
         ButtonBindingBase currentBinding = (ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         NotificationViewModel notificationViewModel = (NotificationViewModel) this.viewModel$delegate.getValue();
         MaintenanceBinding2 maintenanceBinding2 = (MaintenanceBinding2) currentBinding;
-        maintenanceBinding2.viewModel = notificationViewModel;
+        maintenanceBinding2.mViewModel = notificationViewModel;
         // The dirty bit is set under the binding's monitor so concurrent flag updates are not
         // lost.
         synchronized (maintenanceBinding2) {
@@ -102,7 +102,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ForcedUpdateAppFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentForcedUpdateAppBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

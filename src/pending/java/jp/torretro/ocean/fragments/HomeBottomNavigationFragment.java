@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import app.binding.AbstractMainPagerBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -48,7 +48,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
      * Despite its name, this lazily yields HomeBottomNavigationFragmentArgs, not a view model. O
      * reads the starting tab id from it.
      */
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(HomeBottomNavigationFragmentArgs.class), new n1_2(17, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(HomeBottomNavigationFragmentArgs.class), new n1_2(17, this));
 
     public static final KProperty[] $$delegatedProperties;
 
@@ -57,7 +57,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeBottomNavigationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentHomeBottomNavigationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -71,7 +71,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
+        AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
         AbstractMainPagerBinding binding = getBinding();
@@ -82,11 +82,11 @@ public final class HomeBottomNavigationFragment extends Fragment {
         LifecycleRegistry lifecycle = viewLifecycleOwner.A;
         // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s
         // owner, not through this fragment's own lifecycle.
-        binding.viewPager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
+        binding.pager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
         getBinding().bottomNavigation.setOnItemSelectedListener(new c_2(27, this));
         // Swiping is turned off, so the pager changes page only from code, never from user
         // gestures.
-        getBinding().viewPager.setUserInputEnabled(false);
+        getBinding().pager.setUserInputEnabled(false);
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,7 +24,7 @@ import db.Gson;
 import app.binding.ProfileBinding;
 import app.binding.ProgressOverlayHostBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -48,21 +48,21 @@ import m9.LifecycleOwnerKt;
 import app.viewmodel.DeepLinkHandler;
 import app.viewmodel.DeviceTokenViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.FirebaseEventLogger;
 
-import pf.CollectionUtils;
-import pf.EmptyList;
+import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
 
 import r3.g_2;
 
-import re.ImageLoader;
+import app.image.ImageLoader;
 import re.ImageLoaderImpl;
 import re.StudentDestination;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import y7.KoinLogger;
 
@@ -93,7 +93,7 @@ public final class LaunchFragment extends Fragment {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LaunchFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentLaunchBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -103,7 +103,7 @@ public final class LaunchFragment extends Fragment {
         // NONE mode means the lazy view model is not synchronized, so it must only be read from
         // one thread; the deep-link handler below uses SYNCHRONIZED instead.
         viewModelLazy$delegate = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, ownerProducer, null, null, 13));
-        launchViewModel$delegate = new g_2(Reflection.a(LaunchViewModel.class), new n1_2(20, this));
+        launchViewModel$delegate = new g_2(ReflectionFactory.a(LaunchViewModel.class), new n1_2(20, this));
         deepLinkHandler$delegate = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 4));
     }
 
@@ -115,7 +115,7 @@ public final class LaunchFragment extends Fragment {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ProfileBinding.INIT_MARKER;
+        int initMarker = ProfileBinding.DEFAULT_ID;
         DataBinderMapperImpl mapper = f_2.a;
         ProfileBinding binding = (ProfileBinding) q.k(inflater, R.layout.fragment_launch, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -134,7 +134,7 @@ public final class LaunchFragment extends Fragment {
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.FBinding |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

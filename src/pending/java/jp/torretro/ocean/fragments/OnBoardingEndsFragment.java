@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.OnboardingSlideBinding;
 import app.binding.TwoButtonBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -34,13 +34,13 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.ChannelViewModel;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.
@@ -55,7 +55,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OnBoardingEndsFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentOnBoardingEndsBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -76,7 +76,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = OnboardingSlideBinding.INIT_MARKER;
+        int initMarker = OnboardingSlideBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         OnboardingSlideBinding binding = (OnboardingSlideBinding) q.k(inflater, R.layout.fragment_on_boarding_ends, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -90,8 +90,8 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         binding = (OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
         ChannelViewModel viewModel = (ChannelViewModel) viewModelLazy$delegate.getValue();
-        TwoButtonBinding bindingImpl = (TwoButtonBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        OnboardingSlideBinding bindingImpl = (OnboardingSlideBinding) binding;
+        bindingImpl.viewModel = viewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {

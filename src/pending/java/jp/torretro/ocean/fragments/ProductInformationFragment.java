@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.AbstractListRefreshBinding;
 import app.binding.ProductListBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -40,13 +40,13 @@ import m9.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import z3.ItemSpacingDecoration;
 
@@ -71,7 +71,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProductInformationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentProductInformationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -88,7 +88,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = AbstractListRefreshBinding.INIT_MARKER;
+        int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
         AbstractListRefreshBinding binding = (AbstractListRefreshBinding) q.k(inflater, R.layout.fragment_product_information, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -120,7 +120,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
-        recyclerView.i(new ItemSpacingDecoration(context2));
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
         // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 

@@ -27,7 +27,7 @@ import app.collectors.ViewModelLazyFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
@@ -37,15 +37,15 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
@@ -90,9 +90,9 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // The binding is stored before anything reads it back through the delegate, including the
@@ -116,7 +116,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         final ReasonCategoryHandler subCategoryEventHandler = new ReasonCategoryHandler(this, 2);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(15, subCategoryEventHandler));
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
 
         return root;
@@ -153,13 +153,13 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 
     static {
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty = new MutablePropertyReference(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;

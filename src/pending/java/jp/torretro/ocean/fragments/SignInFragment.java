@@ -26,7 +26,7 @@ import collectors.SignInMessageHandler;
 import app.collectors.SignInStateCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import extensions.FragmentExtensions;
 
@@ -35,15 +35,15 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 
 import lambdas.ViewModelFactoryLambda;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import scopes.LifecycleOwnerKt;
 
@@ -83,9 +83,9 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = CredentialsFormBindingBase.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
+        final int initFlag = CredentialsFormBindingBase.flags;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final CredentialsFormBindingBase inflate = (CredentialsFormBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_sign_in, viewGroup, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // Stored before the reads through the delegate below; the binding gets the view lifecycle
         // owner right after.
@@ -121,7 +121,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
         // Runs in the view lifecycle scope: cancelled when the view is destroyed, and a recreated
         // view starts a new collector.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new SignInStateCollector(this, null), 3);
-        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).mRoot;
+        final View root = ((CredentialsFormBindingBase) this.binding$delegate.getValue(this, SignInFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
@@ -129,14 +129,14 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
     static {
         // One entry, the binding property, used as index 0 for every delegate get and set.
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty = new MutablePropertyReference(SignInFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSignInBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SignInFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentSignInBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 }

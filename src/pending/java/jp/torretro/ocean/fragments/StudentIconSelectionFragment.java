@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import adapters.BindingAdapters;
+import adapter.BindingAdapters;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentViewLifecycleOwner;
 
 import app.analytics.ChildIconTop;
 import app.analytics.ClickableItem;
-import app.binding.FragmentStudentIconSelectionBinding;
-import app.binding.FragmentStudentIconSelectionBindingImpl;
+import app.binding.StudentDetailBindingBase;
+import app.binding.StudentDetailBinding;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 import app.viewmodel.StudentViewModel2;
@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import contracts.ResultContract;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import events.EventObserver;
 
@@ -37,8 +37,8 @@ import koin.KoinComponent;
 
 import koincore.KoinContext;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import navargs.ViewModelLazy;
 
@@ -51,10 +51,10 @@ import app.collectors.ViewModelLazyFactory;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.PropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 /**
  * Fragment whose view is bound to a StudentViewModel2. For the life of each view it observes that
@@ -75,7 +75,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference reference = new PropertyReference(StudentIconSelectionFragment.class, "binding",
+        PropertyReference1Impl reference = new PropertyReference1Impl(StudentIconSelectionFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentStudentIconSelectionBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = reference;
@@ -99,9 +99,9 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
-        int initFlag = FragmentStudentIconSelectionBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        FragmentStudentIconSelectionBinding inflated = (FragmentStudentIconSelectionBinding) ViewDataBinding.inflateInternal(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
+        int initFlag = StudentDetailBindingBase.INIT_FLAG;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        StudentDetailBindingBase inflated = (StudentDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, jp.torretro.ocean.R.layout.fragment_student_icon_selection, group, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflated);
         KProperty[] properties = StudentIconSelectionFragment.$$delegatedProperties;
         KProperty bindingProperty = properties[0];
@@ -109,13 +109,13 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         // lifecycle owner or view model is set.
         bindingDelegate.setValue(this, bindingProperty, inflated);
         KProperty ownerProperty = properties[0];
-        ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
+        ((StudentDetailBindingBase) bindingDelegate.getValue(this, ownerProperty)).setLifecycleOwner(getViewLifecycleOwner());
         KProperty viewModelProperty = properties[0];
-        FragmentStudentIconSelectionBinding binding = (FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, viewModelProperty);
+        StudentDetailBindingBase binding = (StudentDetailBindingBase) bindingDelegate.getValue(this, viewModelProperty);
         StudentViewModel2 value = (StudentViewModel2) lazyIconSelection.getValue();
-        FragmentStudentIconSelectionBindingImpl bindingImpl = (FragmentStudentIconSelectionBindingImpl) binding;
+        StudentDetailBinding bindingImpl = (StudentDetailBinding) binding;
         // bind the view model and request a rebind
-        bindingImpl.mViewModel = value;
+        bindingImpl.viewModel = value;
         // Bit 1 marks the view model as changed for this binding. It is set under the binding's
         // monitor before listeners are notified and a rebind is requested, so the rebind sees it.
         synchronized (bindingImpl) {
@@ -135,7 +135,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
         StudentIconSelectionLambda permissionLambda = new StudentIconSelectionLambda(this, 1);
         permissionEvent.observe(permissionOwner, new LiveDataObserver(19, permissionLambda));
         KProperty rootProperty = properties[0];
-        View view = ((FragmentStudentIconSelectionBinding) bindingDelegate.getValue(this, rootProperty)).mRoot;
+        View view = ((StudentDetailBindingBase) bindingDelegate.getValue(this, rootProperty)).getRoot();
         Coroutines.checkExpressionNotNull("getRoot(...)", view);
         return view;
     }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.parent;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.ListBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -37,10 +37,10 @@ import app.ui.lifecycle.ScreenHolder;
 import app.ui.adapters.DangerTextLinkAdapter;
 import app.ui.adapters.ParentAdapter;
 
-import mf.SpacingDecoration;
+import decorations.SpacingDecoration;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ParentInfoScreen;
 import app.analytics.Screen;
@@ -51,8 +51,8 @@ import sa.a_2;
 
 import announcement.ViewModelFactory;
 
-import z3.ItemAdapter;
-import z3.ListItem;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists the parents followed by a single release link, both joined in one ItemAdapter.
@@ -65,7 +65,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
 
     public final ParentInfoScreen scope = ParentInfoScreen.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInfoFragmentArgs.class), new FragmentDispatchLambda(22, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInfoFragmentArgs.class), new FragmentDispatchLambda(22, this));
 
     public final Lazy viewModel$delegate;
 
@@ -75,7 +75,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInfoFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInfoBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -90,9 +90,9 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = ListBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ListBindingBase listBindingBaseInflate = (ListBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_info, container, false, null);
+        int initMarker = ListBindingBase.VERSION;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ListBindingBase listBindingBaseInflate = (ListBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_info, container, false, null);
         a_2.l("inflate(...)", listBindingBaseInflate);
         // Must be stored before any getBinding call below.
         this.binding$delegate.setValue(this, bindingProperties[0], listBindingBaseInflate);
@@ -114,8 +114,8 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         ListBindingBase binding = getBinding();
         // Starts empty. The order of addAdapter calls is the display order: parents first, then
         // the link.
-        ListItem[] listItemArr = new ListItem[0];
-        ItemAdapter itemAdapter = new ItemAdapter(listItemArr);
+        RecyclerView.Adapter[] listItemArr = new RecyclerView.Adapter[0];
+        ConcatAdapter itemAdapter = new ConcatAdapter(listItemArr);
         ParentAdapter currentParentsAdapter = this.parentsAdapter;
         // Assigned just above; this branch only enforces the field's non-null contract.
         if (currentParentsAdapter == null) {
@@ -137,7 +137,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         Context context = V();
         // Each view creation inflates a new RecyclerView, so this decoration is added once per
         // list and does not stack.
-        decorationBinding.recyclerView.i(new SpacingDecoration(context, 0));
+        decorationBinding.recyclerView.addItemDecoration(new SpacingDecoration(context, 0));
     }
 
     public final ListBindingBase getBinding() {

@@ -1,7 +1,8 @@
 package jp.torretro.ocean.ui.announcement.detail;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import adapter.BindingAdapters;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.google.android.gms.internal.measurement.k3_2;
 import app.binding.AnnouncementDetailBinding;
 import app.binding.AnnouncementDetailBindingBase;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -48,8 +49,8 @@ import lh.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p.a0_2;
 
@@ -92,7 +93,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentFragmentArgs.class), new FragmentDispatchLambda(16, this));
 
     public final Lazy viewModel$delegate;
 
@@ -102,7 +103,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(AnnouncementContentFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentAnnouncementContentBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -119,10 +120,10 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = AnnouncementDetailBindingBase.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        int initMarker = AnnouncementDetailBindingBase.flags;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Inflated without attaching to container; the returned root is attached by the caller.
-        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_announcement_content, container, false, null);
+        AnnouncementDetailBindingBase announcementDetailBindingBaseInflate = (AnnouncementDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_announcement_content, container, false, null);
         a_2.l("inflate(...)", announcementDetailBindingBaseInflate);
         // Must be stored before getBinding below, which reads it back from the delegate.
         this.binding$delegate.setValue(this, bindingProperties[0], announcementDetailBindingBaseInflate);
@@ -233,6 +234,6 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
 
     @Override
     public final Koin getKoin() {
-        return l6.b_2.s();
+        return BindingAdapters.koin();
     }
 }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.ui.parent.invitation;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,9 +24,9 @@ import invitation.ParentInvitationFragmentArgs;
 import invitation.PlayStoreSearchAction;
 
 import app.binding.ParentInvitationBinding;
-import app.binding.ParentInvitationBindingImpl;
+import app.binding.ParentInvitationBinding2;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
 import ia.FragmentExtensions;
 
@@ -43,10 +43,11 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
+import app.analytics.ParentInvitationScreen;
 import app.analytics.Screen;
 
 import r3.NavArgsLazy;
@@ -67,9 +68,9 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
 
     public static final KProperty[] bindingProperties;
 
-    public final ClickableItem scope = ClickableItem.INSTANCE;
+    public final Screen scope = ParentInvitationScreen.INSTANCE;
 
-    public final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
+    public final NavArgsLazy args$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ParentInvitationFragmentArgs.class), new FragmentDispatchLambda(26, this));
 
     public final Lazy viewModel$delegate;
 
@@ -79,7 +80,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingReference = new PropertyReference1Impl(ParentInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentInvitationBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -128,27 +129,27 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
-        int initMarker = ParentInvitationBinding.INIT_MARKER;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_invitation, container, false, null);
+        int initMarker = ParentInvitationBinding.layoutId;
+        DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        ParentInvitationBinding parentInvitationBindingInflate = (ParentInvitationBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_parent_invitation, container, false, null);
         a_2.l("inflate(...)", parentInvitationBindingInflate);
         // Every read and write of the binding passes properties[0] as its key.
         KProperty[] properties = ParentInvitationFragment.bindingProperties;
         this.binding$delegate.setValue(this, properties[0], parentInvitationBindingInflate);
         ParentInvitationBinding currentBinding = (ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0]);
         ParentInvitationViewModel bindingViewModel = getViewModel();
-        ParentInvitationBindingImpl bindingImpl = (ParentInvitationBindingImpl) currentBinding;
+        ParentInvitationBinding2 bindingImpl = (ParentInvitationBinding2) currentBinding;
         // The field is set directly, so flag 4 is set by hand under the binding's lock. Without it
         // the next binding pass would not pick up the view model.
-        bindingImpl.mParentInvitationViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 4L;
+            bindingImpl.dirtyFlags |= 4L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
         ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
         FragmentActivity activity = T();
-        f.m_2 mainActivity;
+        androidx.appcompat.app.AppCompatActivity mainActivity;
         // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
         // skip it.
         if (activity instanceof MainActivity) {
@@ -157,7 +158,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
             mainActivity = null;
         }
         if (mainActivity != null) {
-            c0_2 bar = mainActivity.z();
+            c0_2 bar = mainActivity.getSupportActionBar();
             if (bar != null) {
                 bar.B0();
             }
