@@ -6,7 +6,7 @@ import jp.torretro.ocean.ui.announcement.detail.AnnouncementContentFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import loading.LoadingMarker
+import app.uistate.LoadingMarker
 
 /**
  * Launched by AnnouncementContentViewModel's constructor: loads the announcement (the server marks

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.analytics.ProductInformationEvent
 import jp.torretro.ocean.entities.ProductInformation
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ class ProductInformationSaver(
 
     suspend fun save() {
         // The analytics event is logged before the click event is dispatched.
-        viewModel.dispatcher.logEvent(FirebaseEventLogger.ProductInformation(information))
+        viewModel.dispatcher.logEvent(ProductInformationEvent(information))
         viewModel.eventChannel.send(OnClickItem2(information))
     }
 }

@@ -1,0 +1,57 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import jp.torretro.ocean.entities.ProductInformation;
+
+/**
+ * The tap that opens one product information, labelled with its subject.
+ */
+public final class ProductInformationEvent implements AnalyticsEvent {
+    public final ProductInformation information;
+
+    public ProductInformationEvent(ProductInformation information) {
+        this.information = information;
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category());
+        bundle.putString("action", action());
+        bundle.putString("label", label());
+        bundle.putString("value", value());
+        bundle.putString("screen_name", screenName());
+        return bundle;
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String eventName() {
+        return "tap";
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String action() {
+        return "お知らせを開く";
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String category() {
+        return "お知らせ";
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String label() {
+        return information.getSubject();
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String value() {
+        return null;
+    }
+
+    @Override // app.analytics.AnalyticsEvent
+    public String screenName() {
+        return "お知らせ一覧";
+    }
+}
