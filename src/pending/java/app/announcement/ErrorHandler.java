@@ -46,13 +46,13 @@ public final class ErrorHandler extends kotlin.jvm.internal.Lambda implements ko
       case 2: {
         viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
-        viewModel.errorEvent.k(errorState);
+        viewModel._errorEvent.setValue(errorState);
         return;
       }
       default: {
         viewModel.announcementChannel.offer(new ShowError(throwable));
         ErrorState errorState = new ErrorState(throwable);
-        viewModel.refreshErrorEvent.k(errorState);
+        viewModel._refreshErrorEvent.setValue(errorState);
         return;
       }
     }

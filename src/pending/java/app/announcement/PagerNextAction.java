@@ -19,11 +19,11 @@ public final class PagerNextAction extends kotlin.jvm.internal.Lambda implements
   public final void advancePage() {
     switch(this.index) {
       case 0:
-        ((Pager)this.viewModel.announcementspager$delegate.getValue()).nextPage();
+        this.viewModel._announcementsPager.getValue().nextPage();
         PagerViewModel.filterAnnouncementRows(this.viewModel);
         return;
       default:
-        ((Pager)this.viewModel.bookmarkspager$delegate.getValue()).nextPage();
+        this.viewModel._bookmarksPager.getValue().nextPage();
         PagerViewModel.filterBookmarkRows(this.viewModel);
         return;
     }

@@ -32,21 +32,21 @@ class PagerViewModel @Inject constructor(
     @JvmField val preferenceStore: PreferenceCleaner
 ) : ViewModel() {
 
-    private var lastRequestTime: Long = 0
+    @JvmField var lastRequestTime: Long = 0
 
-    private val _errorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
+    @JvmField internal val _errorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
     @JvmField val uiState = _errorEvent.asStateFlow()
 
-    internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
+    @JvmField internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
     @JvmField val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
 
-    internal val announcementChannel = Channel<Any>()
+    @JvmField internal val announcementChannel = Channel<Any>()
     val announcementChannelFlow = announcementChannel.receiveAsFlow()
 
-    internal val _announcementsPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
+    @JvmField internal val _announcementsPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
     val announcementsPagerFlow = _announcementsPager.asStateFlow()
 
-    internal val _bookmarksPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
+    @JvmField internal val _bookmarksPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
     val bookmarksPagerFlow = _bookmarksPager.asStateFlow()
 
     private val _showProductInfo = MutableStateFlow(false)
@@ -69,7 +69,7 @@ class PagerViewModel @Inject constructor(
             // rows left in the pager.
             _errorEvent.value = RetryState(_errorEvent.value)
             _announcementsPager.value.reset()
-            loadAnnouncements(1, { retainAnnouncementItems() }, { showError(it, _errorEvent) })
+            loadAnnouncements(1, { retainAnnouncementItems() }, ErrorHandler(this@PagerViewModel, 2)::handleError)
         }
     }
 
@@ -77,7 +77,7 @@ class PagerViewModel @Inject constructor(
         viewModelScope.launch {
             _refreshErrorEvent.value = RetryState(_refreshErrorEvent.value)
             _bookmarksPager.value.reset()
-            loadBookmarks(1, { retainBookmarkItems() }, { showError(it, _refreshErrorEvent) })
+            loadBookmarks(1, { retainBookmarkItems() }, ErrorHandler(this@PagerViewModel, 3)::handleError)
         }
     }
 
@@ -96,8 +96,8 @@ class PagerViewModel @Inject constructor(
         viewModelScope.launch {
             // Both loads share one coroutine, so bookmarks start only after announcements finish.
             // A failed announcement load goes to onError and does not stop the bookmark load.
-            loadAnnouncements(1, {}, { showError(it, _errorEvent) })
-            loadBookmarks(1, {}, { showError(it, _refreshErrorEvent) })
+            loadAnnouncements(1, {}, ErrorHandler(this@PagerViewModel, 2)::handleError)
+            loadBookmarks(1, {}, ErrorHandler(this@PagerViewModel, 3)::handleError)
         }
 
         viewModelScope.launch {
@@ -121,10 +121,8 @@ class PagerViewModel @Inject constructor(
         if (!pager.canLoadMore(position)) return
         _announcementsPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
         viewModelScope.launch {
-            loadAnnouncements(pager.getCurrentPage() + 1, {
-                _announcementsPager.value.nextPage()
-                retainAnnouncementItems()
-            }, { showPagingError(it); retainAnnouncementItems() })
+            loadAnnouncements(pager.getCurrentPage() + 1, PagerNextAction(this@PagerViewModel, 0)::advancePage,
+                ErrorHandler(this@PagerViewModel, 0)::handleError)
         }
     }
 
@@ -133,25 +131,8 @@ class PagerViewModel @Inject constructor(
         if (!pager.canLoadMore(position)) return
         _bookmarksPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
         viewModelScope.launch {
-            loadBookmarks(pager.getCurrentPage() + 1, {
-                _bookmarksPager.value.nextPage()
-                retainBookmarkItems()
-            }, { showPagingError(it); retainBookmarkItems() })
-        }
-    }
-
-    // A failed first load or refresh leaves the list in the error state, which offers a retry.
-    private fun showError(throwable: Throwable, state: MutableStateFlow<AnnouncementListState>) {
-        announcementChannel.trySend(ShowError(throwable))
-        state.value = ErrorState(throwable)
-    }
-
-    // Paging errors of both lists are reported at most once a second; the rows stay.
-    private fun showPagingError(throwable: Throwable) {
-        val now = System.currentTimeMillis()
-        if (now - lastRequestTime >= 1000L) {
-            lastRequestTime = now
-            announcementChannel.trySend(ShowError(throwable))
+            loadBookmarks(pager.getCurrentPage() + 1, PagerNextAction(this@PagerViewModel, 1)::advancePage,
+                ErrorHandler(this@PagerViewModel, 1)::handleError)
         }
     }
 
@@ -227,7 +208,7 @@ class PagerViewModel @Inject constructor(
      * With no activated students, EmptyListState replaces the given result, so
      * EmptyBookmarksSignal becomes EmptyListState. isBookmarks picks which flow receives it.
      */
-    private suspend fun publishResult(result: AnnouncementListState, isBookmarks: Boolean) {
+    suspend fun publishResult(result: AnnouncementListState, isBookmarks: Boolean) {
         val students = withContext(announcementDataSource.ioDispatcher) {
             announcementDataSource.fetchActivatedStudents()
         }
@@ -242,5 +223,23 @@ class PagerViewModel @Inject constructor(
         } else {
             _errorEvent.value = updatedResult
         }
+    }
+
+    // Called by the Java helpers of this class (ErrorHandler, PagerNextAction, the continuations).
+    companion object {
+        @JvmStatic
+        fun filterAnnouncementRows(viewModel: PagerViewModel) = viewModel.retainAnnouncementItems()
+
+        @JvmStatic
+        fun filterBookmarkRows(viewModel: PagerViewModel) = viewModel.retainBookmarkItems()
+
+        // Static entry points of the loads, as LoadContinuation and RefreshContinuation call them.
+        @JvmStatic
+        suspend fun loadAnnouncements(viewModel: PagerViewModel, page: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+            viewModel.loadAnnouncements(page, onSuccess, onError)
+
+        @JvmStatic
+        suspend fun loadBookmarks(viewModel: PagerViewModel, page: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+            viewModel.loadBookmarks(page, onSuccess, onError)
     }
 }
