@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.databinding.q
-import androidx.fragment.app.m1_2
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -16,7 +16,7 @@ import jp.torretro.ocean.R
 import app.announcement.PagerViewModel
 
 class AnnouncementAdapter(
-    lifecycleOwner: m1_2,
+    lifecycleOwner: LifecycleOwner,
     @JvmField val viewModel: PagerViewModel
 ) : ListAdapter<AnnouncementItem, ViewBindingHolder>(
     AnnouncementDiffCallback.INSTANCE as DiffUtil.ItemCallback<AnnouncementItem>

@@ -14,14 +14,14 @@ import java.util.HashMap;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.Announcement;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Lambda;
-import navfragment.NavExtensions;
-import navigation.NavControllerRef;
-import navigation.NavDestinationRef;
 import app.announcement.BookmarkToggler;
 import app.announcement.PagerViewModel;
 import runtime.Coroutines;
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 /**
  * Click action Handler.
@@ -44,7 +44,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
     public final void onAnnouncement(Announcement it) {
         switch (kind) {
             case 0: {
-                NavControllerRef navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 String announcementId = it.getId();
                 HashMap argMap = new HashMap();
                 // A null id throws here, before any navigation is attempted.
@@ -54,10 +54,10 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 argMap.put("announcementId", announcementId);
 
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef it1 = navController.getCurrentDestination();
+                NavDestination it1 = navController.getCurrentDestination();
                 // Navigation happens only when the current destination offers the home-to-content
                 // action. Otherwise the click does nothing.
-                if (it1 != null && it1.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                if (it1 != null && it1.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (argMap.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) argMap.get("announcementId"));
@@ -99,7 +99,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
             case 2: {
                 String it = (String) p1;
 
-                NavControllerRef navController2 = NavExtensions.findNavController(fragment);
+                NavController navController2 = NavHostFragment.findNavController(fragment);
                 HashMap argMap2 = new HashMap();
                 if (it == null) {
                     throw new IllegalArgumentException("Argument \"announcementId\" is marked as non-null but was passed a null value.");
@@ -107,8 +107,8 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 argMap2.put("announcementId", it);
 
                 Coroutines.checkNotNullParameter("<this>", navController2);
-                NavDestinationRef it12 = navController2.getCurrentDestination();
-                if (it12 != null && it12.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                NavDestination it12 = navController2.getCurrentDestination();
+                if (it12 != null && it12.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (argMap2.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) argMap2.get("announcementId"));
@@ -119,14 +119,14 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 return Unit.INSTANCE;
             }
             default: {
-                NavControllerRef navController = NavExtensions.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
 
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef it = navController.getCurrentDestination();
+                NavDestination it = navController.getCurrentDestination();
                 // Opens the invitation screen with an empty bundle, and only when the current
                 // destination offers that action.
-                if (it != null && it.findAction(R.id.action_navigation_home_to_nav_invitation) != null) {
+                if (it != null && it.getAction(R.id.action_navigation_home_to_nav_invitation) != null) {
                     navController.navigate(R.id.action_navigation_home_to_nav_invitation, bundle);
                 }
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 
-public final class ActionToHomeBottomNavigation implements r3.e0_2 {
+public final class ActionToHomeBottomNavigation implements androidx.navigation.NavDirections {
         public final HashMap values = new HashMap<>();
 
         /**
@@ -18,7 +18,7 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             HashMap values = this.values;
             if (values.containsKey("itemId")) {
@@ -28,7 +28,7 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
         }
 
@@ -53,13 +53,13 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
             result = 31 * result + getItemId();
             // The action id is hashed but not compared in equals. It is constant, so equal objects
             // still hash alike.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + b() + "){" +
+            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + getActionId() + "){" +
                     "itemId=" + getItemId() +
                     "}";
         }

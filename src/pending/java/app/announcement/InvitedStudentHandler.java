@@ -2,7 +2,7 @@ package app.announcement;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.ViewState;
 import app.collectors.MessageDialogFragment;
@@ -48,12 +48,12 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
     final ViewState event = (ViewState) this.event;
-    final androidx.fragment.app.b0_2 fragment = this.fragment;
+    final androidx.fragment.app.Fragment fragment = this.fragment;
     String missingId = null;
 
     // Close any dialogs that are still showing before a new state is handled.
-    androidx.fragment.app.b0_2 acceptFragment = fragment.l().D(AcceptParentInvitedDialog.Companion.getTag());
-    androidx.fragment.app.r_2 acceptDialog;
+    androidx.fragment.app.Fragment acceptFragment = fragment.getChildFragmentManager().findFragmentByTag(AcceptParentInvitedDialog.Companion.getTag());
+    androidx.fragment.app.DialogFragment acceptDialog;
     if (acceptFragment instanceof AcceptParentInvitedDialog) {
       acceptDialog = (AcceptParentInvitedDialog) acceptFragment;
     }
@@ -61,13 +61,13 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
       acceptDialog = null;
     }
     if (acceptDialog != null) {
-      acceptDialog.c0(false, false);
+      acceptDialog.dismiss();
     }
 
-    u0_2 fragmentManager = fragment.l();
+    FragmentManager fragmentManager = fragment.getChildFragmentManager();
     // The message dialog is found only by the tag "q"; under any other tag it would stay open.
-    androidx.fragment.app.b0_2 messageFragment = fragmentManager.D("q");
-    androidx.fragment.app.r_2 messageDialog;
+    androidx.fragment.app.Fragment messageFragment = fragmentManager.findFragmentByTag("q");
+    androidx.fragment.app.DialogFragment messageDialog;
     if (messageFragment instanceof MessageDialogFragment) {
       messageDialog = (MessageDialogFragment) messageFragment;
     }
@@ -75,15 +75,15 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
       messageDialog = null;
     }
     if (messageDialog != null) {
-      messageDialog.c0(false, false);
+      messageDialog.dismiss();
     }
 
     final InvitedStudent student = (InvitedStudent) pf.p_2.T(event.invitedStudents);
     // With no student, the dialogs above stay closed and nothing new is shown.
     if (student != null) {
-      final u0_2 childFragmentManager = fragment.l();
+      final FragmentManager childFragmentManager = fragment.getChildFragmentManager();
       final DialogCompanion invitedCompanion = InvitedDialog.Companion;
-      androidx.fragment.app.b0_2 invitedFragment = childFragmentManager.D(invitedCompanion.getTag());
+      androidx.fragment.app.Fragment invitedFragment = childFragmentManager.findFragmentByTag(invitedCompanion.getTag());
       InvitedDialog invitedDialog;
       if (invitedFragment instanceof InvitedDialog) {
         invitedDialog = (InvitedDialog) invitedFragment;
@@ -96,7 +96,7 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
       InvitedStudent shownStudent;
       // The student already on screen is read from the existing dialog's Bundle under
       // "invited_student", the key written below.
-      if (invitedDialog != null && (arguments = invitedDialog.B) != null) {
+      if (invitedDialog != null && (arguments = invitedDialog.getArguments()) != null) {
         shownStudent = (InvitedStudent) arguments.getParcelable("invited_student");
       }
       else {
@@ -105,8 +105,8 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
 
       // The dialog appears only when a HomeBottomNavigationFragment is found in the nav host; any
       // other fragment there suppresses it.
-      List fragments = ((MainActivity) fragment.T()).getNavHostFragment().l().c.r();
-      androidx.fragment.app.b0_2 firstFragment = (androidx.fragment.app.b0_2) pf.p_2.T(fragments);
+      List fragments = ((MainActivity) fragment.requireActivity()).getNavHostFragment().getChildFragmentManager().getFragments();
+      androidx.fragment.app.Fragment firstFragment = (androidx.fragment.app.Fragment) pf.p_2.T(fragments);
       HomeBottomNavigationFragment homeFragment;
       if (firstFragment instanceof HomeBottomNavigationFragment) {
         homeFragment = (HomeBottomNavigationFragment) firstFragment;
@@ -121,7 +121,7 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
         if (invitedDialog != null) {
           // A dialog showing a different student is closed before the new one is added under the
           // same tag, so only one stays open.
-          invitedDialog.c0(false, false);
+          invitedDialog.dismiss();
         }
 
         final InvitedDialog newDialog = new InvitedDialog();
@@ -129,8 +129,8 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
         // This key must match the one read above, or the repeat check never matches and the dialog
         // is reopened for every state.
         newArguments.putParcelable("invited_student", student);
-        newDialog.Z(newArguments);
-        newDialog.g0(fragment.l(), invitedCompanion.getTag());
+        newDialog.setArguments(newArguments);
+        newDialog.show(fragment.getChildFragmentManager(), invitedCompanion.getTag());
       }
     }
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewmodel.ChannelViewModel;
 import app.viewmodel.EmitRefreshCoroutine;
 import app.viewmodel.EmitSignalCoroutine;
+import app.scope.CoroutineScopes;
 import runtime.Coroutines;
-import app.coroutine.CoroutineScopes;
 import com.google.android.material.datepicker.x_2;
 import callback.ClickHandler2;
 

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.x_2;
 
@@ -17,7 +17,7 @@ import app.invitation.SendInvitationTask;
 import invitation.ViewState;
 import callback.ClickHandler2;
 import app.observe.FlowRegistrations;
-import app.scope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 import app.state.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.q.IncludedLayouts;
@@ -99,7 +99,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         if (callbackId == 1) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                Coroutines.launch(ViewModelScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
             }
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
@@ -130,7 +130,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
 
         if ((localDirtyFlags & 0xfL) != 0L) {
             if ((localDirtyFlags & 0xdL) != 0L) {
-                k0_2 email = null;
+                MutableLiveData email = null;
                 if (model != null) {
                     email = model.email;
                 }
@@ -207,14 +207,14 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmail((k0_2) object, fieldId);
+                return onChangeEmail((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmail(final k0_2 email, final int fieldId) {
+    private boolean onChangeEmail(final MutableLiveData email, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -235,7 +235,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     }
 
     @Override
-    public final void s(final androidx.lifecycle.a0_2 thisLifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner thisLifecycleOwner) {
         super.s(thisLifecycleOwner);
         this.progressBar.s(thisLifecycleOwner);
     }

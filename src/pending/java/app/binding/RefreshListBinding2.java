@@ -17,7 +17,7 @@ import app.announcement.RetryState;
 import app.announcement.StartState;
 import app.announcement.AnnouncementListState;
 import runtime.Coroutines;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import callback.ClickHandler;
 import callback.RefreshListener;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import app.scope.CoroutineScopes;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.ClickHandler2;
 import jp.torretro.ocean.R;
@@ -68,14 +69,14 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
       case 1: {
          VelnoNiaViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new SendSecondEventCoroutine(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new SendSecondEventCoroutine(vm, null), 3);
          }
          break;
       }
       case 2: {
          VelnoNiaViewModel vm = viewModel;
          if (vm != null) {
-            sa.a_2.I(y8.b_2.q(vm), null, 0, new SendFirstEventCoroutine(vm, null), 3);
+            sa.a_2.I(CoroutineScopes.viewModelScope(vm), null, 0, new SendFirstEventCoroutine(vm, null), 3);
          }
          break;
       }
@@ -183,7 +184,7 @@ public final class RelationConfirmScreenBinding extends RelationConfirmBinding i
    }
 
    @Override
-   public final void s(a0_2 owner) {
+   public final void s(LifecycleOwner owner) {
       super.s(owner);
       // Forwarded so the included progress bar shares the lifecycle owner.
       progressBar.s(owner);

@@ -22,11 +22,11 @@ import app.viewmodel.StudentPhotoUploadCoroutine;
 import runtime.Coroutines;
 import app.binding.BindingUtils;
 import f.c_2;
-import kotlinx.coroutines.flow.StateFlow;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import jp.torretro.ocean.entities.Student;
+import app.scope.CoroutineScopes;
 import callback.ClickHandler2;
-import scopes.CoroutineScopes;
 
 /**
  * Student detail screen. It shows the name and an image decoded from viewModel.imageUri. Next
@@ -215,7 +215,7 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
     }
 
     @Override
-    public void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         progressBar.s(lifecycleOwner);
     }

@@ -18,14 +18,14 @@ import jp.torretro.ocean.model.Announcement;
 
 import kotlin.Unit;
 
-import routing.NavDestinationRef;
-import routing.NavControllerRef;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
 import runtime.Coroutines;
 
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
-import navigation.ModuleFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -50,7 +50,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
         BookmarkListFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                NavControllerRef navController = ModuleFactory.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 String id = announcement.getId();
                 HashMap map = new HashMap();
                 // A null id fails with IllegalArgumentException before any navigation happens.
@@ -59,11 +59,11 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 }
                 map.put("announcementId", id);
                 Coroutines.checkNotNullParameter("<this>", navController);
-                NavDestinationRef destination = navController.getCurrentDestination();
+                NavDestination destination = navController.getCurrentDestination();
                 // The click navigates only while the current destination has the home-to-content
                 // action. Otherwise it is dropped. Calling navigate with an action the destination
                 // lacks would throw.
-                if (destination != null && destination.findAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
+                if (destination != null && destination.getAction(R.id.action_navigation_home_to_announcementContentFragment) != null) {
                     Bundle bundle = new Bundle();
                     if (map.containsKey("announcementId")) {
                         bundle.putString("announcementId", (String) map.get("announcementId"));

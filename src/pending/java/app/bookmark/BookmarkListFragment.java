@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +30,12 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import kotlin.reflect.KProperty;
 
-import fragments.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lifecycle.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -53,11 +53,11 @@ import announcement.ExtrasFactory;
 import announcement.FragmentState;
 import announcement.AnnouncementAdapter;
 
-import scopes.CoroutineScopes;
+import app.scope.CoroutineScopes;
 
 import decoration.HostStartedBlock;
 
-import viewmodels.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import jp.torretro.ocean.R;
 
@@ -99,12 +99,12 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Lazy viewModelLazy = f3_2.v(mode, new ProviderLambda(pagerViewModel, 8));
         // The view model's store, extras and factory all come from the same viewModelLazy, so they
         // resolve against one owner.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(app.announcement.PagerViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(app.announcement.PagerViewModel.class), new ViewModelStoreFactory(viewModelLazy, 1), new ExtrasFactory(viewModelLazy, 1), new ViewModelCreator(this, viewModelLazy, 1));
         this.lazyDependency = f3_2.v(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 6));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -128,7 +128,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         AnnouncementAdapter adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel());
 
@@ -153,17 +153,17 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FragmentLifecycleCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostLifecycleCollector(this, null), 3);
 
-        LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).c(new MainViewModelCollector(this, null));
+        LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelCollector(this, null));
 
         app.announcement.PagerViewModel currentViewModel = getViewModel();
         SingleLiveEvent event = currentViewModel.navigate;
-        FragmentViewLifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
         AnnouncementClickHandler handler = new AnnouncementClickHandler(this, 0);
         // Mode 0 handler: navigates when a bookmark is shown.
         event.observe(lifecycleOwner1, new LiveDataObserver(23, handler));
 
         SingleLiveEvent errorEvent = currentViewModel.errorMessage;
-        FragmentViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         AnnouncementClickHandler errorHandler = new AnnouncementClickHandler(this, 1);
         // Observed through the mode 1 handler with the view's lifecycle owner.
         errorEvent.observe(lifecycleOwner2, new LiveDataObserver(23, errorHandler));

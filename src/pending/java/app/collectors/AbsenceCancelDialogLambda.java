@@ -22,16 +22,16 @@ public final class AbsenceCancelDialogLambda extends kotlin.jvm.internal.Lambda 
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.b0_2 fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
                 // The result is posted before navigating back.
-                fragment.T().w().Z(new Bundle(0), "updated_absence");
-                m6.a_2.x(fragment).p(R.id.homeBottomNavigationFragment, false);
+                fragment.requireActivity().getSupportFragmentManager().setFragmentResult("updated_absence", new Bundle(0));
+                m6.a_2.x(fragment).popBackStack(R.id.homeBottomNavigationFragment, false);
                 return kotlin.Unit.INSTANCE;
             default:
                 // Copy of the fragment's arguments
-                return new Bundle(fragment.B);
+                return new Bundle(fragment.getArguments());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.collectors;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +15,8 @@ import app.analytics.ClickableItem;
 import app.binding.SwipeListScreenBinding;
 import app.binding.AbsenceListBinding;
 import app.core.InjectDependency;
-import app.extensions.FragmentExtensions;
-import app.observer.LiveDataObserver;
+import extensions.FragmentExtensions;
+import observers.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
 import decorations.SpacingDecoration;
 import app.ui.lifecycle.AutoClearedValue;
@@ -58,12 +59,12 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     public AbsenceFragment() {
-        androidx.fragment.app.n1_2 absenceProducer = new androidx.fragment.app.n1_2(7, this);
+        app.collectors.n1_2 absenceProducer = new app.collectors.n1_2(7, this);
         // NONE skips locking, so these view model lazies must only be read from one thread.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
         this.absenceViewModel = com.google.android.gms.internal.measurement.f3_2.v(noneMode,
                 new ViewModelInitializer(this, absenceProducer, null, null, 4));
-        androidx.fragment.app.n1_2 mainProducer = new androidx.fragment.app.n1_2(6, this);
+        app.collectors.n1_2 mainProducer = new app.collectors.n1_2(6, this);
         this.mainViewModel = com.google.android.gms.internal.measurement.f3_2.v(noneMode,
                 new ViewModelInitializer(this, mainProducer, null, null, 3));
         // SYNCHRONIZED lets these lazies be read from any thread while still initializing only
@@ -93,7 +94,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         sa.a_2.m("inflater", layoutInflater);
         int i = SwipeListScreenBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -103,7 +104,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         KProperty property = delegatedProperties[0];
         // Must run before the getBinding calls below, which read back this stored value.
         this.bindingDelegate.setValue(this, property, inflated);
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         SwipeListScreenBinding binding = getBinding();
         HomeViewModel2 absenceViewModel2 = getAbsenceViewModel();
         // Binds the view model to the layout and schedules a rebind.
@@ -115,40 +116,40 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        androidx.fragment.app.m1_2 owner = r();
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         HomeViewModel2 absenceViewModel3 = getAbsenceViewModel();
         // The adapter is kept in a field as well as set on the RecyclerView, so other code in this
         // class can reach it.
         recyclerView.setAdapter(this.adapter = new AbsenceListAdapter(owner, absenceViewModel3));
-        Context context = m();
+        Context context = getContext();
         recyclerView.addItemDecoration(new SpacingDecoration(context, 16));
         HomeViewModel2 absenceViewModel4 = getAbsenceViewModel();
-        // All observers are tied to r() as lifecycle owner. Each uses a distinct
+        // All observers are tied to getViewLifecycleOwner() as lifecycle owner. Each uses a distinct
         // HomeFragmentLambda case, 0 to 3, and the case numbers must stay in step with that class.
-        absenceViewModel4.events3.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
-        absenceViewModel4.events2.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
-        absenceViewModel4.events.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
-        EventManager.INSTANCE.getRefreshAbsences().observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
+        absenceViewModel4.events3.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
+        absenceViewModel4.events2.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
+        absenceViewModel4.events.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
+        EventManager.INSTANCE.getRefreshAbsences().observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
         // Results posted under the "updated_absence" key are received here, bound to the same
         // owner.
-        T().w().a0("updated_absence", r(), new androidx.activity.result.c_2(26, this));
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainLifecycleCollector(this, null), 3);
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainAdapterCollector(this, null), 3);
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new MainNotificationCollector(this, null), 3);
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("updated_absence", getViewLifecycleOwner(), new app.collectors.c_2(26, this));
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainLifecycleCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainAdapterCollector(this, null), 3);
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainNotificationCollector(this, null), 3);
         // Unlike the collectors around it, this one is started through c(...) instead of
         // sa.a_2.I(...).
-        m9.f_2.o(r()).c(new MainStateCollector(this, null));
-        sa.a_2.I(m9.f_2.o(r()), null, 0, new HostStartedCollector(this, null), 3);
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainStateCollector(this, null));
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostStartedCollector(this, null), 3);
         View root = getBinding().A;
         sa.a_2.l("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void E() {
-        this.Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the reference so the bottom sheet is not held after this callback.
         this.savedState = null;
     }

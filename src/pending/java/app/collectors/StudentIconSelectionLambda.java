@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.content.Intent;
 
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
 
@@ -30,7 +30,7 @@ public final class StudentIconSelectionLambda extends kotlin.jvm.internal.Lambda
                     sa.a_2.m("intent", intent);
                     // Passes the picker Intent to iconPickerLauncher. A non-Intent argument fails
                     // the cast above.
-                    listener.iconPickerLauncher.a(intent);
+                    listener.iconPickerLauncher.launch(intent);
                 }
                 break;
             default:

@@ -35,12 +35,12 @@ public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        r3.u_2 findNavController = adapter.BindingAdapters.findNavController(this.activity);
+        androidx.navigation.NavController findNavController = adapter.BindingAdapters.findNavController(this.activity);
         Bundle bundle = new Bundle();
-        r3.d0_2 currentDestination = findNavController.g();
+        androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
         // Same guard as the maintenance navigation in MainEffectHandler.
-        if (currentDestination != null && currentDestination.r(R.id.action_global_go_forced_update_app) != null) {
-            findNavController.m(R.id.action_global_go_forced_update_app, bundle);
+        if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_forced_update_app) != null) {
+            findNavController.navigate(R.id.action_global_go_forced_update_app, bundle);
         }
         return kotlin.Unit.INSTANCE;
     }

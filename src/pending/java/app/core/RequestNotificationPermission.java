@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.content.ContextCompat;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentManager;
@@ -40,25 +41,25 @@ public final class RequestNotificationPermission extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
-        PermissionRequestState permissionRequestState = ((ViewState) this.state).notificationPermissionState;
-        PermissionRequestState requesting = PermissionRequestState.Requesting;
+        PublishResultContinuation permissionRequestState = ((ViewState) this.state).notificationPermissionState;
+        PublishResultContinuation requesting = PublishResultContinuation.Requesting;
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         if (permissionRequestState == requesting) {
             MainActivity mainActivity = this.activity;
-            kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = mainActivity.getViewModel().permissionStateValue;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = mainActivity.getViewModel().mutableState;
             // Retry until the state is switched to Requested
             while (true) {
                 Object value = mutableStateValue.getValue();
                 // State becomes Requested before any dialog or request, so a later emission of the
                 // same state does not start a second one.
-                if (mutableStateValue.compareAndSet(value, ViewState.copy$default((ViewState) value, null, PermissionRequestState.Requested, 1))) {
+                if (mutableStateValue.compareAndSet(value, ViewState.copy((ViewState) value, null, PublishResultContinuation.Requested, 1))) {
                     break;
                 }
             }
             // POST_NOTIFICATIONS is only a runtime permission from API 33; below that, nothing
             // more is done.
             if (Build.VERSION.SDK_INT >= 33) {
-                int checkSelfPermission = l2.h_2.a(mainActivity, "android.permission.POST_NOTIFICATIONS");
+                int checkSelfPermission = ContextCompat.checkSelfPermission(mainActivity, "android.permission.POST_NOTIFICATIONS");
                 boolean shouldShowRequestPermissionRationale = mainActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
                 // 0 is PackageManager.PERMISSION_GRANTED; once granted, nothing is shown.
                 if (checkSelfPermission != 0) {
@@ -74,7 +75,7 @@ public final class RequestNotificationPermission extends kotlin.coroutines.jvm.i
                         }
                     } else {
                         // With no rationale needed, the request launcher is started directly.
-                        mainActivity.requestLauncher.a(unitValue);
+                        mainActivity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.q;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 
 import announcement.ViewModelFactory;
 
@@ -31,7 +31,7 @@ import components.KoinComponent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import fragments.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import injection.KoinContext;
 
@@ -50,7 +50,7 @@ import scopes.LifecycleScopes;
  * Dialog that cannot be cancelled, showing the invite view model and reacting to its one-shot
  * events.
  */
-public final class InvitedDialog extends r_2 implements KoinComponent {
+public final class InvitedDialog extends DialogFragment implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final DialogCompanion Companion;
     public static final String TAG;
@@ -83,11 +83,11 @@ public final class InvitedDialog extends r_2 implements KoinComponent {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // Both the dialog and its window may be null here, so the rounded background is applied
         // only when both exist.
-        Dialog dialog = D0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -111,23 +111,23 @@ public final class InvitedDialog extends r_2 implements KoinComponent {
         invitationDialogBinding.d(24);
         invitationDialogBinding.q();
         KProperty kProperty3 = kPropertyArr[0];
-        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(r());
-        y0 = false;
+        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(getViewLifecycleOwner());
+        setCancelable(false);
         // Together with setCancelable(false), this keeps the dialog from closing on a back press
         // or an outside tap.
-        Dialog dialog2 = D0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCancelable(false);
         }
         // Runs once per created view; each run registers a fresh observer.
-        LifecycleScopes.scopeOf(r()).launch(new InvitedObserver(this, null));
+        LifecycleScopes.scopeOf(getViewLifecycleOwner()).launchWhenStarted(new InvitedObserver(this, null));
         KProperty kProperty4 = kPropertyArr[0];
         return ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty4)).A;
     }
 
     @Override
-    public final void K() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         AppPreferences appPreferences = (AppPreferences) this.analytics.getValue();
         ScreenName screenName = ScreenName.INVITED_DIALOG;
         String name = ReflectionFactory.classOf(InvitedDialog.class).getSimpleName();
@@ -139,12 +139,12 @@ public final class InvitedDialog extends r_2 implements KoinComponent {
     }
 
     @Override
-    public final void M() {
-        super.M();
+    public final void onStart() {
+        super.onStart();
         // Width is 90% of the display width, for example 1080 px gives 972 px; -2 is WRAP_CONTENT
         // for the height.
-        int width = (int) (p().getDisplayMetrics().widthPixels * 0.9);
-        Dialog dialog = D0;
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -1,7 +1,7 @@
 package app.invite2;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.GradeService;
 
@@ -10,10 +10,11 @@ import app.binding.BindingUtils;
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class InvitedStudentViewModel extends h1_2 {
+public final class InvitedStudentViewModel extends ViewModel {
     public final InvitedStudent invitedStudent;
     public final SingleLiveEvent eventChannel;
     public final SingleLiveEvent events;
@@ -21,12 +22,12 @@ public final class InvitedStudentViewModel extends h1_2 {
     public final MutableStateFlow state;
     public final StateFlow uiState;
 
-    public InvitedStudentViewModel(c1_2 savedStateHandle, GradeService gradeService) {
+    public InvitedStudentViewModel(SavedStateHandle savedStateHandle, GradeService gradeService) {
         this.repository = gradeService;
         // The student is read from saved state under "invited_student". If it is missing,
         // construction fails with IllegalArgumentException instead of leaving a half-built view
         // model.
-        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.b("invited_student");
+        InvitedStudent invitedStudent = (InvitedStudent) savedStateHandle.get("invited_student");
         if (invitedStudent != null) {
             this.invitedStudent = invitedStudent;
             // The view model starts in the not-loading state.

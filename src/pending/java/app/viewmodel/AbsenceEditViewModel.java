@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import observers.LiveDataObserver;
+import app.scope.CoroutineScopes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +26,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import pf.p_2;
 import sa.a_2;
-import y8.b_2;
 
 public final class AbsenceEditViewModel extends ViewModel
 {
@@ -69,13 +70,13 @@ public final class AbsenceEditViewModel extends ViewModel
 		this.showMessage = new SingleLiveEvent();
 
 		this.canSubmit = new MediatorLiveData();
-		this.canSubmit.addSource(showMessage, new t3.i_2(28, new t.j0_2(canSubmit, 13, this)));
+		this.canSubmit.addSource(showMessage, new LiveDataObserver(28, new t.j0_2(canSubmit, 13, this)));
 
 		this.navigateEvent = new SingleLiveEvent();
 		this.navigateEventLive = navigateEvent;
 
 		// Absence settings start loading once every field above is set.
-		a_2.I(b_2.q(this), null, 0, new AbsenceSettingLoader(this, null), 3);
+		a_2.I(CoroutineScopes.viewModelScope(this), null, 0, new AbsenceSettingLoader(this, null), 3);
 	}
 
 	/**

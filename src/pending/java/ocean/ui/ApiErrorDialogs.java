@@ -3,10 +3,10 @@ package ocean.ui;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LifecycleOwner;
+
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.DialogResultListener;
@@ -15,7 +15,7 @@ import app.collectors.MessageDialogFragment;
 import app.collectors.UnitLambdaHolder;
 
 import java.io.IOException;
-import java.util.Map;
+
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.service.ApiException;
@@ -23,20 +23,20 @@ import jp.torretro.ocean.service.ErrorCode;
 
 import runtime.Results;
 
-import navigation.NavDestinationRef;
-import navigation.NewBookmarksSignal;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
 
-import destinations.ActivityDestination;
-import destinations.FragmentNavDestination;
+import androidx.navigation.fragment.DialogFragmentNavigator.Destination;
 
-import view.LifecycleBinding;
-import view.MenuLifecycleObserver;
 
-import menuhost.IncludedLayouts;
+
+
+
+
 
 import actions.ActionLambda;
 
-import navhost.ModuleFactory;
+import androidx.navigation.fragment.NavHostFragment;
 
 import runtime.Coroutines;
 
@@ -52,7 +52,7 @@ public abstract class ApiErrorDialogs {
 	Bundle bundle;
 	Coroutines.checkNotNullParameter("<this>", fragment);
 	Coroutines.checkNotNullParameter("throwable", th);
-	ApiException apiException = toApiException(fragment.V(), th);
+	ApiException apiException = toApiException(fragment.requireContext(), th);
 	switch (apiException.getCode()) {
 	case AppUpdateRequired:
 	case Maintenance:
@@ -65,12 +65,12 @@ public abstract class ApiErrorDialogs {
 	    Coroutines.checkNotNullExpressionValue("getString(...)", string);
 	    FragmentDispatchLambda fragmentDispatchLambda = new FragmentDispatchLambda(14, fragment);
 	    bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-	    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(fragmentDispatchLambda, 0));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(fragmentDispatchLambda, 0));
 	    // Not cancelable, so the user has to answer through the positive button.
 	    bundle.putBoolean("DIALOG_CANCELABLE", false);
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.Z(bundle);
-	    messageDialogFragment.g0(fragment.l(), MessageDialogFragment.TAG);
+	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	case BruteForceProtection: {
@@ -85,7 +85,7 @@ public abstract class ApiErrorDialogs {
 	    alertDialogBuilder.setNegativeButton(string2, UnitLambdaHolder.unitLambda17);
 	    // The unlock prompt also cannot be cancelled; the user picks unlock or cancel.
 	    alertDialogBuilder.setCancelable(false);
-	    alertDialogBuilder.build().g0(fragment.l(), MessageDialogFragment.TAG);
+	    alertDialogBuilder.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	default: {
@@ -97,20 +97,40 @@ public abstract class ApiErrorDialogs {
 	    UnitLambdaHolder ignoredResult = UnitLambdaHolder.ignoredResult;
 	    bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
 	    // The positive result is ignored; action is tied to the dismiss result below instead.
-	    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(ignoredResult, 0));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(ignoredResult, 0));
 	    ActionLambda actionLambda = new ActionLambda(action, 6);
-	    fragment.l().a0("REQ_KEY_DIALOG_DISMISS", fragment.r(), new DialogResultListener(actionLambda, 1));
+	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(actionLambda, 1));
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.Z(bundle);
-	    messageDialogFragment.g0(fragment.o(), MessageDialogFragment.TAG);
+	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	}
     }
 
     /**
-     * True when the current destination names this fragment's class; the back stack is popped to
-     * its entry if one exists. Lookup failures give false.
+     * The same dialogs as showErrorDialog.
+     */
+    public static final void showError(Fragment fragment, Throwable th, kotlin.jvm.functions.Function0 action) {
+	showErrorDialog(fragment, th, action);
+    }
+
+    /**
+     * The generic "unexpected error" dialog, for a failure that carries no error of its own.
+     */
+    public static final void showDefaultErrorDialog(Fragment fragment) {
+	Bundle bundle = new Bundle();
+	bundle.putString("DIALOG_TITLE", fragment.getString(R.string.unexpected_errors_title));
+	bundle.putString("DIALOG_MESSAGE", fragment.getString(R.string.unexpected_errors));
+	bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", fragment.getString(R.string.ok_button));
+	MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
+	messageDialogFragment.setArguments(bundle);
+	messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+    }
+
+    /**
+     * True when the current destination names this fragment's class; that screen is then popped off
+     * the back stack. Lookup failures give false.
      */
     public static final boolean popIfTopMatches(Fragment fragment) {
 	Object result;
@@ -118,18 +138,18 @@ public abstract class ApiErrorDialogs {
 	Class<?> cls = fragment.getClass();
 	// A fragment without a reachable nav controller yields false rather than an exception.
 	try {
-	    result = ModuleFactory.findNavController(fragment).currentDestination();
+	    result = NavHostFragment.findNavController(fragment).getCurrentDestination();
 	} catch (Throwable th) {
 	    result = Coroutines.createFailure(th);
 	}
 	if (Results.exceptionOrNull(result) == null) {
-	    NavDestinationRef navDestinationRef = (NavDestinationRef) result;
+	    NavDestination navDestinationRef = (NavDestination) result;
 	    boolean matches = false;
 	    // Other destination types never match.
-	    if (navDestinationRef instanceof ActivityDestination) {
-		matches = Coroutines.areEqual(((ActivityDestination) navDestinationRef).className(), cls.getName());
-	    } else if (navDestinationRef instanceof FragmentNavDestination) {
-		String str = ((FragmentNavDestination) navDestinationRef).fragmentClassName;
+	    if (navDestinationRef instanceof Destination) {
+		matches = Coroutines.areEqual(((Destination) navDestinationRef).getClassName(), cls.getName());
+	    } else if (navDestinationRef instanceof androidx.navigation.fragment.FragmentNavigator.Destination) {
+		String str = ((androidx.navigation.fragment.FragmentNavigator.Destination) navDestinationRef).getClassName();
 		if (str != null) {
 		    matches = Coroutines.areEqual(str, cls.getName());
 		} else {
@@ -139,9 +159,9 @@ public abstract class ApiErrorDialogs {
 		}
 	    }
 	    if (matches) {
-		NewBookmarksSignal entry = ModuleFactory.findNavController(fragment).currentBackStackEntry();
+		NavBackStackEntry entry = NavHostFragment.findNavController(fragment).getCurrentBackStackEntry();
 		if (entry != null) {
-		    ModuleFactory.findNavController(fragment).popBackStack(entry.destination.id, false);
+		    NavHostFragment.findNavController(fragment).popBackStack(entry.getDestination().getId(), true);
 		}
 		return true;
 	    }
@@ -153,20 +173,11 @@ public abstract class ApiErrorDialogs {
      * Binds to lifecycleOwner's lifecycle, not necessarily the fragment's; errorCallback prepares
      * the menu and errorCallback2 handles selection.
      */
-    public static final void addMenuProvider(Fragment fragment, Integer num, m1_2 lifecycleOwner, Function1 errorCallback, Function1 errorCallback2) {
+    public static final void addMenuProvider(Fragment fragment, Integer num, LifecycleOwner lifecycleOwner, Function1 errorCallback, Function1 errorCallback2) {
 	Coroutines.checkNotNullParameter("<this>", fragment);
-	l_2 activity = fragment.T();
+	ComponentActivity activity = fragment.requireActivity();
 	MenuHandler menuHandler = new MenuHandler(num, errorCallback, errorCallback2);
-	IncludedLayouts includedLayouts = activity.y;
-	c0_2 lifecycle = lifecycleOwner.h();
-	// Drop any earlier lifecycle binding registered for this provider before binding it anew
-	LifecycleBinding previous = (LifecycleBinding) ((Map) includedLayouts.lifecycleBindings).remove(menuHandler);
-	if (previous != null) {
-	    previous.lifecycle.b(previous.observer);
-	    previous.observer = null;
-	}
-	MenuLifecycleObserver observer = new MenuLifecycleObserver(includedLayouts, menuHandler);
-	((Map) includedLayouts.lifecycleBindings).put(menuHandler, new LifecycleBinding(lifecycle, observer));
+	activity.addMenuProvider(menuHandler, lifecycleOwner);
     }
 
     /**

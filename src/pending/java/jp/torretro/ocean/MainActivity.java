@@ -8,15 +8,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import androidx.activity.result.f_2;
-import androidx.activity.result.h_2;
+import app.collectors.c_2;
+
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.ui.platform.o0_2;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import appbar.ActionBarDestinationListener;
-import appbar.AppBarSetup;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import asyncutil.Promises;
 
@@ -32,11 +32,11 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import continuations.FetchContinuation;
 
-import contracts.IndexedContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import app.core.InjectDependency;
 import app.core.MainActivityAction;
-import core.MaintenanceHandler;
+import app.core.MainEffectHandler;
 import app.core.NavDestinationListener;
 import core.NavigateUpFallback;
 import app.core.RepeatOnStartedCollector;
@@ -50,7 +50,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 
-import emoji.EmojiProviderImpl;
+import app.emoji.EmojiHolder;
 
 import errors.ErrorHandler;
 
@@ -75,7 +75,7 @@ import jp.torretro.ocean.service.EventManager;
 
 import app.config.StudentFieldKeys;
 
-import nav.NavControllerRef;
+import androidx.navigation.NavController;
 
 import adapter.BindingAdapters;
 
@@ -108,7 +108,7 @@ public final class MainActivity extends MainActivityBase {
     public final Lazy injectedService;
     public final Lazy navController;
     public final Lazy navHostFragment;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public MainActivity() {
         this.viewModel = f3_2.v(LazyThreadSafetyMode.NONE, new InitBookmarksCoroutine(this, null, null, null, 2));
@@ -117,9 +117,9 @@ public final class MainActivity extends MainActivityBase {
         this.injectedService = f3_2.v(lazyThreadSafetyMode, new InjectDependency(this, 1));
         this.navController = kotlin.LazyKt.lazy(new MainActivityAction(this, 0));
         this.navHostFragment = kotlin.LazyKt.lazy(new MainActivityAction(this, 1));
-        IndexedContract contract = new IndexedContract(0);
-        h_2 launcher = q(new c_2(0, StudentFieldKeys.INSTANCE), contract);
-        this.resultLauncher = new f_2(launcher, contract);
+        RequestPermission contract = new RequestPermission();
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new c_2(0, StudentFieldKeys.INSTANCE));
+        this.resultLauncher = launcher;
     }
 
     @Override
@@ -127,20 +127,20 @@ public final class MainActivity extends MainActivityBase {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         MainViewModel model = getViewModel();
-        z.a(model);
+        getLifecycle().addObserver(model);
         SingleLiveEvent<Unit> maintenance = EventManager.INSTANCE.getMaintenance();
-        MaintenanceHandler maintenanceHandler = new MaintenanceHandler(this, 0);
+        MainEffectHandler maintenanceHandler = new MainEffectHandler(this, 0);
         maintenance.observe(this, new LiveDataObserver(1, maintenanceHandler));
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new RepeatOnStartedCollector(this, null), 3);
         Coroutines.launch(LifecycleScopes.scopeOf(this), null, 0, new StartedLifecycleLauncher(this, null), 3);
-        LifecycleScopes.scopeOf(this).c(new StartedLifecycleBlock(this, null));
+        LifecycleScopes.scopeOf(this).launchWhenStarted(new StartedLifecycleBlock(this, null));
 
-        EmojiProviderImpl provider = (EmojiProviderImpl) getViewModel().emojiProvider;
+        EmojiHolder provider = (EmojiHolder) getViewModel().emojiProvider;
         DirectExecutor directExecutor = DirectExecutor.INSTANCE;
-        RemoteConfig remoteConfig = provider.remoteConfig;
+        RemoteConfig remoteConfig = provider.emojiService;
         // The settings task goes to the remote config executor before the defaults are parsed and
         // before the fetch starts.
-        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.settings);
+        ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.emojiCompat);
         Executor executor = remoteConfig.executor;
         Promises.call(executor, settingsTask);
 
@@ -268,14 +268,14 @@ public final class MainActivity extends MainActivityBase {
         Set set = new HashSet<>();
         set.addAll(collection);
         NavigateUpFallback fallback = new NavigateUpFallback();
-        AppBarSetup appBarSetup = new AppBarSetup(set, fallback);
+        AppBarConfiguration appBarSetup = new AppBarConfiguration.Builder(set).setFallbackOnNavigateUpListener(fallback).build();
         Lazy controllerDelegate = this.navController;
         // navController is first read here, after setContentView has inflated the layout.
-        NavControllerRef controller = (NavControllerRef) controllerDelegate.getValue();
+        NavController controller = (NavController) controllerDelegate.getValue();
         Coroutines.checkParameter("navController", controller);
-        controller.addDestinationListener(new ActionBarDestinationListener(this, appBarSetup));
-        ((NavControllerRef) controllerDelegate.getValue()).addDestinationListener(new NavDestinationListener(this));
-        w().a0("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
+        controller.addOnDestinationChangedListener(new ActionBarDestinationListener(this, appBarSetup));
+        ((NavController) controllerDelegate.getValue()).addOnDestinationChangedListener(new NavDestinationListener(this));
+        getSupportFragmentManager().setFragmentResultListener("REQ_KEY_NOTIFICATION_APPEAL_BUTTON", this, new c_2(24, this));
         // The registerReceiver overload taking flags exists only from API 33; older versions must
         // use the two-argument form.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -303,7 +303,7 @@ public final class MainActivity extends MainActivityBase {
     }
 
     public final void showErrorDialog() {
-        b0_2 navHostFragment = getNavHostFragment();
+        Fragment navHostFragment = getNavHostFragment();
         Coroutines.checkParameter("fragment", navHostFragment);
         Bundle bundle = new Bundle();
         bundle.putString("DIALOG_TITLE", getString(R.string.unexpected_errors_title));
@@ -311,10 +311,10 @@ public final class MainActivity extends MainActivityBase {
         String string = getString(R.string.ok_button);
         Coroutines.checkValue("getString(...)", string);
         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
-        navHostFragment.l().a0("REQ_KEY_DIALOG_POSITIVE", navHostFragment.r(), new DialogResultListener(o0_2.U, 0));
+        navHostFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", navHostFragment.getViewLifecycleOwner(), new DialogResultListener(o0_2.U, 0));
         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-        messageDialogFragment.Z(bundle);
-        messageDialogFragment.g0(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        messageDialogFragment.setArguments(bundle);
+        messageDialogFragment.show(getNavHostFragment().getChildFragmentManager(), MessageDialogFragment.TAG);
     }
 
     public final void showTransferDialog() {
@@ -331,7 +331,7 @@ public final class MainActivity extends MainActivityBase {
         builder.setNegativeButton(string2, o0_2.V);
         // Cancelable, so the dialog can be dismissed without pressing either button.
         builder.setCancelable(true);
-        builder.build().g0(getNavHostFragment().l(), MessageDialogFragment.TAG);
+        builder.build().show(getNavHostFragment().getChildFragmentManager(), MessageDialogFragment.TAG);
     }
 
     public final Downloader getDownloader() {

@@ -2,15 +2,15 @@ package jp.torretro.ocean;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppPreferences;
 
 import kotlin.collections.EmptyList;
 
-import core.RequestState;
+import app.core.PublishResultContinuation;
 import app.core.StartRequestingState;
 import app.core.ViewState;
 
@@ -38,12 +38,13 @@ import app.binding.BindingUtils;
 
 import streams.EventStream;
 import streams.MutableEventStream;
+import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import viewmodelscope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 
-public final class MainViewModel extends h1_2 implements f_2 {
+public final class MainViewModel extends ViewModel implements DefaultLifecycleObserver {
 
     public final GradeService gradeService;
 
@@ -72,7 +73,7 @@ public final class MainViewModel extends h1_2 implements f_2 {
         this.appPreferences = appPreferences;
         // Starts with no invited students and RequestState.NotRequested until b launches a
         // request.
-        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, PublishResultContinuation.NotRequested));
         this.mutableState = stateValue;
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateValue);
         this.mutableEvent = new SingleLiveEvent<>();
@@ -83,12 +84,12 @@ public final class MainViewModel extends h1_2 implements f_2 {
     }
 
     @Override
-    public final void b(a0_2 owner) {
-        f_2.super.b(owner);
+    public final void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
+            Coroutines.launch(CoroutineScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
         }
     }
 

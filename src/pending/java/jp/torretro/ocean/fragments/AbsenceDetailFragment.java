@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.e_2;
+import app.collectors.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.AbsenceFormBinding;
 import app.binding.ProfileBindingBase;
@@ -25,13 +25,13 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.AbsenceDetailFragmentArgs;
 import app.collectors.AbsenceDetailHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -50,14 +50,14 @@ import app.viewmodel.AbsenceEditViewModel;
 /**
  * Absence detail form backed by AbsenceEditViewModel. getScreen reports ABSENCE_DETAIL.
  */
-public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
+public final class AbsenceDetailFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
     public final KoinLogger screen = KoinLogger.ABSENCE_DETAIL;
     /**
      * Despite its name, this field resolves AbsenceDetailFragmentArgs. The view model itself comes
      * from viewModelLazy.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
     /**
      * Auto-cleared, so the binding is valid only from the setValue in C until the holder clears
      * it.
@@ -73,7 +73,7 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ProfileBindingBase bind = (ProfileBindingBase) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_detail, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -92,15 +92,15 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         AbsenceEditViewModel viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
-        h0_2 liveData = viewModel.canSubmit;
-        m1_2 viewLifecycleOwner = r();
+        LiveData liveData = viewModel.canSubmit;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // canSubmit is observed as state through handler 0. Navigation below is a single event
-        // handled by handler 1, and both are tied to the owner from r().
+        // handled by handler 1, and both are tied to the owner from getViewLifecycleOwner().
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new AbsenceDetailHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(3, new AbsenceDetailHandler(this, 1)));
         View root = ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -40,7 +40,7 @@ import app.analytics.ForceUpdateSetting;
 
 import runtime.Coroutines;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Forced-update screen. It binds NotificationViewModel into the layout and reacts to its dismiss
@@ -67,7 +67,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ButtonBindingBase buttonBindingBase = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);
@@ -84,9 +84,9 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
         }
         maintenanceBinding2.d(24);
         maintenanceBinding2.q();
-        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         SingleLiveEvent singleLiveEvent = ((NotificationViewModel) this.viewModel$delegate.getValue()).dismiss;
-        singleLiveEvent.observe(r(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
+        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
         View root = ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;

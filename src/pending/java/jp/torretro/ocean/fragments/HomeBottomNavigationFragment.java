@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
+import app.collectors.c_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 import androidx.lifecycle.LifecycleRegistry;
 
 import app.binding.AbstractMainPagerBinding;
@@ -34,7 +34,7 @@ import activity.MainActivityBase;
 
 import toolbar.ToolbarController;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import runtime.Coroutines;
 
@@ -63,13 +63,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void K() {
-        Z = true;
+    public final void onResume() {
+        super.onResume();
         setToolbarTitle(getBinding().bottomNavigation.getSelectedItemId());
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -77,10 +77,10 @@ public final class HomeBottomNavigationFragment extends Fragment {
         AbstractMainPagerBinding binding = getBinding();
         FragmentManager childFragmentManager = getChildFragmentManager();
         Coroutines.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
-        FragmentViewLifecycleOwner viewLifecycleOwner = r();
-        viewLifecycleOwner.e();
-        LifecycleRegistry lifecycle = viewLifecycleOwner.A;
-        // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getLifecycle();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
+        // Pages are created through the child fragment manager and the LifecycleRegistry of getViewLifecycleOwner()'s
         // owner, not through this fragment's own lifecycle.
         binding.pager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
         getBinding().bottomNavigation.setOnItemSelectedListener(new c_2(27, this));
@@ -97,21 +97,21 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
         // Selects the starting tab from the navigation arguments once the view exists.
         getBinding().bottomNavigation.setSelectedItemId(((HomeBottomNavigationFragmentArgs) this.viewModel$delegate.getValue()).getItemId());
     }
 
     /**
-     * Sets the toolbar title for a tab id. It does nothing when the activity from T() is not a
+     * Sets the toolbar title for a tab id. It does nothing when the activity from requireActivity() is not a
      * MainActivityBase or has no toolbar controller. Any id other than the three tabs sets the
      * title to "".
      */
     public final void setToolbarTitle(int itemId) {
         String string;
         ToolbarController toolbarController = null;
-        FragmentActivity requireActivity = T();
+        FragmentActivity requireActivity = requireActivity();
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
             toolbarController = mainActivityBase.getToolbarController();
@@ -121,13 +121,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
         }
         switch (itemId) {
             case R.id.navigation_absence:
-                string = p().getString(R.string.absence_report);
+                string = getResources().getString(R.string.absence_report);
                 break;
             case R.id.navigation_home:
-                string = p().getString(R.string.home);
+                string = getResources().getString(R.string.home);
                 break;
             case R.id.navigation_settings:
-                string = p().getString(R.string.setting);
+                string = getResources().getString(R.string.setting);
                 break;
             default:
                 string = "";

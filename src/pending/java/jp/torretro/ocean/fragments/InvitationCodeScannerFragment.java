@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -53,20 +53,20 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
-import callback.PermissionCallbacks;
+import androidx.collection.SimpleArrayMap;
 
 import listener.ButtonActionListener;
 
 import permission.PermissionUtils;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.analytics.ClickableItem;
 import screen.InvitationCodeScanner;
 
 import runtime.Coroutines;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * QR scanner for invitation codes. It shows the scanner view, checks camera permission whenever M
@@ -110,7 +110,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ScannerBinding inflated = (ScannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -125,12 +125,12 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         }
         scannerBindingImpl.d(24);
         scannerBindingImpl.q();
-        getBinding().s(r());
-        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(r(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
+        getBinding().s(getViewLifecycleOwner());
+        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(getViewLifecycleOwner(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
         // Restricts decoding to scannedFormats.
         getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
-        getBinding().frameScanner.initializeFromIntent(T().getIntent());
+        getBinding().frameScanner.initializeFromIntent(requireActivity().getIntent());
         getBinding().frameScanner.setStatusText(getString(R.string.scan_assist_message));
         ScannerBinding binding2 = getBinding();
         ScanResultListener scanResultListener = new ScanResultListener(1, this);
@@ -143,9 +143,9 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void I() {
+    public final void onPause() {
         getBinding().frameScanner.pause();
-        Z = true;
+        super.onPause();
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             // An empty result counts as denied. Since 0 is PackageManager.PERMISSION_GRANTED, {0,
             // 0} means granted, while {0, -1} and {} mean denied.
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
+            SimpleArrayMap permissionCallbacks = PermissionUtils.a;
             if (results.length == 0) {
                 results = null;
             }
@@ -210,8 +210,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void M() {
-        FragmentActivity activity = T();
+    public final void onStart() {
+        FragmentActivity activity = requireActivity();
         String[] cameraPermissions = k3_2.h;
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
         // checked.
@@ -242,7 +242,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             }
         }
         // Set on every path, after the permission handling has run.
-        Z = true;
+        super.onStart();
     }
 
     public final ScannerBinding getBinding() {

@@ -9,9 +9,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.SubCategoryAdapter;
@@ -31,7 +31,7 @@ import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
-import delegates.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import extensions.FragmentExtensions;
 
@@ -66,13 +66,13 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     public SubCategoryAdapter adapter;
     public final AbsenceSymptomOption uiState;
     public final AutoClearedValue binding$delegate;
-    public final ViewModelLazy viewModel;
+    public final NavArgsLazy viewModel;
 
     public ReasonSubCategoryFragment() {
         super();
         this.uiState = AbsenceSymptomOption.INSTANCE;
         this.binding$delegate = FragmentExtensions.autoCleared(this);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonSubCategoryFragmentArgs.class), new n1_2(28, this));
+        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonSubCategoryFragmentArgs.class), new n1_2(28, this));
         final n1_2 fragmentLambda = new n1_2(29, this);
         this.subCategoryViewModel = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentLambda, null, null, 19));
     }
@@ -82,7 +82,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
      * LiveData streams and returns the root. Throws if layoutInflater is null.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
@@ -98,14 +98,14 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         final SubCategoriesViewModel viewModel = (SubCategoriesViewModel) subCategoryViewModel.getValue();
 
 
-        final h0_2 subCategoriesLiveData = viewModel.subCategoriesLiveData;
+        final LiveData subCategoriesLiveData = viewModel.subCategoriesLiveData;
         final ReasonSubCategoryLambda subCategoriesHandler = new ReasonSubCategoryLambda(this, 0);
 
         // Observers use the view lifecycle owner, so they detach with the view and a recreated
         // view does not receive callbacks twice.
         subCategoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(16, subCategoriesHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final ReasonSubCategoryLambda subCategoryEventHandler = new ReasonSubCategoryLambda(this, 1);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(16, subCategoryEventHandler));
@@ -116,7 +116,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final void O(final View view) {
+    public final void onViewCreated(final View view, android.os.Bundle savedInstanceState) {
         // After the null check, the binding gets the view lifecycle owner so LiveData in layout
         // expressions stops updating once the view is destroyed.
         Coroutines.checkNotNullParameter("view", view);
@@ -130,7 +130,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
         final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager();
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lazy subCategoryViewModel = this.subCategoryViewModel;
         final SubCategoriesViewModel subCategoriesViewModel = (SubCategoriesViewModel) subCategoryViewModel.getValue();
 

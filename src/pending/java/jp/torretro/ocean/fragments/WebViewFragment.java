@@ -23,9 +23,9 @@ import extensions.FragmentExtensions;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import menus.MenuExtensions;
+import ocean.ui.ApiErrorDialogs;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.FragmentCallbacks;
 import app.collectors.FragmentDispatchLambda;
@@ -49,7 +49,7 @@ public final class WebViewFragment extends Fragment {
      * Holds WebViewFragmentArgs, not a view model. It is read after the view is created to get the
      * URL.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(WebViewFragmentArgs.class), new FragmentDispatchLambda(11, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(WebViewFragmentArgs.class), new FragmentDispatchLambda(11, this));
     public final Lazy lazyWebState;
 
     static {
@@ -68,7 +68,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = WebViewBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -93,11 +93,11 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("view", view);
         // The menu is bound to the view lifecycle owner, so it is removed with the view and added
         // again for the next one.
-        MenuExtensions.addMenuProvider(this, jp.torretro.ocean.R.menu.web_view_menu, getViewLifecycleOwner(), null, new FragmentCallbacks(3, this));
+        ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.web_view_menu, getViewLifecycleOwner(), null, new FragmentCallbacks(3, this));
         // Appends an app tag to the WebView's existing user agent instead of replacing it, so the
         // default identification is kept. Each view inflates a new WebView, so the suffix is added
         // once per WebView.

@@ -1,5 +1,6 @@
 package jp.torretro.ocean.ui.parent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 
@@ -24,7 +25,7 @@ import app.binding.ListBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.FragmentDispatchLambda;
 
@@ -45,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.analytics.ParentInfoScreen;
 import app.analytics.Screen;
 
-import r3.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
@@ -88,7 +89,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
         int initMarker = ListBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -99,17 +100,17 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         getBinding();
         // Reads the view model here, while the view is being built, before any later use.
         ParentInfoViewModel viewModel = (ParentInfoViewModel) this.viewModel$delegate.getValue();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         a_2.m("view", view);
-        m9.f_2.o(r()).c(new ParentInfoCollector(this, null));
-        ParentAdapter parentAdapter = new ParentAdapter(r(), null);
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ParentInfoCollector(this, null));
+        ParentAdapter parentAdapter = new ParentAdapter(getViewLifecycleOwner(), null);
         this.parentsAdapter = parentAdapter;
         ListBindingBase binding = getBinding();
         // Starts empty. The order of addAdapter calls is the display order: parents first, then
@@ -130,11 +131,11 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         itemAdapter.addAdapter(new DangerTextLinkAdapter(string, new ParentInfoLambda(this, 0)));
         binding.recyclerView.setAdapter(itemAdapter);
         ListBindingBase layoutBinding = getBinding();
-        V();
+        requireContext();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
         ListBindingBase decorationBinding = getBinding();
-        Context context = V();
+        Context context = requireContext();
         // Each view creation inflates a new RecyclerView, so this decoration is added once per
         // list and does not stack.
         decorationBinding.recyclerView.addItemDecoration(new SpacingDecoration(context, 0));
