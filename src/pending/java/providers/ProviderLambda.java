@@ -3,14 +3,15 @@ package providers;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.collectors.PagerViewModel;
-import functions.Action;
-import lambda.LambdaBase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands on the view model store owner that the given producer returns (for BookmarkListFragment,
  * kind 8, the parent HomeTabFragment, whose PagerViewModel both pages share).
  */
-public final class ProviderLambda extends LambdaBase implements Action {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final PagerViewModel ownerProducer;
     public final int kind;
 
@@ -21,7 +22,7 @@ public final class ProviderLambda extends LambdaBase implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public final Object invoke() {
         return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }
