@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Launched on every resume of HomeTabFragment: the product information badge is checked again,
- * e.g. after the news list was opened.
+ * Launched on every resume of HomeTabFragment, e.g. back from an announcement (now read) or from
+ * the news list: the announcements and the product information badge are fetched again. On the
+ * first resume the view model's own first load is still running and is not repeated.
  */
 class RefreshPagesCoroutine(
     private val viewModel: PagerViewModel,
@@ -14,6 +15,9 @@ class RefreshPagesCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.refreshProductInformation()
+        if (!viewModel.announcementsPagerFlow.value.isLoading) {
+            viewModel.refreshAnnouncements()
+        }
     }
 }
 
