@@ -172,7 +172,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback.viewModel = view;
             }
 
-            MutableStateFlow event = null;
+            StateFlow event = null;
             if (view != null) {
                 event = view.refreshErrorEvents;
             }
