@@ -25,8 +25,8 @@ import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
 import androidx.databinding.q.IncludedLayouts;
-import listener.SafeClickListener;
-import state.ClickState;
+import listeners.ButtonClickListener;
+import holders.ValueHolder;
 import util.DateFormatter;
 import util.ImageBindingKt;
 import runtime.Coroutines;
@@ -291,8 +291,8 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
             Coroutines.checkNotNull("listener", listener);
             // Each setup gets a fresh ClickState, so the bookmark button shares none with other
             // rows. The root click is not wrapped this way.
-            ClickState clickState = new ClickState();
-            button.setOnClickListener(new SafeClickListener(clickState, listener, button));
+            ValueHolder clickState = new ValueHolder();
+            button.setOnClickListener(new ButtonClickListener(clickState, listener, button));
             rootLayout.setOnClickListener(this.rootClickListener);
         }
         // Runs on every pass, even with no local flags set, so the included icons are current when
