@@ -12,7 +12,7 @@ import owners.OwnerResolver;
 
 /**
  * Supplies creation extras for the resolved owner. An owner that does not implement
- * HasDefaultViewModelProviderFactory gets Empty rather than null. Every kind value takes the
+ * HasDefaultViewModelProviderFactory gets EmptyExtras rather than null. Every kind value takes the
  * same path.
  */
 public final class ExtrasFactory extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import jp.torretro.ocean.R;
 
 /**
- * Navigation action to the absence detail screen; getActionId() returns its action id.
+ * Navigation action to the absence detail screen; b() returns its action id.
  */
 public final class AbsenceDetailArgs implements androidx.navigation.NavDirections {
     public final HashMap arguments;
@@ -15,7 +15,7 @@ public final class AbsenceDetailArgs implements androidx.navigation.NavDirection
     public AbsenceDetailArgs(String absenceId, boolean hasCurrentSchoolYearBelonging) {
         this.arguments = new HashMap();
         // A null absenceId is rejected here. For constructed instances, both keys are always
-        // present, so getArguments() always writes them.
+        // present, so a() always writes them.
         if(absenceId == null) {
             throw new IllegalArgumentException("Argument \"absenceId\" is marked as non-null but was passed a null value.");
         } else {

@@ -103,7 +103,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
       throw null;
     }
 
-    // Attach the tabs to the pager with TabLayoutMediator.
+    // Attach the tabs to the pager the way TabLayoutMediator.attach() does.
     ModelAdapter tabConfiguration = new ModelAdapter(27);
     TabLayout tabs = tabsBinding.tabs;
     ViewPager2 pager = tabsBinding.pager;

@@ -36,7 +36,7 @@ class AbsenceDetailBinding private constructor(
     bindings[1] as ImageView, bindings[2] as TextView)
     , ClickHandler2 {
   /**
-   * Attached as the text watcher on inputView, only during a full rebind.
+   * Attached as the text watcher on emailEditText, only during a full rebind.
    */
   val progressBarCallback: com.google.protobuf.q = com.google.protobuf.q(14, this)
 

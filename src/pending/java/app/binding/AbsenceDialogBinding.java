@@ -43,7 +43,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     public static final f.c_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Handed to bindTextWatcher for the comment field, emailEdit, on the first binding pass.
+     * Handed to bindTextWatcher for commentEditText on the first binding pass.
      */
     public final com.google.protobuf.q callback = new com.google.protobuf.q(15, this);
     /**

@@ -20,7 +20,7 @@ public final class AbsenceEntryArgs implements androidx.navigation.NavDirections
     public AbsenceEntryArgs(StudentForList student, AbsenceSetting absenceSetting) {
         this.arguments = new HashMap();
         // Only the student is checked. A null absenceSetting is still stored, so its key is
-        // present and getArguments() writes it.
+        // present and a() writes it.
         if(student == null) {
             throw new IllegalArgumentException("Argument \"student\" is marked as non-null but was passed a null value.");
         } else {

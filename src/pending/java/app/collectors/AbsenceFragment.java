@@ -126,7 +126,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         Context context = getContext();
         recyclerView.addItemDecoration(new SpacingDecoration(context, 16));
         HomeViewModel2 absenceViewModel4 = getAbsenceViewModel();
-        // All observers are tied to getViewLifecycleOwner() as lifecycle owner. Each uses a distinct
+        // All observers are tied to r() as lifecycle owner. Each uses a distinct
         // HomeFragmentLambda case, 0 to 3, and the case numbers must stay in step with that class.
         absenceViewModel4.events3.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
         absenceViewModel4.events2.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));

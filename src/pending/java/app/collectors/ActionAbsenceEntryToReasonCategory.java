@@ -14,7 +14,7 @@ import jp.torretro.ocean.entities.ReasonKind;
 
 /**
  * Navigation action from the absence entry screen to reason category. It carries one required
- * "kind" argument, and each getArguments() call builds a new bundle.
+ * "kind" argument, and each a() call builds a new bundle.
  */
 public class ActionAbsenceEntryToReasonCategory implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();

@@ -29,7 +29,7 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             case 0:{
                 kotlin.reflect.KProperty[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                // A previous back stack entry on the nav controller goes back through popIfTopMatches.
+                // A non-null k() on the nav controller goes back through popIfTopMatches.
                 // Otherwise it navigates from this fragment to the global launch action.
                 if (m6.a_2.x(this.listener).getPreviousBackStackEntry() != null) {
                     ApiErrorDialogs.popIfTopMatches(this.listener);

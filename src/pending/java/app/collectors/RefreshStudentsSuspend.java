@@ -37,7 +37,7 @@ public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal
         sa.a_2.Y($result);
         ViewState viewState = (ViewState) value;
         // Only the HasStudents state refreshes the list. A missing adapter ends with a
-        // NullPointerException.
+        // NullPointerException, and a null refresher is skipped.
         if (viewState.viewType == ViewType.HasStudents) {
             v3.y2_2 adapter = fragment.adapter;
             if (adapter == null) {

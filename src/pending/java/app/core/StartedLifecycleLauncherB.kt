@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun launchObserveEffects(activity: MainActivity) {
-  // ObserveEffects runs afresh on every STARTED and is cancelled on stop.
+  // MainObserveWrapper runs afresh on every STARTED and is cancelled on stop.
   activity.repeatOnLifecycle(
     state = Lifecycle.State.STARTED,
     block = ObserveEffects(activity, null) as suspend CoroutineScope.() -> Unit,

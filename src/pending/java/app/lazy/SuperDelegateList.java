@@ -28,7 +28,7 @@ public final class SuperDelegateList extends ParameterHolder {
     public final CreationExtras extras;
 
     /**
-     * The initializer runs once, during construction; the extras are kept only to answer SavedStateHandle
+     * The initializer runs once, during construction; the extras are kept only to answer c1_2
      * requests.
      */
     public SuperDelegateList(Function0 action, MutableCreationExtras dataStore) {
@@ -77,7 +77,7 @@ public final class SuperDelegateList extends ParameterHolder {
     public final Object find(KClass clazz) {
         Coroutines.checkParameter("clazz", clazz);
         IndexedThunk thunk = new IndexedThunk(this, 14, clazz);
-        // This check must stay in step with the same one in getAt, or find and getAt answer SavedStateHandle
+        // This check must stay in step with the same one in getAt, or find and getAt answer c1_2
         // differently.
         if (Coroutines.areEqual(clazz, ReflectionFactory.classOf(SavedStateHandle.class))) {
             return Coroutines.createSavedState(this.extras);

@@ -5,7 +5,7 @@ import app.binding.BaseBinding;
 import z3.a2_2;
 
 /**
- * Keeps the BaseBinding so callers can set its fields directly.
+ * Keeps the TextViewBinding so callers can set its fields directly.
  */
 public final class GenericViewHolder
 extends a2_2 {

@@ -16,8 +16,8 @@ public final class ViewLifecycleObserver implements Observer {
     }
 
     /**
-     * A null owner, or a null result from getLifecycle(), skips registration. Each non-null value
-     * adds a new observer bound to owner.
+     * A null owner, or a null result from h(), skips registration. Each non-null value passes a
+     * new observer bound to owner to a.
      */
     @Override public void onChanged(Object obj) {
         LifecycleOwner viewLifecycleOwner = (LifecycleOwner) obj;

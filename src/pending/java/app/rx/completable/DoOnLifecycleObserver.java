@@ -19,7 +19,7 @@ public final class DoOnLifecycleObserver implements cd.c_2, ed.b_2 {
     public final void a(Throwable error) {
         CompletableDoOn p = parent;
 
-        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to FragmentExtensions.onError instead
+        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to m_2.D instead
         // of downstream.
         if (upstream == hd.b_2.DISPOSED) {
             FragmentExtensions.onError(error);

@@ -29,7 +29,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("activity", activity);
-        // Activities that are not FragmentActivity get no fragment callbacks; their own screen views still
+        // Activities that are not e0_2 get no fragment callbacks; their own screen views still
         // come from onActivityResumed.
         if (!(activity instanceof FragmentActivity)) {
             return;

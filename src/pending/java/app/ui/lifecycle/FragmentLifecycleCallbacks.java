@@ -27,7 +27,7 @@ public final class FragmentLifecycleCallbacks extends FragmentManager.FragmentLi
         ActivityLifecycleTracker owner = this.owner;
         owner.getClass();
 
-        // Only fragments that are visible and are ScreenHolders are logged. onSelect runs before
+        // Only fragments that pass x() and are ScreenHolders are logged. onSelect runs before
         // logging, and getScreen is called twice, so it should return the same item.
         if (fragment.isVisible() && fragment instanceof ScreenHolder) {
             ScreenHolder screenHolder = (ScreenHolder) fragment;

@@ -97,7 +97,7 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
         LiveData liveData = viewModel.canSubmit;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // canSubmit is observed as state through handler 0. Navigation below is a single event
-        // handled by handler 1, and both are tied to the owner from getViewLifecycleOwner().
+        // handled by handler 1, and both are tied to the owner from r().
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new AbsenceDetailHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();

@@ -92,7 +92,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // Runs in the lifecycle scope of getViewLifecycleOwner(), so the collector is cancelled with that scope and
+        // Runs in the lifecycle scope of r(), so the collector is cancelled with that scope and
         // not leaked past the view.
         Coroutines.launch$default(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AcceptStudentIconStartedCollector(this, null), 3);
     }

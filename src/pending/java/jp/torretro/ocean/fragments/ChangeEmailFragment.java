@@ -101,7 +101,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         emailChangeBinding.d(24);
         emailChangeBinding.q();
         StudentSearchViewModel studentSearchViewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
-        // All three observers are bound to getViewLifecycleOwner(). Handler variants 0, 1 and 2 each serve exactly one
+        // All three observers are bound to r(). Handler variants 0, 1 and 2 each serve exactly one
         // of results, navigate and error.
         studentSearchViewModel.results.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = studentSearchViewModel.navigate;

@@ -104,7 +104,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     /**
-     * Sets the toolbar title for a tab id. It does nothing when the activity from requireActivity() is not a
+     * Sets the toolbar title for a tab id. It does nothing when the activity from T() is not a
      * MainActivityBase or has no toolbar controller. Any id other than the three tabs sets the
      * title to "".
      */

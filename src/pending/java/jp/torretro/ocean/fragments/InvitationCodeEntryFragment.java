@@ -45,7 +45,7 @@ import observers.LiveDataObserver;
 
 /**
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result
- * streams, and starts a collector tied to getViewLifecycleOwner().
+ * streams, and starts a collector tied to r().
  */
 public final class InvitationCodeEntryFragment extends Fragment implements ScreenHolder {
     public final InvitationCodeEntry fragmentScope = InvitationCodeEntry.INSTANCE;

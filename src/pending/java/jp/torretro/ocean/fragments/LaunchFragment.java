@@ -76,7 +76,7 @@ import yh.HomeDestination;
 /**
  * Launch screen that routes on the incoming intent: a recognised deep link first, then a
  * VIEW-action announcement or absence payload, and otherwise the DeviceTokenViewModel's
- * DeepLinkHandler. requireActivity()'s intent is replaced once routing is done.
+ * DeepLinkHandler. T()'s intent is replaced once routing is done.
  */
 public final class LaunchFragment extends Fragment {
     /**

@@ -101,7 +101,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         bindingImpl.q();
         getBinding().s(getViewLifecycleOwner());
 
-        // Both events are observed with getViewLifecycleOwner() as the owner, so each handler is tied to that owner's
+        // Both events are observed with r() as the owner, so each handler is tied to that owner's
         // lifecycle; errors and successes get separate MaintenanceAction instances.
         ErrorViewModel errorViewModel = (ErrorViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent errors = errorViewModel.errors;
@@ -131,7 +131,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // requireActivity()'s intent is replaced with an empty one, so whatever it carried is not acted on
+        // T()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.
         requireActivity().setIntent(new Intent());
     }

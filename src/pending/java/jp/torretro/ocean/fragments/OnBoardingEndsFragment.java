@@ -109,7 +109,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("view", view);
-        // The collector starts in O rather than C and runs in getViewLifecycleOwner()'s lifecycle scope, so it stops
+        // The collector starts in O rather than C and runs in r()'s lifecycle scope, so it stops
         // when that scope ends.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }

@@ -104,7 +104,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
 
-        // Both events are observed with getViewLifecycleOwner() as the owner; primary goes to SignUpLinkLambda and
+        // Both events are observed with r() as the owner; primary goes to SignUpLinkLambda and
         // secondary to a PortalLambda.
         EmptyViewModel portalViewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
         SingleLiveEvent primary = portalViewModel.primary;

@@ -52,7 +52,7 @@ import z3.ItemSpacingDecoration;
 
 /**
  * Product notice list: a RecyclerView backed by ProductInformationAdapter over MainViewModel2,
- * plus a collector in getViewLifecycleOwner()'s lifecycle scope.
+ * plus a collector in r()'s lifecycle scope.
  */
 public final class ProductInformationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
@@ -115,7 +115,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainViewModel2 viewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
-        // The adapter shares the fragment's view model and takes getViewLifecycleOwner() as its lifecycle owner.
+        // The adapter shares the fragment's view model and takes r() as its lifecycle owner.
         this.productAdapter = new ProductInformationAdapter(viewLifecycleOwner, viewModel);
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
