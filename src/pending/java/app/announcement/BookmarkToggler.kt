@@ -21,8 +21,7 @@ internal suspend fun Announcement.toggleBookmark(viewModel: PagerViewModel) {
 }
 
 /**
- * Launched by the bookmark buttons of both lists: adds or removes the bookmark on the server. The
- * repository then reports the id, and both lists follow (observeBookmarks).
+ * [toggleBookmark] as a coroutine body that Java code can launch. A failure is shown as an error.
  */
 class BookmarkToggler(
     private val announcement: Announcement,

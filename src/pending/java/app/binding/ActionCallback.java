@@ -22,7 +22,7 @@ public final class ActionCallback implements Function0 {
 
     public final Unit postUnit() {
         Unit unit = Unit.INSTANCE;
-        // Kinds 0 and 1 post to an PagerViewModel. Any other kind posts to a
+        // Kinds 0 and 1 post to an AnnouncementViewModel. Any other kind posts to a
         // HomeViewModel2.
         switch (this.kind) {
             case 0:

@@ -289,7 +289,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
             x_2 listener = this.bookmarkClickListener;
             Coroutines.checkNotNull("<this>", button);
             Coroutines.checkNotNull("listener", listener);
-            // Each setup gets a fresh ValueHolder, so the bookmark button shares none with other
+            // Each setup gets a fresh ClickState, so the bookmark button shares none with other
             // rows. The root click is not wrapped this way.
             ValueHolder clickState = new ValueHolder();
             button.setOnClickListener(new ButtonClickListener(clickState, listener, button));

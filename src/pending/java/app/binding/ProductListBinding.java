@@ -144,7 +144,7 @@ public final class ProductListBinding extends AbstractListRefreshBinding impleme
 
 			// pass the state to the included layout and schedule its rebind
 			final EmptyIconBinding emptyInfo = (EmptyIconBinding)emptyInfoBinding;
-			// The cast requires emptyInfoBinding to be an EmptyIconBinding. Any other subtype
+			// The cast requires emptyInfoBinding to be a UiStateBindingImpl. Any other subtype
 			// throws here.
 			emptyInfo.uiState = uiState;
 			synchronized (emptyInfo) {
