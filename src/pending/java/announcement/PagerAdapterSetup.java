@@ -34,7 +34,7 @@ public final class PagerAdapterSetup extends SuspendLambda implements Function2<
         // attached.
         Pager it = (Pager) pager;
         KProperty[] delegatedProperties = HomeFragment.delegatedProperties;
-        ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).setRows(it.getRows());
+        ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).submitList(it.getRows());
         it.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1]));
         return Unit.INSTANCE;
     }

@@ -474,13 +474,13 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
         switch (kind) {
             case 16: {
                 if (errorEvent instanceof ShowError) {
-                    ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).error, null);
+                    ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
-                    ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).error, null);
+                    ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -129,6 +129,10 @@ public final class ProductInformationFragment extends Fragment implements Screen
         return root;
     }
 
+    public final MainViewModel2 getActivityViewModel() {
+        return (MainViewModel2) viewModelLazy$delegate.getValue();
+    }
+
     public final AbstractListRefreshBinding getBinding() {
         KProperty delegatedProperty = $$delegatedProperties[0];
         return (AbstractListRefreshBinding) bindingdelegate$delegate.getValue(this, delegatedProperty);
