@@ -33,7 +33,7 @@ public final class AppSettingsLauncher extends kotlin.jvm.internal.Lambda implem
                 fragment.startActivity(intent);
                 return kotlin.Unit.INSTANCE;
             default:
-                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args.getValue()).getAnnouncementId());
+                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args$delegate.getValue()).getAnnouncementId());
         }
     }
 }

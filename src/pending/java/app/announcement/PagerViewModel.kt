@@ -3,6 +3,7 @@ package app.announcement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import announcement.ContentItem
+import announcement.PlaceholderItem
 import app.mapper.toItemModel
 import app.preferences.PreferenceCleaner
 import app.preferences.PreferenceKey
@@ -28,50 +29,55 @@ class PagerViewModel @Inject constructor(
     private val announcementDataSource: AnnouncementDataSource,
     private val productInfoRepository: DialogResultListener,
     internal val announcementRepository: AnnouncementRepository,
-    private val preferenceStore: PreferenceCleaner
+    @JvmField val preferenceStore: PreferenceCleaner
 ) : ViewModel() {
 
-    private var lastRequestTime: Long = 0
+    @JvmField var lastRequestTime: Long = 0
 
-    private val _errorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
-    val errorEvents = _errorEvent.asStateFlow()
+    @JvmField internal val _errorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
+    @JvmField val uiState = _errorEvent.asStateFlow()
 
-    internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
-    val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
+    @JvmField internal val _refreshErrorEvent = MutableStateFlow<AnnouncementListState>(NoValue)
+    @JvmField val refreshErrorEvents = _refreshErrorEvent.asStateFlow()
 
-    private val announcementChannel = Channel<Any>()
+    @JvmField internal val announcementChannel = Channel<Any>()
     val announcementChannelFlow = announcementChannel.receiveAsFlow()
 
-    internal val _announcementsPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
+    @JvmField internal val _announcementsPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
     val announcementsPagerFlow = _announcementsPager.asStateFlow()
 
-    internal val _bookmarksPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
+    @JvmField internal val _bookmarksPager = MutableStateFlow(Pager<Any>(emptyList(), 1))
     val bookmarksPagerFlow = _bookmarksPager.asStateFlow()
 
     private val _showProductInfo = MutableStateFlow(false)
-    val showProductInfoFlow = _showProductInfo.asStateFlow()
+    @JvmField val showProductInfoFlow = _showProductInfo.asStateFlow()
 
-    val navigateEvent = SingleLiveEvent<Any>()
-    val navigate = navigateEvent
+    @JvmField val navigateEvent = SingleLiveEvent<Any>()
+    @JvmField val navigate = navigateEvent
 
-    val errorMessageEvent = SingleLiveEvent<Any>()
-    val errorMessage = errorMessageEvent
+    // Carries the announcement whose bookmark button was tapped.
+    @JvmField val errorMessageEvent = SingleLiveEvent<Any>()
+    @JvmField val errorMessage = errorMessageEvent
 
     val payloadAnnouncementIdEvent = SingleLiveEvent<String>()
-    val announcementEvent = SingleLiveEvent<Any>()
-    val announcement = announcementEvent
+    @JvmField val announcementEvent = SingleLiveEvent<Any>()
+    @JvmField val announcement = announcementEvent
 
     fun refreshAnnouncements() {
         viewModelScope.launch {
             // retainAnnouncementItems runs only after a successful load and strips any non-item
             // rows left in the pager.
-            loadAnnouncements(1, { retainAnnouncementItems() }, { errorMessageEvent.postValue(it) })
+            _errorEvent.value = RetryState(_errorEvent.value)
+            _announcementsPager.value.reset()
+            loadAnnouncements(1, { retainAnnouncementItems() }, ErrorHandler(this@PagerViewModel, 2)::handleError)
         }
     }
 
     fun refreshBookmarks() {
         viewModelScope.launch {
-            loadBookmarks(1, { retainBookmarkItems() }, { errorMessageEvent.postValue(it) })
+            _refreshErrorEvent.value = RetryState(_refreshErrorEvent.value)
+            _bookmarksPager.value.reset()
+            loadBookmarks(1, { retainBookmarkItems() }, ErrorHandler(this@PagerViewModel, 3)::handleError)
         }
     }
 
@@ -90,12 +96,43 @@ class PagerViewModel @Inject constructor(
         viewModelScope.launch {
             // Both loads share one coroutine, so bookmarks start only after announcements finish.
             // A failed announcement load goes to onError and does not stop the bookmark load.
-            loadAnnouncements(1, {}, { errorMessageEvent.postValue(it) })
-            loadBookmarks(1, {}, { errorMessageEvent.postValue(it) })
+            loadAnnouncements(1, {}, ErrorHandler(this@PagerViewModel, 2)::handleError)
+            loadBookmarks(1, {}, ErrorHandler(this@PagerViewModel, 3)::handleError)
         }
 
         viewModelScope.launch {
             observeBookmarks()
+        }
+    }
+
+    // A failed check keeps the badge as it is.
+    fun refreshProductInformation() {
+        viewModelScope.launch {
+            runCatching { productInfoRepository.fetchProductInformation() }.onSuccess { updateShowProductInfo(it) }
+        }
+    }
+
+    /**
+     * Called as the list scrolls to position: near the end of a full page, a loading row is
+     * appended and the next page is fetched. The page counts only once its rows arrived.
+     */
+    fun loadMoreAnnouncements(position: Int) {
+        val pager = _announcementsPager.value
+        if (!pager.canLoadMore(position)) return
+        _announcementsPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
+        viewModelScope.launch {
+            loadAnnouncements(pager.getCurrentPage() + 1, PagerNextAction(this@PagerViewModel, 0)::advancePage,
+                ErrorHandler(this@PagerViewModel, 0)::handleError)
+        }
+    }
+
+    fun loadMoreBookmarks(position: Int) {
+        val pager = _bookmarksPager.value
+        if (!pager.canLoadMore(position)) return
+        _bookmarksPager.update { it.copy(rows = it.rows + PlaceholderItem.INSTANCE) }
+        viewModelScope.launch {
+            loadBookmarks(pager.getCurrentPage() + 1, PagerNextAction(this@PagerViewModel, 1)::advancePage,
+                ErrorHandler(this@PagerViewModel, 1)::handleError)
         }
     }
 
@@ -118,7 +155,8 @@ class PagerViewModel @Inject constructor(
             }
             // Fetched rows go before existing ones, and distinct() keeps the first copy. For
             // example, fetched [A, B] over existing [B, C] gives [A, B, C].
-            val rows = (announcements.map { ContentItem(it.toItemModel()) } + _announcementsPager.value.rows).distinct()
+            val fetched = announcements.map { ContentItem(it.toItemModel()) }
+            val rows = (if (page == 1) fetched + _announcementsPager.value.rows else _announcementsPager.value.rows + fetched).distinct()
             _announcementsPager.update { it.copy(rows = rows) }
             // An empty list after merging goes through publishResult, which may replace the signal
             // when no students are activated.
@@ -141,9 +179,9 @@ class PagerViewModel @Inject constructor(
             val result = withContext(announcementRepository.ioDispatcher) {
                 announcementRepository.fetchBookmarks(page)
             }
-            // Fetched bookmarks go before existing rows. Unlike announcements, they are not passed
-            // through distinct().
-            val rows = result.list.map { ContentItem(it.toItemModel()) } + _bookmarksPager.value.rows
+            // Fetched bookmarks go before existing rows, as announcements do.
+            val fetched = result.list.map { ContentItem(it.toItemModel()) }
+            val rows = (if (page == 1) fetched + _bookmarksPager.value.rows else _bookmarksPager.value.rows + fetched).distinct()
             _bookmarksPager.update { it.copy(rows = rows) }
             // Set after update, so it lands on the Pager the flow now holds.
             _bookmarksPager.value.hasNextPage = result.nextPage
@@ -170,7 +208,7 @@ class PagerViewModel @Inject constructor(
      * With no activated students, EmptyListState replaces the given result, so
      * EmptyBookmarksSignal becomes EmptyListState. isBookmarks picks which flow receives it.
      */
-    private suspend fun publishResult(result: AnnouncementListState, isBookmarks: Boolean) {
+    suspend fun publishResult(result: AnnouncementListState, isBookmarks: Boolean) {
         val students = withContext(announcementDataSource.ioDispatcher) {
             announcementDataSource.fetchActivatedStudents()
         }
@@ -185,5 +223,23 @@ class PagerViewModel @Inject constructor(
         } else {
             _errorEvent.value = updatedResult
         }
+    }
+
+    // Called by the Java helpers of this class (ErrorHandler, PagerNextAction, the continuations).
+    companion object {
+        @JvmStatic
+        fun filterAnnouncementRows(viewModel: PagerViewModel) = viewModel.retainAnnouncementItems()
+
+        @JvmStatic
+        fun filterBookmarkRows(viewModel: PagerViewModel) = viewModel.retainBookmarkItems()
+
+        // Static entry points of the loads, as LoadContinuation and RefreshContinuation call them.
+        @JvmStatic
+        suspend fun loadAnnouncements(viewModel: PagerViewModel, page: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+            viewModel.loadAnnouncements(page, onSuccess, onError)
+
+        @JvmStatic
+        suspend fun loadBookmarks(viewModel: PagerViewModel, page: Int, onSuccess: () -> Unit, onError: (Throwable) -> Unit) =
+            viewModel.loadBookmarks(page, onSuccess, onError)
     }
 }

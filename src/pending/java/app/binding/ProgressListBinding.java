@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.measurement.k3_2;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.DoneState;
 import app.announcement.ErrorState;
 import app.announcement.LoadingState;
@@ -39,7 +39,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
      */
     public static final IncludedLayouts INCLUDES = new IncludedLayouts(7);
 
-    public ViewModelCallback viewModelCallback;
+    public ActionCallback viewModelCallback;
 
     /**
      * Every bit is set until the constructor's call to l() replaces the value with 0x4.
@@ -122,7 +122,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
      */
     @Override
     public final void onRetry() {
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         if ((view != null)) {
             view.refreshBookmarks();
         }
@@ -130,7 +130,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     @Override
     public final void onRefresh() {
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         if ((view != null)) {
             view.refreshBookmarks();
         }
@@ -151,9 +151,9 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AnnouncementViewModel view = this.viewModel;
+        final PagerViewModel view = this.viewModel;
         final long stateDirtyFlags = 7L & localDirtyFlags;
-        ViewModelCallback callback = null;
+        ActionCallback callback = null;
         boolean isRetry = false;
         boolean isDone = false;
         boolean isReady = false;
@@ -166,13 +166,13 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback = this.viewModelCallback;
                 // The callback is created once and reused; only its viewModel is swapped.
                 if (callback == null) {
-                    callback = new ViewModelCallback(1);
+                    callback = new ActionCallback(1);
                     this.viewModelCallback = callback;
                 }
                 callback.viewModel = view;
             }
 
-            MutableStateFlow event = null;
+            StateFlow event = null;
             if (view != null) {
                 event = view.refreshErrorEvents;
             }
@@ -226,7 +226,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if ((localDirtyFlags & 6L) != 0L) {
             // Receives null when no view model is bound.
-            this.emptyStudentBinding.setCallback(callback);
+            this.emptyStudentBinding.setClickAction(callback);
         }
 
         // Listeners are attached only on the initial pass, since nothing else in this class sets

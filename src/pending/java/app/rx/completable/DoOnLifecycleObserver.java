@@ -19,7 +19,7 @@ public final class DoOnLifecycleObserver implements app.rx.CompletableObserver, 
     public final void onError(Throwable error) {
         CompletableDoOn p = parent;
 
-        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to FragmentExtensions.onError instead
+        // Once upstream is DISPOSED after a failed onSubscribe, further errors go to m_2.D instead
         // of downstream.
         if (upstream == helpers.DisposableHelper.DISPOSED) {
             FragmentExtensions.onError(error);
