@@ -1,9 +1,7 @@
+// Stand-in for a play-services-measurement internal, which can't be had here: a flag read by the
+// classes that implement it.
 package flags;
 
-/*
- * Stand-in for a play-services-measurement internal, which can't be had here: a flag read by
- * the classes that implement it.
- */
 public interface FlagValueSource {
     Object read();
 }

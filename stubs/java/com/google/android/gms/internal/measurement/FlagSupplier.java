@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (FlagSupplier), which can't be had here: a
+// supplier of one flag holder.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (FlagSupplier), which can't be had here: a supplier of one flag holder.
- */
 public final class FlagSupplier {
     private final Object instance;
 

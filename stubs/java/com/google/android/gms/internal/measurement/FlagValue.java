@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (FlagValue), which can't be had here: a
+// phenotype flag; b() gives its default value.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (FlagValue), which can't be had here: a phenotype flag; b() gives its default value.
- */
 public final class FlagValue {
     private final Object value;
 

@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (f7_2), which can't be had here: the supplier
+// of the h7_2 flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (f7_2), which can't be had here: the supplier of the h7_2 flags.
- */
 public final class f7_2 {
     public static final f7_2 x = new f7_2();
 

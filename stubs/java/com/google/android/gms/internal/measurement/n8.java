@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (n8), which can't be had here: the supplier of
+// the p8_2 flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (n8), which can't be had here: the supplier of the p8_2 flags.
- */
 public final class n8 {
     public static final n8 x = new n8();
 

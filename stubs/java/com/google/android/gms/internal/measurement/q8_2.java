@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (q8_2), which can't be had here: the supplier
+// of the s8_2 flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (q8_2), which can't be had here: the supplier of the s8_2 flags.
- */
 public final class q8_2 {
     public static final q8_2 x = new q8_2();
 

@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (u7_2), which can't be had here: the supplier
+// of the w7 flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (u7_2), which can't be had here: the supplier of the w7 flags.
- */
 public final class u7_2 {
     public static final u7_2 x = new u7_2();
 

@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (v6_2), which can't be had here: a holder of
+// flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (v6_2), which can't be had here: a holder of flags.
- */
 public final class v6_2 {
     public static final FlagValue a = new FlagValue(0L);
     public static final FlagValue C = new FlagValue(0L);

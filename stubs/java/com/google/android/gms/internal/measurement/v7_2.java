@@ -1,7 +1,6 @@
+// Stand-in for a play-services-measurement internal (v7_2), which can't be had here: the
+// implementation of w7.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (v7_2), which can't be had here: the implementation of w7.
- */
 public final class v7_2 implements w7 {
 }

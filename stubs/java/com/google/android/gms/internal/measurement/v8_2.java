@@ -1,8 +1,7 @@
+// Stand-in for a play-services-measurement internal (v8_2), which can't be had here: a holder of
+// flags.
 package com.google.android.gms.internal.measurement;
 
-/*
- * Stand-in for a play-services-measurement internal (v8_2), which can't be had here: a holder of flags.
- */
 public interface v8_2 {
     FlagValue a = new FlagValue(false);
 }
