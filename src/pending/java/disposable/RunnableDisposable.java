@@ -1,6 +1,6 @@
 package disposable;
 
-import disposables.DisposalState;
+import helpers.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -23,7 +23,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
             case 0:
                 return get() == null;
             default:
-                return DisposalState.isDisposed((Disposable) get());
+                return DisposableHelper.isDisposed((Disposable) get());
         }
     }
 
@@ -34,7 +34,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
     public final void replace(Disposable d) {
         for (;;) {
             Disposable current = (Disposable) get();
-            if (current == DisposalState.DISPOSED) {
+            if (current == DisposableHelper.DISPOSED) {
                 if (d != null) {
                     d.dispose();
                 }
@@ -63,7 +63,7 @@ public final class RunnableDisposable extends AtomicReference implements Disposa
                 }
                 break;
             default:
-                DisposalState.dispose(this);
+                DisposableHelper.dispose(this);
         }
     }
 

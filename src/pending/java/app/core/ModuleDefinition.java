@@ -77,10 +77,10 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
                     y7.e_2 interceptorKey = y7.e_2.M;
                     kotlin.coroutines.ContinuationInterceptor continuationInterceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        result = new sf.c_2(element, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
                         kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
-                        result = withoutInterceptor == emptyCoroutineContext ? new sf.c_2(continuationInterceptor, element) : new sf.c_2(continuationInterceptor, new sf.c_2(element, withoutInterceptor));
+                        result = withoutInterceptor == emptyCoroutineContext ? new kotlin.coroutines.CombinedContext(element, continuationInterceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, element), continuationInterceptor);
                     }
                 }
                 return result;
