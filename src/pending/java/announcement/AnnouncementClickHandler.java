@@ -1,5 +1,7 @@
 package announcement;
 
+import core.UnitValue;
+
 import app.analytics.ContactDeliveryEvent;
 import analytics.EventLogger;
 import app.analytics.FirebaseEventLogger;
@@ -89,11 +91,11 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
         switch (kind) {
             case 0:
                 onAnnouncement((Announcement) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Kind 1 reaches the default branch of onAnnouncement, which is the bookmark path.
             case 1:
                 onAnnouncement((Announcement) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // This is the same navigation as kind 0, except the id arrives directly as a String
             // instead of from an Announcement.
             case 2: {
@@ -116,7 +118,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                     navController2.navigate(R.id.action_navigation_home_to_announcementContentFragment, bundle);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 NavController navController = NavHostFragment.findNavController(fragment);
@@ -130,7 +132,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                     navController.navigate(R.id.action_navigation_home_to_nav_invitation, bundle);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package announcement;
 
+import core.UnitValue;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class PagerAdapterSetup extends SuspendLambda implements Function2<
         KProperty[] delegatedProperties = HomeFragment.delegatedProperties;
         ((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1])).submitList(it.getRows());
         it.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, delegatedProperties[1]));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

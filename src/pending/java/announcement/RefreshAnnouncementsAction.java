@@ -1,5 +1,7 @@
 package announcement;
 
+import core.UnitValue;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class RefreshAnnouncementsAction extends SuspendLambda implements F
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure($result);
         fragment.getPagerViewModel().refreshAnnouncements();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

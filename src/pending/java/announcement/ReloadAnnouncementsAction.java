@@ -1,5 +1,7 @@
 package announcement;
 
+import core.UnitValue;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ReloadAnnouncementsAction extends SuspendLambda implements Fu
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Coroutines.throwOnFailure($result);
         fragment.getPagerViewModel().refreshAnnouncements();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override

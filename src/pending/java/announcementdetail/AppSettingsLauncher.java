@@ -31,7 +31,7 @@ public final class AppSettingsLauncher extends kotlin.jvm.internal.Lambda implem
                 // another app.
                 intent.setData(Uri.fromParts("package","jp.torretro.ocean", null));
                 fragment.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             default:
                 return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args$delegate.getValue()).getAnnouncementId());
         }

@@ -42,6 +42,6 @@ public final class DetailObserverCoroutine extends kotlin.coroutines.jvm.interna
         AnnouncementContentFragment fragment = this.fragment;
         sa.a_2.I(scope, null, 0, new RenderAnnouncementCoroutine(fragment, null), 3);
         sa.a_2.I(scope, null, 0, new CollectDetailEventsCoroutine(fragment, null), 3);
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

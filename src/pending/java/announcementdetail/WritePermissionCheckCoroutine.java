@@ -43,6 +43,6 @@ public final class WritePermissionCheckCoroutine extends kotlin.coroutines.jvm.i
         } else {
             viewModel.startPdfDownload(attachment);
         }
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package invitation;
 
+import core.UnitValue;
+
 import android.os.Bundle;
 
 import extensions.FragmentExtensions;
@@ -107,15 +109,15 @@ public final class InvitationResultHandler extends Lambda implements Function1 {
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, error, null);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             case 1:
                 handleEvent((Unit) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Kinds other than 0 and 1 also go through handleEvent and land in its default branch.
             default:
                 handleEvent((Unit) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package invitation;
 
+import core.UnitValue;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -55,7 +57,7 @@ public final class PlayStoreSearchAction extends Lambda implements Function0 {
                 if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(intent);
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 ParentInvitationFragmentArgs fromBundle = (ParentInvitationFragmentArgs) this.fragment
                         .args$delegate.getValue();

@@ -25,7 +25,7 @@ public final class RemoveRelationLambda extends kotlin.jvm.internal.Lambda imple
                 VelnoNiaViewModel viewModel = (VelnoNiaViewModel) fragment.viewModelLazy.getValue();
                 viewModel.getClass();
                 sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new SaveResultCoroutine(viewModel, null), 3);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             default:
                  // Both values come from the cast arguments. getHasLastParent throws
                  // NullPointerException if hasLastParent was never stored.

@@ -37,6 +37,6 @@ public final class StateCollectorLambda extends kotlin.coroutines.jvm.internal.S
         sa.a_2.Y(result);
         // Launches the state collection in the scope passed to create()
         sa.a_2.I((CoroutineScope) value, null, 0, new CollectStateCoroutine(fragment, null), 3);
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

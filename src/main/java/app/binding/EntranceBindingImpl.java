@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -78,7 +80,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
                     hasViewModel = false;
                 }
                 if (hasViewModel) {
-                    emptyViewModel.secondaryEvent.postValue(Unit.INSTANCE);
+                    emptyViewModel.secondaryEvent.postValue(UnitValue.INSTANCE);
                 }
             }
         } else {
@@ -87,7 +89,7 @@ public final class EntranceBindingImpl extends ConfirmDialogBindingBase implemen
                 hasViewModel = false;
             }
             if (hasViewModel) {
-                emptyViewModel.primaryEvent.postValue(Unit.INSTANCE);
+                emptyViewModel.primaryEvent.postValue(UnitValue.INSTANCE);
             }
         }
     }

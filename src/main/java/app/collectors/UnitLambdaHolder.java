@@ -1,5 +1,7 @@
 package app.collectors;
 
+import core.UnitValue;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -54,6 +56,6 @@ public final class UnitLambdaHolder extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -134,6 +134,6 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
       }
     }
 
-    return kotlin.Unit.INSTANCE;
+    return of.k_2.a;
   }
 }

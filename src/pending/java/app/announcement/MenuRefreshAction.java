@@ -30,6 +30,6 @@ public final class MenuRefreshAction extends kotlin.coroutines.jvm.internal.Susp
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
     this.fragment.requireActivity().invalidateOptionsMenu();
-    return kotlin.Unit.INSTANCE;
+    return of.k_2.a;
   }
 }

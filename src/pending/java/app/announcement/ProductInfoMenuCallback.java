@@ -36,7 +36,7 @@ public final class ProductInfoMenuCallback extends kotlin.jvm.internal.Lambda im
               ? R.drawable.ic_speaker_phone_with_badge : R.drawable.ic_speaker_phone);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
       }
       default: {
         MenuItem item = (MenuItem) value;

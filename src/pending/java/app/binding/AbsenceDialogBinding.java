@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -295,7 +297,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             case 5:
                 AbsenceEditViewModel2 absenceEditViewModel25 = this.viewModel;
                 if (absenceEditViewModel25 != null) {
-                    absenceEditViewModel25.dismissalEvent.postValue(Unit.INSTANCE);
+                    absenceEditViewModel25.dismissalEvent.postValue(UnitValue.INSTANCE);
                     return;
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -98,7 +100,7 @@ public final class ConfirmDialogBinding extends DialogBaseBinding implements Cli
 
 				final InvitationViewModel vm = viewModel;
 				if (vm != null) {
-					vm.navigateEvent.postValue(Unit.INSTANCE);
+					vm.navigateEvent.postValue(UnitValue.INSTANCE);
 				}
 				break;
 			}

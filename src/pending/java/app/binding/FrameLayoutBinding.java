@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -34,7 +36,7 @@ public final class FrameLayoutBinding extends ItemBindingBase implements ClickHa
     public final void onClick(final View view, final int n) {
         final StudentBindingModel studentViewModel = this.viewModel;
         if (studentViewModel != null) {
-            studentViewModel.unregisterizeStudentEvent.postValue(Unit.INSTANCE);
+            studentViewModel.unregisterizeStudentEvent.postValue(UnitValue.INSTANCE);
         }
     }
 

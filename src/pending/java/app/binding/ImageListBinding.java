@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -59,7 +61,7 @@ public final class ImageListBinding extends ImageListBindingBase implements Clic
         final int n2 = viewModel != null ? 1 : 0;
         // Taps before a view model is bound are ignored.
         if (n2 != 0) {
-            viewModel.navigateEvent.postValue(Unit.INSTANCE);
+            viewModel.navigateEvent.postValue(UnitValue.INSTANCE);
         }
     }
 

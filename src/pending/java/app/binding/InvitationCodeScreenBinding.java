@@ -76,7 +76,7 @@ public final class InvitationCodeScreenBinding extends InvitationCodeInputBindin
       case 2: {
          StudentViewModel vm = viewModel;
          if (vm != null) {
-            vm.closeEvent.postValue(kotlin.Unit.INSTANCE);
+            vm.closeEvent.postValue(of.k_2.a);
          }
          break;
       }

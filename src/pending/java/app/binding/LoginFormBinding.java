@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -72,7 +74,7 @@ public final class LoginFormBinding extends CredentialsFormBindingBase implement
             if (n == 2) {
                 final LoginViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.mutableMessage.postValue(Unit.INSTANCE);
+                    viewModel.mutableMessage.postValue(UnitValue.INSTANCE);
                 }
             }
         }

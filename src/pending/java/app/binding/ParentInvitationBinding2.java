@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -104,7 +106,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                view0.resultEvent.postValue(Unit.INSTANCE);
+                view0.resultEvent.postValue(UnitValue.INSTANCE);
             }
         }
     }

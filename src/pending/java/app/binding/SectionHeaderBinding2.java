@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -50,7 +52,7 @@ public final class SectionHeaderBinding2 extends AbstractViewModelBinding implem
 	public final void onClick(View view, int index) {
 		final HomeViewModel vm = viewModel;
 		if (vm != null) {
-			vm.messageEvent.postValue(Unit.INSTANCE);
+			vm.messageEvent.postValue(UnitValue.INSTANCE);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -178,7 +180,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.confirmEvent.postValue(Unit.INSTANCE);
+                    viewModel.confirmEvent.postValue(UnitValue.INSTANCE);
                 }
                 break;
             }
@@ -191,7 +193,7 @@ public final class WithdrawalBindingImpl extends WithdrawalBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.cancelEvent.postValue(Unit.INSTANCE);
+                    viewModel.cancelEvent.postValue(UnitValue.INSTANCE);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.bookmark;
 
+import core.UnitValue;
+
 import jp.torretro.ocean.service.Pager;
 
 import kotlin.Unit;
@@ -62,6 +64,6 @@ public final class BookmarkAdapterSetup extends SuspendLambda implements Functio
         // Rows go to the adapter first. The pager then receives the same adapter instance, read
         // through the same property.
         pager.setAdapter((AnnouncementAdapter) fragment.adapterDelegate.getValue(fragment, adapterProperty));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.bookmark;
 
+import core.UnitValue;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -44,6 +46,6 @@ public final class BookmarkRefresh extends SuspendLambda implements Function2<Ob
         // A failed resume rethrows here, before any refresh starts.
         Coroutines.throwOnFailure(result);
         fragment.getViewModel().refreshBookmarks();
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AbsenceCancelDialogLambda extends kotlin.jvm.internal.Lambda 
                 // The result is posted before navigating back.
                 fragment.requireActivity().getSupportFragmentManager().setFragmentResult("updated_absence", new Bundle(0));
                 m6.a_2.x(fragment).popBackStack(R.id.homeBottomNavigationFragment, false);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             default:
                 // Copy of the fragment's arguments
                 return new Bundle(fragment.getArguments());

@@ -43,7 +43,7 @@ public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
         CombinedLoadStates loadStates = (CombinedLoadStates)this.loadStates;
         kotlin.reflect.KProperty[] delegatedProperties = AbsenceFragment.delegatedProperties;
@@ -81,7 +81,7 @@ public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.Su
                         ViewState.copy((ViewState)update$2, new ErrorState(((LoadState.Error)refresh).getError()), null, false, 14)));
             }
 
-            return kotlin.Unit.INSTANCE;
+            return of.k_2.a;
         } else {
             sa.a_2.Z("adapter");
             throw null;

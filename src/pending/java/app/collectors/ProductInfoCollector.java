@@ -34,13 +34,13 @@ public final class ProductInfoCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
         ProductInformationFragment fragment = this.fragment;
         // Both collectors are started from the same received scope.
         sa.a_2.I(scope, null, 0, new ProductInformationCollector2(fragment, null), 3);
         sa.a_2.I(scope, null, 0, new ProductInformationSecondaryCollector(fragment, null), 3);
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

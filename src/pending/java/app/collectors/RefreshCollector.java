@@ -28,10 +28,10 @@ public final class RefreshCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = tf.a_2.COROUTINE_SUSPENDED;
         sa.a_2.Y(o);
         kotlin.reflect.KProperty[] delegatedProperties = AbsenceFragment.delegatedProperties;
         this.fragment.getAbsenceViewModel().refresh();
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

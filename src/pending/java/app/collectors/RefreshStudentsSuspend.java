@@ -52,6 +52,6 @@ public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal
         if (uiState instanceof ErrorState) {
             ApiErrorDialogs.showErrorDialog(fragment, ((ErrorState) uiState).throwable, null);
         }
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

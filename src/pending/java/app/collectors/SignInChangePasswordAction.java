@@ -1,5 +1,7 @@
 package app.collectors;
 
+import core.UnitValue;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,6 +33,6 @@ public final class SignInChangePasswordAction extends Lambda implements Function
         Context context = this.fragment.requireContext();
         Coroutines.checkNotNullParameter("url", buildUrl);
         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SignUpLinkLambda extends kotlin.jvm.internal.Lambda implement
         sa.a_2.m("url", signUp);
         requireContext.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(signUp)), requireContext.getString(R.string.choose_web_browser)));
 
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

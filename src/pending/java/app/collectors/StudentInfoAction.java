@@ -25,13 +25,13 @@ public final class StudentInfoAction extends kotlin.jvm.internal.Lambda implemen
         switch(this.index) {
         case 0:
             this.performAction();
-            return kotlin.Unit.INSTANCE;
+            return of.k_2.a;
         case 1:
             this.performAction();
-            return kotlin.Unit.INSTANCE;
+            return of.k_2.a;
         case 2:
             this.performAction();
-            return kotlin.Unit.INSTANCE;
+            return of.k_2.a;
         default:
             return kb.l_2.g0(((StudentInfoFragmentArgs)this.fragment.viewModel.getValue()).getStudentId());
         }

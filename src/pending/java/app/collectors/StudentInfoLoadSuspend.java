@@ -52,6 +52,6 @@ public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal
                 throw null;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

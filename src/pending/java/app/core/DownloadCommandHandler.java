@@ -103,6 +103,6 @@ public final class DownloadCommandHandler extends kotlin.coroutines.jvm.internal
                 mainActivity.showErrorDialog();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import core.UnitValue;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import logging.AppLogger;
@@ -63,6 +65,6 @@ public final class DownloadStateCollector extends SuspendLambda implements Funct
         boolean z = this.downloading;
         AppLogger.INSTANCE.e("downloadState: " + z);
         ((LinearProgressIndicator) this.activity.findViewById(R.id.linearProgress)).setVisibility(z ? 0 : 4);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

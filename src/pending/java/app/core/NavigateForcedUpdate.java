@@ -42,6 +42,6 @@ public final class NavigateForcedUpdate extends kotlin.coroutines.jvm.internal.S
         if (currentDestination != null && currentDestination.getAction(R.id.action_global_go_forced_update_app) != null) {
             findNavController.navigate(R.id.action_global_go_forced_update_app, bundle);
         }
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

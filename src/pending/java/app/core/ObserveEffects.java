@@ -40,6 +40,6 @@ public final class ObserveEffects extends kotlin.coroutines.jvm.internal.Suspend
         // Variant 1 is the Effect branch; variant 0 would ignore the effect and navigate to
         // maintenance instead.
         singleLiveEvent.observe(mainActivity, new LiveDataObserver(1, mainEffectHandler));
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
     }
 }

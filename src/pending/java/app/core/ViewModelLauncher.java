@@ -1,5 +1,7 @@
 package app.core;
 
+import core.UnitValue;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import jp.torretro.ocean.MainViewModel;
@@ -52,6 +54,6 @@ public final class ViewModelLauncher extends SuspendLambda implements Function2<
         // EmitUnitToFlow runs in viewModelScope, so it is cancelled with the view model rather
         // than with the caller's scope.
         Coroutines.launch(CoroutineScopes.getViewModelScope(mainViewModel), null, 0, new EmitUnitToFlow(mainViewModel, null), 3);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

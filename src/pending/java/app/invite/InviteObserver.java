@@ -1,5 +1,7 @@
 package app.invite;
 
+import core.UnitValue;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class InviteObserver extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((InviteObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class InviteObserver extends SuspendLambda implements Function2<Obj
         DialogCompanion companion = AcceptParentInvitedDialog.Companion;
         AcceptParentInvitedDialog acceptParentInvitedDialog = this.owner;
         ((InviteDialogViewModel) acceptParentInvitedDialog.viewModel.getValue()).event.observe(acceptParentInvitedDialog.getViewLifecycleOwner(), new LiveDataObserver(24, new FragmentCallbacks(5, acceptParentInvitedDialog)));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.invite2;
 
+import core.UnitValue;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import app.collectors.FragmentCallbacks;
@@ -56,6 +58,6 @@ public final class InvitedObserver extends SuspendLambda implements Function2<Ob
         LifecycleOwner viewLifecycleOwner = invitedDialog.getViewLifecycleOwner();
         FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(6, invitedDialog);
         events.observe(viewLifecycleOwner, new LiveDataObserver(26, fragmentCallbacks));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.parentinfo;
 
+import core.UnitValue;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -59,7 +61,7 @@ public final class ParentInfoLambda extends Lambda implements Function0 {
 
                 );
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             default:{

@@ -1,5 +1,7 @@
 package app.parentinfo;
 
+import core.UnitValue;
+
 import app.adapter.AttachmentAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -48,9 +50,9 @@ public final class ParentInfoListCollector extends SuspendLambda implements Func
                                (Continuation) continuationCallback);
 
         ((ParentInfoListCollector) objects)
-            .invokeSuspend(Unit.INSTANCE);
+            .invokeSuspend(UnitValue.INSTANCE);
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -73,6 +75,6 @@ public final class ParentInfoListCollector extends SuspendLambda implements Func
         /**  一覧をアダプターに渡します。 */
         parent_adaptor.updateItems(parent);
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

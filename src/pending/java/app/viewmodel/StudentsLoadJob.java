@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import core.UnitValue;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,6 +43,6 @@ public final class StudentsLoadJob extends SuspendLambda implements Function2<Ob
         Coroutines.throwOnFailure(result);
         // Uses postValue because the coroutine may not run on the main thread.
         viewModel.loadEvent.postValue(students);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

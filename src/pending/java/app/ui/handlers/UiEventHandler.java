@@ -135,13 +135,13 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Start) collAdd.add(listEvent);
                 else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Stop) collAdd.remove(((androidx.compose.foundation.interaction.DragInteraction.Stop) listEvent).getStart());
                 else if (listEvent instanceof androidx.compose.foundation.interaction.DragInteraction.Cancel) collAdd.remove(((androidx.compose.foundation.interaction.DragInteraction.Cancel) listEvent).getStart());
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 1: // Forward the float value
                 // obj may be any Number: an Integer 3 arrives as 3.0f and a Double 0.25 as 0.25f.
                 float floatValue = ((Number) obj).floatValue();
                 ((t1_2) target).v.setFloatValue(floatValue);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 2: // Data binding change notification
                 androidx.databinding.t_2 dataBindingWithIndex = (androidx.databinding.t_2) target;
@@ -150,7 +150,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 androidx.databinding.q dataBinding = (androidx.databinding.q) dataBindingWithIndex.c.get();
                 if (dataBinding == null) dataBindingWithIndex.c.a();
                 if (dataBinding != null) dataBinding.i(dataBindingWithIndex.c.b, 0, dataBindingWithIndex.c.c);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 3: // Flow → Channel
                 Object result3 = ((kotlinx.coroutines.channels.SendChannel) target).send(obj, continuation);
@@ -196,7 +196,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     dialog6.setArguments(bundle6);
                     dialog6.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 7: // Flow → Navigation
                 Object navArgs = obj;
@@ -213,7 +213,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     String id = event.id;
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new AbsenceDetailArgs(id, event.payload));
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 8: // Emission → Navigation / Alert
                 ProfileImageAction action8 = (ProfileImageAction) obj;
@@ -226,7 +226,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 } else if (action8 instanceof CloseEffect) {
                     ApiErrorDialogs.showDefaultErrorDialog(((AcceptStudentIconFragment) target));
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 9: // Emission → Alert
                 InvitationCodeEntryEvent event9 = (InvitationCodeEntryEvent) obj;
@@ -245,7 +245,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     dialog9.setArguments(bundle9);
                     dialog9.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 10: // Emission → Alert
                 ScanEvent event10 = (ScanEvent) obj;
@@ -268,7 +268,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     dialog10.setArguments(bundle10);
                     dialog10.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 11: // Flow → Navigation
                 LaunchEvent event11 = (LaunchEvent) obj;
@@ -281,7 +281,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 } else if (sa.a_2.e(event11, ScreenAction.HOME)) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_nav_home);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 12: // Flow → Navigation
                 NavEvent navEvent12 = (NavEvent) obj;
@@ -299,7 +299,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 } else if (navEvent12 instanceof GoToLaunch) {
                     FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id.onBoardingEndsFragment, R.id.action_global_go_launch);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 13: // Flow → Adapter update
                 StudentsEvent studentsEvent13 = (StudentsEvent) obj;
@@ -319,14 +319,14 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
                         invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
-                        return kotlin.Unit.INSTANCE;
+                        return of.k_2.a;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
                     throw null;
                 } else if (!sa.a_2.e(studentsEvent13, CompletedState.INSTANCE) && !sa.a_2.e(studentsEvent13, LoadingState.INSTANCE)) {
                     sa.a_2.e(studentsEvent13, IdleState.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 14: // Emission → Alert
                 SignInEvent event14 = (SignInEvent) obj;
@@ -345,7 +345,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     dialog14.setArguments(bundle14);
                     dialog14.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 15: // Flow → Navigation / Upload / Alert
                 StudentInfoEvent studentInfoEvent15 = (StudentInfoEvent) obj;
@@ -399,16 +399,16 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 16: // Flow → Alert
                 // Kinds 16 and 17 share handleEvent, which picks the fragment type by kind.
                 handleEvent((ErrorEvent) obj);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 17: // Flow → Alert
                 handleEvent((ErrorEvent) obj);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             case 18: // Emission → Alert
                 ParentInvitationEvent event18 = (ParentInvitationEvent) obj;
@@ -427,7 +427,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     dialog18.setArguments(bundle18);
                     dialog18.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
 
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
@@ -462,7 +462,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 } else if (event19 instanceof app.velnonia.ShowError) {
                     ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
         }
     }
 
@@ -476,13 +476,13 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).throwable, null);
                 }
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             }
         }
     }

@@ -1,5 +1,7 @@
 package jp.torretro.ocean.entities;
 
+import core.UnitValue;
+
 import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
@@ -52,7 +54,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
             @Override
             public Object invoke(final Object value) {
                 deliver((T) value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
 
             public final void deliver(final T value) {

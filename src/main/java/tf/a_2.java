@@ -1,0 +1,10 @@
+package tf;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * The marker a suspending call returns when it suspends, under the name the code reads it by.
+ */
+public final class a_2 {
+    public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}
