@@ -1,0 +1,3 @@
+package jp.torretro.ocean.data.api.response.bookmarks
+
+fun GetBookmarksResponse.toModels() = GetBookmarksResponseKt.toModels(this)

@@ -1,0 +1,3 @@
+package jp.torretro.ocean.data.api.response.deviceToken
+
+fun UpdateDeviceTokenResponse.toModel() = UpdateDeviceTokenResponseKt.toModel(this)
