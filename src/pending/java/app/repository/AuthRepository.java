@@ -3,8 +3,8 @@ package app.repository;
 import jg.e1_2;
 import jg.t_2;
 import sa.a_2;
-import se.PreferenceStore;
-import tg.Preferences;
+import app.network.NetworkMonitor;
+import okhttp3.Interceptor;
 
 /**
  * Holds the IO dispatcher and preference store it was built with; both fields are final.
@@ -12,9 +12,9 @@ import tg.Preferences;
 public final class AuthRepository implements SettingsService
 {
 	public final t_2 ioDispatcher;
-	public final Preferences preferences;
+	public final Interceptor preferences;
 
-	public AuthRepository(final e1_2 ioDispatcher, final PreferenceStore preferences)
+	public AuthRepository(final e1_2 ioDispatcher, final NetworkMonitor preferences)
 	{
 		a_2.m("ioDispatcher", ioDispatcher);
 

@@ -1,17 +1,17 @@
 package jp.torretro.ocean.entities;
 
-import eb.EnumValue;
+import com.google.gson.annotations.SerializedName;
 
 import sa.Coroutines;
 
 import vf.EnumEntries;
 
 public enum AbsenceKind {
-    @EnumValue("absence") Absence("absence"),
-    @EnumValue("late") Late("late"),
-    @EnumValue("leave_early") LeaveEarly("leave_early"),
-    @EnumValue("late_and_leave_early") LateAndLeaveEarly("late_and_leave_early"),
-    @EnumValue("cancel") Cancel("cancel");
+    @SerializedName("absence") Absence("absence"),
+    @SerializedName("late") Late("late"),
+    @SerializedName("leave_early") LeaveEarly("leave_early"),
+    @SerializedName("late_and_leave_early") LateAndLeaveEarly("late_and_leave_early"),
+    @SerializedName("cancel") Cancel("cancel");
     
     private static final EnumEntries $ENTRIES;
     private final String value;

@@ -1,15 +1,15 @@
 package jp.torretro.ocean.entities;
 
-import eb.EnumValue;
+import com.google.gson.annotations.SerializedName;
 
 import sa.Coroutines;
 
 import vf.EnumEntries;
 
 public enum ParentInvitationStatus {
-    @EnumValue("unconfirmed") Unconfirmed("unconfirmed"),
-    @EnumValue("approved") Approved("approved"),
-    @EnumValue("withheld") Withheld("withheld");
+    @SerializedName("unconfirmed") Unconfirmed("unconfirmed"),
+    @SerializedName("approved") Approved("approved"),
+    @SerializedName("withheld") Withheld("withheld");
     
     private static final EnumEntries $ENTRIES;
     private final String value;

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.entities;
 
-import eb.EnumValue;
+import com.google.gson.annotations.SerializedName;
 
 import sa.Coroutines;
 
@@ -11,9 +11,9 @@ import vf.EnumEntries;
  * cancel.
  */
 public enum ReasonKind {
-    @EnumValue("absence") Absence("absence"),
-    @EnumValue("late") Late("late"),
-    @EnumValue("leave_early") LeaveEarly("leave_early");
+    @SerializedName("absence") Absence("absence"),
+    @SerializedName("late") Late("late"),
+    @SerializedName("leave_early") LeaveEarly("leave_early");
     
     private static final EnumEntries $ENTRIES;
     private final String value;

@@ -4,16 +4,16 @@ import checks.Coroutines;
 
 import enums.EnumEntries;
 
-import serialization.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public enum MimeType {
     /**
      * On reading, image/jpeg, image/png and image/gif all map to IMAGE. image/jpeg is the primary
      * name.
      */
-    @SerialName(value = "image/jpeg", alternate = {"image/png", "image/gif"})
+    @SerializedName(value = "image/jpeg", alternate = {"image/png", "image/gif"})
     IMAGE,
-    @SerialName("application/pdf")
+    @SerializedName("application/pdf")
     PDF;
 
     private static final EnumEntries ENTRIES = Coroutines.enumEntries(values());

@@ -2,7 +2,7 @@ package jp.torretro.ocean.service
 
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
-import network.NetworkMonitor
+import app.network.NetworkMonitor
 import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient

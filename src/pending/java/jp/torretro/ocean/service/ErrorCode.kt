@@ -1,6 +1,6 @@
 package jp.torretro.ocean.service
 
-import eb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import jp.torretro.ocean.App
 import jp.torretro.ocean.R
 

@@ -54,6 +54,12 @@ public final class NetworkConfiguration {
          * IllegalArgumentException if no flavor has that name.
          */
         public final NetworkConfiguration current() {
+            // Tests and the local start point the app at another server, e.g. http://127.0.0.1:8080/
+            String apiBaseUrl = System.getProperty("api.base.url");
+            if (apiBaseUrl != null) {
+                java.net.URI uri = java.net.URI.create(apiBaseUrl);
+                return new NetworkConfiguration(uri.getScheme(), uri.getRawAuthority(), AppService.Version1.getPath());
+            }
             String scheme;
             flavor.BuildFlavor buildFlavor;
             flavor.BuildFlavor.Companion.getClass();

@@ -4,13 +4,13 @@ import checks.Coroutines;
 
 import enums.EnumEntries;
 
-import serialization.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 public enum ResponseCode {
     /**
      * The only known status. The string "ok" maps to OK.
      */
-    @SerialName("ok")
+    @SerializedName("ok")
     OK;
 
     private static final EnumEntries ENTRIES = Coroutines.enumEntries(values());
