@@ -107,4 +107,10 @@ public final class AbsenceDetailLoader implements ClassService
 		return a_2.h0(ioDispatcher, new AbsenceDetailLoader$buildDetail$2(
 			absence, attendanceAt, dismissalAt, absenceReason, lateReason, leaveEarlyReason, null), continuation);
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

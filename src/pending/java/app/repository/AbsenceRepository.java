@@ -17,4 +17,10 @@ public final class AbsenceRepository implements AttendanceService
 
 		this.ioDispatcher = ioDispatcher;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

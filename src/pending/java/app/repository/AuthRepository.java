@@ -21,4 +21,16 @@ public final class AuthRepository implements SettingsService
 		this.ioDispatcher = ioDispatcher;
 		this.preferences = preferences;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
+
+	@Override
+	public okhttp3.Interceptor getPreferences()
+	{
+		return preferences;
+	}
 }

@@ -17,4 +17,10 @@ public final class ClassRepository implements ScheduleService
 
 		this.ioDispatcher = ioDispatcher;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

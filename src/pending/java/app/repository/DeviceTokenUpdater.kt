@@ -10,4 +10,6 @@ class DeviceTokenUpdater(
         ApiClientGenerator.createApiClient()
             .updateDeviceToken(deviceToken, "android")
             .toModel()
+
+    suspend fun run() = update()
 }

@@ -22,4 +22,10 @@ public final class EventRepository implements AnnouncementApi
 		// eventFlow is built over eventChannel, so both refer to the same channel instance.
 		this.eventFlow = new l0_2(eventChannel);
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import jp.torretro.ocean.entities.InvitedStudent
 import jp.torretro.ocean.entities.ParentInvitationStatus
 import jp.torretro.ocean.service.ApiClientGenerator
 

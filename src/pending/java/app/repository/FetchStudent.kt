@@ -7,4 +7,6 @@ import jp.torretro.ocean.service.ApiClientGenerator
  */
 class FetchStudent(private val id: String) {
     suspend operator fun invoke() = ApiClientGenerator.createApiClient().fetchStudent(id)
+
+    suspend fun run() = invoke()
 }

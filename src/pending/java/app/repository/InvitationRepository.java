@@ -17,4 +17,10 @@ public final class InvitationRepository implements GradeService
 
 		this.ioDispatcher = ioDispatcher;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

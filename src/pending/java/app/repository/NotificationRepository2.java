@@ -7,7 +7,7 @@ import mg.l0_2;
 import mg.q0_2;
 import sa.a_2;
 
-public final class NotificationRepository2 implements AnnouncementListState
+public final class NotificationRepository2 implements AnnouncementRepository
 {
 	public final t_2 ioDispatcher;
 	public final q0_2 notificationChannel;
@@ -22,5 +22,11 @@ public final class NotificationRepository2 implements AnnouncementListState
 		// notificationFlow wraps the notificationChannel created just above, so it must be
 		// assigned after it.
 		this.notificationFlow = new l0_2(notificationChannel);
+	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
 	}
 }

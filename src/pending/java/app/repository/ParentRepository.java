@@ -7,7 +7,7 @@ import sa.a_2;
 /**
  * Keeps only the IO dispatcher passed to its constructor.
  */
-public final class ParentRepository implements ParentService
+public final class ParentRepository implements NotificationRepository
 {
 	public final t_2 ioDispatcher;
 
@@ -16,5 +16,11 @@ public final class ParentRepository implements ParentService
 		a_2.m("ioDispatcher", ioDispatcher);
 
 		this.ioDispatcher = ioDispatcher;
+	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
 	}
 }

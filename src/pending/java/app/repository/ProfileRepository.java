@@ -17,4 +17,10 @@ public final class ProfileRepository implements AnnouncementDataSource
 
 		this.ioDispatcher = ioDispatcher;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

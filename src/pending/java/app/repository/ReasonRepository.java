@@ -7,7 +7,7 @@ import jg.e1_2;
 import jg.t_2;
 import sa.a_2;
 
-public final class ReasonRepository implements DialogResultListener
+public final class ReasonRepository implements AuthRepository2
 {
 	public final t_2 ioDispatcher;
 	public List cachedReasons;
@@ -19,5 +19,11 @@ public final class ReasonRepository implements DialogResultListener
 		this.ioDispatcher = ioDispatcher;
 		// The cache starts as an empty list, never null, before any reasons are stored.
 		this.cachedReasons = new ArrayList();
+	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
 	}
 }

@@ -17,4 +17,10 @@ public final class SchoolRepository implements ReportService
 
 		this.ioDispatcher = ioDispatcher;
 	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
 }

@@ -8,9 +8,9 @@ class UpdateAbsence(
     private val absence: Absence,
     private val extra1: String,
     private val extra2: String,
-    private val extra3: String,
-    private val extra4: String,
-    private val extra5: String
+    private val extra3: String?,
+    private val extra4: String?,
+    private val extra5: String?
 ) {
     /**
      * Arguments are positional: extra1 and extra2 precede the comment, extra3 to extra5 follow it;
