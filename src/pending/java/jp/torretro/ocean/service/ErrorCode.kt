@@ -28,25 +28,25 @@ enum class ErrorCode {
     NetworkError {
         override fun exception(title: String?, message: String?) =
             ApiException(
-                title = title ?: App.application.getString(R.string.network_error_title),
-                message = message ?: App.application.getString(R.string.network_error),
-                errorCode = this
+                title ?: App.application.getString(R.string.network_error_title),
+                message ?: App.application.getString(R.string.network_error),
+                this
             )
     },
     TimeoutError {
         override fun exception(title: String?, message: String?) =
             ApiException(
-                title = title ?: App.application.getString(R.string.timeout_error_title),
-                message = message ?: App.application.getString(R.string.timeout_error),
-                errorCode = this
+                title ?: App.application.getString(R.string.timeout_error_title),
+                message ?: App.application.getString(R.string.timeout_error),
+                this
             )
     },
     NoReply {
         override fun exception(title: String?, message: String?) =
             ApiException(
-                title = title ?: App.application.getString(R.string.no_reply_error_title),
-                message = message ?: App.application.getString(R.string.no_reply_error),
-                errorCode = this
+                title ?: App.application.getString(R.string.no_reply_error_title),
+                message ?: App.application.getString(R.string.no_reply_error),
+                this
             )
     },
     /**
@@ -59,9 +59,9 @@ enum class ErrorCode {
                 ApiException(title, message ?: "", this)
             } else {
                 ApiException(
-                    title = App.application.getString(R.string.unexpected_errors_title),
-                    message = App.application.getString(R.string.unexpected_errors),
-                    errorCode = this
+                    App.application.getString(R.string.unexpected_errors_title),
+                    App.application.getString(R.string.unexpected_errors),
+                    this
                 )
             }
     };

@@ -28,6 +28,10 @@ public final class NetworkConfiguration {
         this.version = version;
     }
 
+    public static NetworkConfiguration current() {
+        return Companion.current();
+    }
+
     public final String baseApiUrl() {
         return baseUrl() + this.version + "/";
     }
