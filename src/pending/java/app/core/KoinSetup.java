@@ -45,7 +45,8 @@ import koinlogging.KoinLogger;
 
 import function.ErrorCallback;
 
-import app.announcement.AnnouncementViewModel;
+import app.analytics.AppPreferences;
+import app.announcement.PagerViewModel;
 import app.image.CrashReporter;
 import app.parentinfo.ParentInfoViewModel;
 import app.preferences.PreferenceCleaner;
@@ -216,7 +217,6 @@ public final class KoinSetup extends LambdaBase implements ErrorCallback {
                     moduleList3.remove(singleDefinitionWrapper3);
                 }
                 ServiceFactories serviceFactories5 = new ServiceFactories(app, 0);
-                // AppPreferences has no import, so it resolves from within app.core.
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AppPreferences.class), serviceFactories5, 2), moduleList3);
                 ViewModelDefinitionKeys viewModelDefinitionKeys10 = ViewModelDefinitionKeys.SNACKBAR_SERVICE;
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(SnackbarService.class), viewModelDefinitionKeys10, 2), moduleList3);
@@ -249,7 +249,7 @@ public final class KoinSetup extends LambdaBase implements ErrorCallback {
                 // constant.
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), ViewModelModule.MAIN_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(DeviceTokenViewModel.class), ViewModelModule.DEVICE_TOKEN_VIEW_MODEL, 2), moduleList3);
-                DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AnnouncementViewModel.class), ViewModelModule.ANNOUNCEMENT_VIEW_MODEL, 2), moduleList3);
+                DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(PagerViewModel.class), ViewModelModule.ANNOUNCEMENT_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AnnouncementContentViewModel.class), ViewModelModule.ANNOUNCEMENT_CONTENT_VIEW_MODEL, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(HomeViewModel2.class), ViewModelModule.HOME_VIEW_MODEL_2, 2), moduleList3);
                 DefinitionRegistrar.register(new BeanDefinitionFactory(rootQualifier, ReflectionFactory.getOrCreateKotlinClass(AbsenceEditViewModel2.class), ViewModelModule.ABSENCE_EDIT_VIEW_MODEL_2, 2), moduleList3);

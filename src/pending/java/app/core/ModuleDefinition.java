@@ -222,4 +222,10 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
         RETURN_NULL = new ModuleDefinition(19);
         KEEP_STATE = new ModuleDefinition(20);
     }
+
+    // The names KoinSetup registers the builders under.
+    public static final ModuleDefinition ANNOUNCEMENT_API = EVENT_REPOSITORY;
+    public static final ModuleDefinition CLASS_SERVICE = ABSENCE_DETAIL_LOADER;
+    public static final ModuleDefinition GRADE_SERVICE = INVITATION_REPOSITORY;
+    public static final ModuleDefinition NOTIFICATION_REPOSITORY = PARENT_REPOSITORY;
 }

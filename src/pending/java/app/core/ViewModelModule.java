@@ -1,6 +1,6 @@
 package app.core;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 
 import android.net.Uri;
 
@@ -18,7 +18,7 @@ import app.repository.AnnouncementApi;
 import app.repository.AnnouncementDataSource;
 import app.repository.AnnouncementRepository;
 import app.repository.AttendanceService;
-import app.repository.AuthRepository;
+import app.repository.AuthRepository2;
 import app.repository.ClassService;
 import app.repository.GradeService;
 import app.repository.MessageService;
@@ -31,11 +31,11 @@ import app.repository.SettingsService;
 import app.viewmodel.AbsenceDetailViewModel;
 import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AccountViewModel;
-import app.viewmodel.AuthViewModel;
+import app.viewmodel.MainViewModel2;
 import app.viewmodel.CategoriesViewModel;
 import app.viewmodel.ChannelViewModel;
-import app.viewmodel.ClassViewModel;
-import app.viewmodel.DynamicLinkViewModel;
+import app.viewmodel.HomeViewModel2;
+import app.viewmodel.DeviceTokenViewModel;
 import app.viewmodel.EmptyViewModel;
 import app.viewmodel.ErrorViewModel;
 import app.viewmodel.HomeViewModel;
@@ -44,10 +44,10 @@ import app.viewmodel.LoginViewModel;
 import app.viewmodel.NotificationViewModel;
 import app.viewmodel.ProfileViewModel;
 import app.viewmodel.ProgressViewModel;
-import app.viewmodel.StudentAbsenceViewModel;
+import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.StudentDetailViewModel;
 import app.viewmodel.StudentImageViewModel;
-import app.viewmodel.StudentInfoViewModel;
+import app.viewmodel.StudentViewModel2;
 import app.viewmodel.StudentListViewModel;
 import app.viewmodel.StudentSearchViewModel;
 import app.viewmodel.StudentSelectViewModel;
@@ -138,6 +138,38 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
      */
     public final static ViewModelModule DefaultFactory = new ViewModelModule(29);
 
+    // The names KoinSetup registers the builders under.
+    public final static ViewModelModule PUSH_NOTIFIER = ReminderFactory;
+    public final static ViewModelModule MAIN_VIEW_MODEL = MainViewModelFactory;
+    public final static ViewModelModule DEVICE_TOKEN_VIEW_MODEL = DynamicLinkFactory;
+    public final static ViewModelModule ANNOUNCEMENT_VIEW_MODEL = ClassListFactory;
+    public final static ViewModelModule ANNOUNCEMENT_CONTENT_VIEW_MODEL = DownloadFactory;
+    public final static ViewModelModule HOME_VIEW_MODEL_2 = AbsenceFactory;
+    public final static ViewModelModule ABSENCE_EDIT_VIEW_MODEL_2 = StudentDetailFactory;
+    public final static ViewModelModule ABSENCE_EDIT_VIEW_MODEL = StudentEditFactory;
+    public final static ViewModelModule ABSENCE_DETAIL_VIEW_MODEL = ProfileFactory;
+    public final static ViewModelModule STUDENT_SELECT_VIEW_MODEL = HomeFactory;
+    public final static ViewModelModule HOME_VIEW_MODEL = ChildrenFactory;
+    public final static ViewModelModule EMPTY_VIEW_MODEL = PlaceholderFactory;
+    public final static ViewModelModule LOGIN_VIEW_MODEL = FamilyFactory;
+    public final static ViewModelModule STUDENT_VIEW_MODEL = ReportFactory;
+    public final static ViewModelModule PROFILE_VIEW_MODEL = SummaryFactory;
+    public final static ViewModelModule INVITATION_VIEW_MODEL = StudentCardFactory;
+    public final static ViewModelModule CHANNEL_VIEW_MODEL = InitialFactory;
+    public final static ViewModelModule STUDENT_VIEW_MODEL_2 = StudentSelectFactory;
+    public final static ViewModelModule STUDENT_DETAIL_VIEW_MODEL = ImportFactory;
+    public final static ViewModelModule STUDENT_IMAGE_VIEW_MODEL = InviteFactory;
+    public final static ViewModelModule CATEGORIES_VIEW_MODEL = CategoryFactory;
+    public final static ViewModelModule SUB_CATEGORIES_VIEW_MODEL = OnboardingFactory;
+    public final static ViewModelModule STUDENT_LIST_VIEW_MODEL = PermissionFactory;
+    public final static ViewModelModule ANNOUNCEMENT_DATA_SOURCE = DeviceFactory;
+    public final static ViewModelModule ACCOUNT_VIEW_MODEL = AttendanceFactory;
+    public final static ViewModelModule PROGRESS_VIEW_MODEL = EmptyStateFactory;
+    public final static ViewModelModule STUDENT_SEARCH_VIEW_MODEL = ReplyFactory;
+    public final static ViewModelModule MAIN_VIEW_MODEL_2 = NoticeFactory;
+    public final static ViewModelModule ERROR_VIEW_MODEL = CalendarFactory;
+    public final static ViewModelModule NOTIFICATION_VIEW_MODEL = DefaultFactory;
+
     /**
      * Fixed for the life of the instance. Every call to invoke on the same constant therefore
      * builds the same kind of object.
@@ -200,7 +232,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 FirebaseDynamicLinkServiceImpl firebaseDynamicLinkService = new FirebaseDynamicLinkServiceImpl();
                 AppPreferences appPreferences = (AppPreferences) scope.a(null, ag.t_2.a(AppPreferences.class), null);
 
-                return new DynamicLinkViewModel(userSession, reportService, preferenceCleaner, firebaseDynamicLinkService, appPreferences);
+                return new DeviceTokenViewModel(userSession, reportService, preferenceCleaner, firebaseDynamicLinkService, appPreferences);
 
             }
             case 3: {
@@ -209,7 +241,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 sa.a_2.m("$this$viewModel", scope);
                 sa.a_2.m("it", it);
 
-                return new AnnouncementViewModel((AnnouncementApi) scope.a(null, ag.t_2.a(AnnouncementApi.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (AuthRepository) scope.a(null, ag.t_2.a(AuthRepository.class), null), (AnnouncementRepository) scope.a(null, ag.t_2.a(AnnouncementRepository.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
+                return new PagerViewModel((AnnouncementApi) scope.a(null, ag.t_2.a(AnnouncementApi.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (AuthRepository2) scope.a(null, ag.t_2.a(AuthRepository2.class), null), (AnnouncementRepository) scope.a(null, ag.t_2.a(AnnouncementRepository.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
 
             }
             case 4: {
@@ -231,7 +263,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 sa.a_2.m("$this$viewModel", scope);
                 sa.a_2.m("it", it);
 
-                return new ClassViewModel((ClassService) scope.a(null, ag.t_2.a(ClassService.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
+                return new HomeViewModel2((ClassService) scope.a(null, ag.t_2.a(ClassService.class), null), (AnnouncementDataSource) scope.a(null, ag.t_2.a(AnnouncementDataSource.class), null), (PreferenceCleaner) scope.a(null, ag.t_2.a(PreferenceCleaner.class), null));
 
             }
             case 6: {
@@ -244,7 +276,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 // AbsenceSetting at position 1. Swapping them throws ClassCastException.
                 StudentForList studentForList = (StudentForList) $dstr$student$absenceSetting.a(0, ag.t_2.a(StudentForList.class));
                 AbsenceSetting absenceSetting = (AbsenceSetting) $dstr$student$absenceSetting.a(1, ag.t_2.a(AbsenceSetting.class));
-                return new StudentAbsenceViewModel((ClassService) scope.a(null, ag.t_2.a(ClassService.class), null), (AvatarLoader) scope.a(null, ag.t_2.a(AvatarLoader.class), null), studentForList, absenceSetting);
+                return new AbsenceEditViewModel2((ClassService) scope.a(null, ag.t_2.a(ClassService.class), null), (AvatarLoader) scope.a(null, ag.t_2.a(AvatarLoader.class), null), studentForList, absenceSetting);
 
             }
             case 7: {
@@ -363,7 +395,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 sa.a_2.m("$this$viewModel", scope);
                 sa.a_2.m("<name for destructuring parameter 0>", $dstr$student);
                 // Only one positional value is read. Any extra values in obj2 are ignored.
-                return new StudentInfoViewModel((Student) $dstr$student.a(0, ag.t_2.a(Student.class)));
+                return new StudentViewModel2((Student) $dstr$student.a(0, ag.t_2.a(Student.class)));
             }
             case 18: {
                 uh.b_2 scope = (uh.b_2) obj;
@@ -468,7 +500,7 @@ public final class ViewModelModule extends ag.i_2 implements zf.e_2 {
                 sa.a_2.m("$this$viewModel", scope);
                 sa.a_2.m("it", it);
 
-                return new AuthViewModel((AuthRepository) scope.a(null, ag.t_2.a(AuthRepository.class), null), (AppPreferences) scope.a(null, ag.t_2.a(AppPreferences.class), null));
+                return new MainViewModel2((AuthRepository2) scope.a(null, ag.t_2.a(AuthRepository2.class), null), (AppPreferences) scope.a(null, ag.t_2.a(AppPreferences.class), null));
 
             }
             case 28: {
