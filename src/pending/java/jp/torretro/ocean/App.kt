@@ -2,8 +2,12 @@ package jp.torretro.ocean
 
 import app.analytics.AppPreferences
 import android.app.Application
+import android.content.Context
+import app.core.KoinSetup
 import app.ui.lifecycle.ActivityLifecycleTracker
-import logging.DebugTree
+import koinapp.KoinApplicationScope
+import koinmodule.ModuleList
+import timber.log.Timber.DebugTree
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -13,6 +17,10 @@ import timber.log.Timber
 class App : Application() {
     companion object {
         lateinit var instance: App
+
+        val application: App get() = instance
+        val appContext: Context get() = instance.applicationContext
+        val context: Context get() = instance.applicationContext
     }
 
     init {
@@ -21,16 +29,15 @@ class App : Application() {
         instance = this
     }
 
-    val koinModule: Module = module {
+    @JvmField val koinModule = ModuleList(module {
         single<Application> { this@App }
-    }
+    }).also { KoinSetup(this, 0).invoke(it) }
 
     override fun onCreate() {
         super.onCreate()
 
         val koinApplication = startKoin {
-            androidContext(this@App)
-            modules(koinModule)
+            KoinSetup(this@App, 1).invoke(KoinApplicationScope(this))
         }
 
         Timber.plant(DebugTree())
