@@ -3,6 +3,8 @@ package app.core
 import android.app.DownloadManager
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
@@ -136,12 +138,12 @@ class ServiceFactories(
             }
 
             2 -> {
-                val remoteConfig = (y8.g_2.c().b(bb.e_2::class.java) as bb.e_2).c()
-                val settingsBuilder = bb.c_2()
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
                 StudentFieldKeys.INSTANCE.invoke(settingsBuilder)
                 EmojiHolder(
                     remoteConfig,
-                    androidx.emoji2.text.y_2(settingsBuilder),
+                    settingsBuilder.build(),
                 )
             }
 

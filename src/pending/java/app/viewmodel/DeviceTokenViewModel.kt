@@ -85,8 +85,8 @@ class DeviceTokenViewModel(
                         }
                     }
                 } catch (error: Throwable) {
-                    i9.d_2.a()
-                        .b(error)
+                    com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+                        .recordException(error)
                     return@let
                 }
                 // The token is stored only after the update succeeded. The equality check above
