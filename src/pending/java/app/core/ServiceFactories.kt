@@ -35,7 +35,7 @@ class ServiceFactories(
     ): Any {
         return when (factoryIndex) {
             0 -> FirebaseEventLogger(
-                eventTracker = FirebaseAnalytics.getInstance(app.applicationContext),
+                analytics = FirebaseAnalytics.getInstance(app.applicationContext),
                 context = app.applicationContext,
             )
 
