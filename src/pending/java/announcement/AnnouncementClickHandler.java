@@ -1,7 +1,7 @@
 package announcement;
 
 import analytics.BookmarkEvent;
-import analytics.EventLogger;
+import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
 import analytics.UnbookmarkEvent;
 
@@ -71,10 +71,10 @@ public final class AnnouncementClickHandler extends LambdaBase implements ErrorC
                 // The event is chosen from the item's bookmark flag as it stands now. The toggle
                 // is launched afterwards in the pager view model's scope.
                 if (it.getBookmark()) {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
                     ((FirebaseEventLogger) logger).logEvent(BookmarkEvent.INSTANCE);
                 } else {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
                     ((FirebaseEventLogger) logger).logEvent(UnbookmarkEvent.INSTANCE);
                 }
 

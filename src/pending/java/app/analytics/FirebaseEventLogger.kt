@@ -85,4 +85,8 @@ class FirebaseEventLogger(
         analytics.logEvent("screen_view", bundle)
     }
 
+    override fun setUserId(userId: String?) {
+        analytics.setUserId(userId)
+    }
+
 }

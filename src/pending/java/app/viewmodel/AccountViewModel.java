@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.PushNotifier;
+import app.push.PushNotifier;
 import app.preferences.PreferenceCleaner;
 import app.repository.MessageService;
 import jp.torretro.ocean.entities.SingleLiveEvent;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import app.analytics.PushNotifier;
+import app.push.PushNotifier;
 import app.preferences.PreferenceCleaner;
 import app.repository.AttendanceService;
 import jp.torretro.ocean.entities.SingleLiveEvent;

@@ -6,21 +6,21 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import jp.torretro.ocean.entities.SingleLiveEvent
 import jp.torretro.ocean.entities.UserSession
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.preferences.PreferenceCleaner
 import app.push.PushTokenProvider
-import app.repository.AbsenceRepository
-import app.repository.SchoolRepository
-import app.analytics.FirebaseEventLogger
+import app.repository.AttendanceService
+import app.repository.ReportService
+import app.analytics.AppPreferences
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class LoginViewModel(
     private val session: UserSession,
     private val deviceTokenStore: PreferenceCleaner,
-    private val authRepository: AbsenceRepository,
-    private val deviceRepository: SchoolRepository,
-    private val userRepository: FirebaseEventLogger
+    private val authRepository: AttendanceService,
+    private val deviceRepository: ReportService,
+    private val userRepository: AppPreferences
 ) : ViewModel() {
     private val requestChannel = Channel<Unit>()
     private val requestFlow = requestChannel.receiveAsFlow()

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.ui.platform.t1_2;
 
 import app.analytics.ChildPhotoSelect;
-import app.analytics.EventLogger;
+import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
 import app.announcement.ErrorEvent;
 import app.announcement.ShowError;
@@ -352,7 +352,7 @@ public final class UiEventHandler implements mg.g_2 {
                     ((StudentInfoFragment) target).T().w().Z(new Bundle(0), "uploaded_profile_picture");
                 } else if (studentInfoEvent15 instanceof ImageSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
-                    EventLogger eventLogger = (EventLogger) fragment.eventLogger.getValue();
+                    AppPreferences eventLogger = (AppPreferences) fragment.eventLogger.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
                     String screenName = ag.t_2.a(StudentInfoFragment.class).b();

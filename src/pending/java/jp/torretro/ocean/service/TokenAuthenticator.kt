@@ -2,7 +2,7 @@ package jp.torretro.ocean.service
 
 import jp.torretro.ocean.entities.UserSession
 import kotlinx.coroutines.runBlocking
-import notification.PushNotifier
+import app.push.PushNotifier
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response

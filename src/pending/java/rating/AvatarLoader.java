@@ -1,0 +1,7 @@
+package rating;
+
+/**
+ * The rating-prompt state handed to view models; implemented by RatingActionHandler.
+ */
+public interface AvatarLoader {
+}
