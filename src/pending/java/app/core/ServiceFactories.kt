@@ -148,8 +148,8 @@ class ServiceFactories(
             }
 
             3 -> ImageStorage(
-                context = app.applicationContext,
-                ioDispatcher = jg.e0_2.b,
+                app.applicationContext,
+                jg.e0_2.b,
             )
 
             // The cast throws if the system returns no DownloadManager.
@@ -160,7 +160,7 @@ class ServiceFactories(
             // "<package>_preferences" is the file name of the app's default shared preferences.
             5 -> app.applicationContext.let { context ->
                 PreferenceCleaner(
-                    preferences = context.getSharedPreferences(
+                    context.getSharedPreferences(
                         "${context.packageName}_preferences",
                         Context.MODE_PRIVATE,
                     ),
@@ -168,13 +168,13 @@ class ServiceFactories(
             }
 
             6 -> RatingPreferences(
-                context = app.applicationContext,
+                app.applicationContext,
             )
 
             else -> NotificationChannelsSetup(
-                context = app.applicationContext,
-                notificationStatusReader = NotificationStatusReader(
-                    context = app.applicationContext,
+                app.applicationContext,
+                NotificationStatusReader(
+                    app.applicationContext,
                 ),
             )
         }
