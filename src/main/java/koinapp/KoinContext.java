@@ -10,17 +10,23 @@ import org.koin.core.Koin;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.logger.Level;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /** Koin's {@link Koin} container as the compiled start block uses it. */
 public final class KoinContext {
     public final Koin koin;
     public final LevelCheck logger;
     public final Registry registry;
+    public final ScopeRegistry scopeRegistry;
 
     public KoinContext(Koin koin) {
         this.koin = koin;
         this.logger = new LevelCheck();
         this.registry = new Registry();
+        this.scopeRegistry = new ScopeRegistry();
     }
 
     public void loadModules(List<ModuleList> modules, boolean allowOverride) {
@@ -40,5 +46,15 @@ public final class KoinContext {
 
     public final class Registry {
         public final Map<String, InstanceFactory<?>> definitions = koin.getInstanceRegistry().getInstances();
+    }
+
+    public final class ScopeRegistry {
+        public final RootScope rootScope = new RootScope();
+    }
+
+    public final class RootScope {
+        public Object get(Qualifier qualifier, KClass<?> type, Function0 parameters) {
+            return koin.getScopeRegistry().getRootScope().get(type, qualifier, parameters);
+        }
     }
 }

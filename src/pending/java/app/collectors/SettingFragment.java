@@ -14,7 +14,7 @@ import app.binding.FragmentSettingBindingImpl;
 import app.bundle.BindingAdapters;
 import app.fragment.FragmentExtensions;
 import app.koin.KoinAware;
-import app.koin.core.KoinContext;
+import koinapp.KoinContext;
 import app.lifecycle.LifecycleScopes;
 import app.observer.LiveDataObserver;
 import app.recycler.ItemAdapter;

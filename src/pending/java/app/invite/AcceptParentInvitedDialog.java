@@ -26,14 +26,14 @@ import binding.DialogBindingImpl;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import component.KoinAware;
+import app.koin.KoinAware;
 
 import core.LazyMode;
 import core.LazyValue;
 
 import extensions.FragmentExtensions;
 
-import koin.KoinContext;
+import koinapp.KoinContext;
 
 import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentOwnerLambda;

@@ -26,14 +26,14 @@ import adapters.BindingAdapters;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import components.KoinComponent;
+import app.koin.KoinComponent;
 
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 
 import fragments.FragmentExtensions;
 
-import injection.KoinContext;
+import koinapp.KoinContext;
 
 import jp.torretro.ocean.R;
 

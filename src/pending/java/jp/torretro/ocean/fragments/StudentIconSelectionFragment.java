@@ -33,9 +33,9 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import koin.KoinComponent;
+import app.koin.KoinComponent;
 
-import koincore.KoinContext;
+import koinapp.KoinContext;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;

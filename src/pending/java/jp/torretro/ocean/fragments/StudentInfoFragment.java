@@ -45,9 +45,9 @@ import items.ListItem;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import koin.KoinComponent;
+import app.koin.KoinComponent;
 
-import koincore.KoinContext;
+import koinapp.KoinContext;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;

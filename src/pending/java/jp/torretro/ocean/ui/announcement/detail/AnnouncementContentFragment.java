@@ -44,7 +44,7 @@ import app.ui.lifecycle.ScreenHolder;
 
 import kh.Koin;
 
-import lh.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import ocean.ui.ApiErrorDialogs;
 
