@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import bundles.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
-import di.InjectionScope;
+import org.koin.core.scope.Scope;
 import extras.ViewModelExtras;
 import functions.Action;
 import app.invite.InviteDialogViewModel;
@@ -20,9 +20,9 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import lambda.LambdaBase;
 import lambda.ReflectionFactory;
-import pager.PagerViewModel;
+import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
-import qrscanner.QrScanner;
+import app.qrscanner.QrScanner;
 import velnonia.VelnoNiaViewModel;
 import scope.ScopeProvider;
 import viewmodels.BindingUtils;
@@ -77,7 +77,7 @@ public final class ViewModelFactory extends LambdaBase implements Action {
                 if (this.stateProvider == null || (extras = (ViewModelExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
-                InjectionScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = ScopeProvider.getScope(fragment);
                 return BindingUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), store, extras, null, scope, qualifier);
             case 1:
 

@@ -6,7 +6,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
 
-import withdrawal.QrScanner;
+import app.qrscanner.QrScanner;
 
 /**
  * Base for WithdrawalBindingImpl, which fills cancelButton from slot 3, confirmButton from slot 2

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import common.UnitValue;
 import f.c_2;
 import listener.ClickHandler;
-import withdrawal.QrScanner;
+import app.qrscanner.QrScanner;
 
 /**
  * Binding for the confirmation dialog. The two buttons post confirm or cancel events on QrScanner,

@@ -6,7 +6,7 @@ import jvm.ReflectionFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import app.qr.QrScanner;
+import app.qrscanner.QrScanner;
 
 import androidcontext.AndroidContextModule;
 
