@@ -14,7 +14,7 @@ import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationFragment;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import lambdas.LambdaBase;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;

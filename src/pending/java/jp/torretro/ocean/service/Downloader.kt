@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Tracks DownloadManager jobs started here and reports their outcome. Completion results arrive
