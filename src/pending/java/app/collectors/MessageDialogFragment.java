@@ -13,7 +13,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, lh.a_2 {
+public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, app.koin.KoinComponent {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final of.c_2 presenter;
     public final of.j_2 title;
@@ -176,7 +176,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
     }
 
     @Override
-    public final kh.a_2 getKoin() {
+    public final koinapp.KoinContext getKoin() {
         return l6.b_2.s();
     }
 }

@@ -74,7 +74,7 @@ public final class ModuleDefinition extends ag.i_2 implements zf.e_2 {
                 // This is an identity check against the empty singleton. When remaining is that
                 // singleton, element alone is the result.
                 if (remaining != emptyCoroutineContext) {
-                    y7.e_2 interceptorKey = y7.e_2.M;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     sf.e_2 continuationInterceptor = (sf.e_2) remaining.Y(interceptorKey);
                     if (continuationInterceptor == null) {
                         result = new sf.c_2(element, remaining);
