@@ -12,7 +12,7 @@ import android.net.Uri;
 import jp.torretro.ocean.R;
 
 import rating.RatingPreferences;
-import rating.RatingRepository;
+import rating.RatingActionHandler;
 
 /**
  * Rating dialog callbacks chosen by variant: 0 positive, 1 negative, any other value "later".
@@ -43,7 +43,7 @@ public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
                 // The store listing opens through a chooser whose title is the choose_web_browser
                 // string.
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", uri), context.getString(R.string.choose_web_browser)));
-                ratingPreferences = (RatingPreferences) ((RatingRepository) absenceFragment.getMainViewModel().ratingRepository).provider;
+                ratingPreferences = (RatingPreferences) ((RatingActionHandler) absenceFragment.getMainViewModel().ratingRepository).provider;
                 SharedPreferences.Editor editor = ratingPreferences.getPreferences().edit();
                 editor.putBoolean("userProvidedPositiveRating", true).apply();
                 editor.apply();
@@ -54,7 +54,7 @@ public final class RatingDialogLambda extends ag.i_2 implements zf.a_2 {
                 return;
             case 1:
                 gg.e_2[] properties = AbsenceFragment.delegatedProperties;
-                ratingPreferences = (RatingPreferences) ((RatingRepository) absenceFragment.getMainViewModel().ratingRepository).provider;
+                ratingPreferences = (RatingPreferences) ((RatingActionHandler) absenceFragment.getMainViewModel().ratingRepository).provider;
                 SharedPreferences.Editor editor2 = ratingPreferences.getPreferences().edit();
                 editor2.putBoolean("userProvidedNegativeRating", true).apply();
                 editor2.apply();
