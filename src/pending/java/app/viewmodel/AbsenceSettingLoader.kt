@@ -10,13 +10,13 @@ class AbsenceSettingLoader(
         try {
             val repo = viewModel.absenceRepository as AbsenceDetailLoader
             val absence: Absence = withContext(repo.ioDispatcher) {
-                FetchAbsences(viewModel.absenceId).absence
+                repo.fetchAbsence(viewModel.absenceId).absence
             }
             val classRepo = viewModel.classRepository as ClassRepository
             // This lookup needs the fetched absence's student id, so the two fetches must stay
             // ordered.
             val setting = withContext(classRepo.ioDispatcher) {
-                FetchAbsenceSettings(absence.student.id).absenceSetting
+                classRepo.fetchAbsenceSettings(absence.student.id).absenceSetting
             }
 
             viewModel.progressVisibility.postValue(absence)

@@ -14,7 +14,7 @@ class ParentGroupLoader(
             val repo = viewModel.invitationRepository as InvitationRepository
             // Consumes the code on the repository's I/O dispatcher.
             withContext(repo.ioDispatcher) {
-                ConsumeInvitationCode(parentGroupId).value()
+                repo.consumeInvitationCode(parentGroupId)
             }
         }.also {
             viewModel.progressVisibility.postValue(it)
