@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import extensions.FragmentExtensions;
 
-import dialog.DialogResultListener;
+import app.collectors.DialogResultListener;
 import app.collectors.MessageDialogFragment;
 import app.collectors.UnitLambdaHolder;
 
@@ -16,29 +16,29 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import app.logging.AppLogger;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ocean.ui.ApiErrorDialogs;
 
-import core.ResultFailure;
-import core.ResultKt;
-import core.UnitValue;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
 
-import navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavControllerRef;
+import androidx.navigation.NavController;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import runtime.Coroutines;
 
-import functions.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * If kind is 0, it handles the mail-data result. If kind is 1, it navigates to accept the
  * invitation. Any other kind pops a matching error dialog.
  */
-public final class InvitationResultHandler extends LambdaBase implements ErrorCallback {
+public final class InvitationResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final ParentInvitationFragment fragment;
 
@@ -48,13 +48,13 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
         this.fragment = fragment;
     }
 
-    public void handleEvent(UnitValue unit) {
+    public void handleEvent(Unit unit) {
         switch (kind) {
             case 1:
                 ParentInvitationFragment fragment = this.fragment;
-                NavControllerRef navController = FragmentNavigation.findNavController(fragment);
+                NavController navController = NavHostFragment.findNavController(fragment);
                 // fromBundle guarantees the student is present and non-null.
-                Student student = ((ParentInvitationFragmentArgs) fragment.viewModelDelegate
+                Student student = ((ParentInvitationFragmentArgs) fragment.args$delegate
                         .getValue()).getStudent();
                 FragmentExtensions.navigate(navController, new ActionToAcceptInvitation(student));
                 return;
@@ -67,15 +67,15 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
     public Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                ResultKt result = (ResultKt) p1;
+                Result result = (Result) p1;
                 Coroutines.checkNotNull(result);
-                Object value = result.value;
+                Object value = runtime.Results.unbox(result);
                 ParentInvitationFragment fragment = this.fragment;
                 // Only a success value is used here; a failure reaches exceptionOrNull below.
-                if (!(value instanceof ResultFailure)) {
+                if (!(value instanceof Failure)) {
                     MailData data = (MailData) value;
                     try {
-                        PropertyRef[] properties = ParentInvitationFragment.bindingProperties;
+                        KProperty[] properties = ParentInvitationFragment.bindingProperties;
                         String email = (String) fragment.getViewModel().email.getValue();
                         // A null email is passed on as an empty string.
                         if (ParentInvitationFragment.launchMailApp(fragment, email == null ? "" : email, data)) {
@@ -103,19 +103,19 @@ public final class InvitationResultHandler extends LambdaBase implements ErrorCa
                     }
                 }
                 // Non-null only for a failure value, so success and failure never both show UI.
-                Throwable error = ResultKt.exceptionOrNull(value);
+                Throwable error = runtime.Results.exceptionOrNull(value);
                 if (error != null) {
                     ApiErrorDialogs.showErrorDialog(fragment, error, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
-                handleEvent((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handleEvent((Unit) p1);
+                return Unit.INSTANCE;
             // Kinds other than 0 and 1 also go through handleEvent and land in its default branch.
             default:
-                handleEvent((UnitValue) p1);
-                return UnitValue.INSTANCE;
+                handleEvent((Unit) p1);
+                return Unit.INSTANCE;
         }
     }
 

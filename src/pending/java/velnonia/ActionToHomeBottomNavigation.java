@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import jp.torretro.ocean.R;
 
-public final class ActionToHomeBottomNavigation implements r3.e0_2 {
+public final class ActionToHomeBottomNavigation implements androidx.navigation.NavDirections {
         public final HashMap values = new HashMap<>();
 
         /**
@@ -14,11 +14,11 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
          * is changed.
          */
         public ActionToHomeBottomNavigation() {
-            values.put("itemId", R.id_2.navigation_settings);
+            values.put("itemId", R.id.navigation_settings);
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             HashMap values = this.values;
             if (values.containsKey("itemId")) {
@@ -28,8 +28,8 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
         }
 
         @Override
-        public int b() {
-            return R.id_2.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
+        public int getActionId() {
+            return R.id.action_removeMyStudentRelationFragment_to_homeBottomNavigationFragment;
         }
 
         public int getItemId() {
@@ -53,13 +53,13 @@ public final class ActionToHomeBottomNavigation implements r3.e0_2 {
             result = 31 * result + getItemId();
             // The action id is hashed but not compared in equals. It is constant, so equal objects
             // still hash alike.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + b() + "){" +
+            return "ActionRemoveMyStudentRelationFragmentToHomeBottomNavigationFragment(actionId=" + getActionId() + "){" +
                     "itemId=" + getItemId() +
                     "}";
         }

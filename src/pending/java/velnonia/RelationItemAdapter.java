@@ -3,8 +3,8 @@ package velnonia;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextBindingBase;
@@ -15,14 +15,14 @@ import jp.torretro.ocean.R;
 
 public final class RelationItemAdapter extends z3.a1_2 {
 
-    public final a0_2 viewLifecycleOwner;
-    public final zf.a_2 onItemClick;
+    public final LifecycleOwner viewLifecycleOwner;
+    public final kotlin.jvm.functions.Function0 onItemClick;
     public final String title;
 
     /**
      * The second parameter is stored as the row title.
      */
-    public RelationItemAdapter(m1_2 viewLifecycleOwner, String id, StudentInfoAction onItemClick) {
+    public RelationItemAdapter(LifecycleOwner viewLifecycleOwner, String id, StudentInfoAction onItemClick) {
         this.viewLifecycleOwner = viewLifecycleOwner;
         this.title = id;
         this.onItemClick = onItemClick;
@@ -37,8 +37,8 @@ public final class RelationItemAdapter extends z3.a1_2 {
     @Override
     public final void i(z3.a2_2 holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
-        a0_2 viewLifecycleOwner = this.viewLifecycleOwner;
-        zf.a_2 onItemClick = this.onItemClick;
+        LifecycleOwner viewLifecycleOwner = this.viewLifecycleOwner;
+        kotlin.jvm.functions.Function0 onItemClick = this.onItemClick;
         String title = this.title;
         sa.a_2.m("viewLifecycleOwner", viewLifecycleOwner);
         sa.a_2.m("onItemClick", onItemClick);
@@ -47,16 +47,16 @@ public final class RelationItemAdapter extends z3.a1_2 {
         binding.s(viewLifecycleOwner);
         TextItemBinding itemBinding = (TextItemBinding) binding;
         // Each variable sets its dirty flag and notifies before the rebind is requested
-        itemBinding.onItemClick = onItemClick;
+        itemBinding.action = onItemClick;
         // Flag writes are made while holding the binding's monitor.
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(11);
         itemBinding.q();
-        itemBinding.title = title;
+        itemBinding.text = title;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(21);
         itemBinding.q();
@@ -66,7 +66,7 @@ public final class RelationItemAdapter extends z3.a1_2 {
     @Override
     public final z3.a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
-        int initMarker = TextBindingBase.INIT_MARKER;
+        int initMarker = TextBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // attachToParent is false because RecyclerView attaches item views itself.
         TextBindingBase binding = (TextBindingBase) androidx.databinding.q.k(inflater,

@@ -1,8 +1,7 @@
 package app.koin;
 
-import koinapp.KoinContext;
+import org.koin.core.component.KoinComponent;
 
-/** A class that reaches the app's Koin container (fragments and dialogs that inject lazily). */
-public interface KoinAware {
-    KoinContext getKoin();
+/** Koin's {@link KoinComponent} under the name some fragments and dialogs implement it by. */
+public interface KoinAware extends KoinComponent {
 }

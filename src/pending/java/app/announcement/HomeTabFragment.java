@@ -1,12 +1,14 @@
 package app.announcement;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import app.scope.CoroutineScopes;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,17 +21,16 @@ import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.material.tabs.TabLayout;
 
 import ocean.ui.ApiErrorDialogs;
-import v3.w2_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
+public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   // Read by other classes in place of the companion object.
   public static final int COMPANION_MARKER;
-  public final of.c_2 activityViewModel$delegate;
+  public final kotlin.Lazy activityViewModel$delegate;
   public AnnouncementBaseBinding binding;
-  public final of.c_2 viewModel$delegate;
+  public final kotlin.Lazy viewModel$delegate;
 
   static {
     COMPANION_MARKER = 0;
@@ -37,14 +38,14 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
 
   public HomeTabFragment() {
     FragmentDispatchLambda viewModelOwner = new FragmentDispatchLambda(21, this);
-    of.d_2 mode = of.d_2.NONE;
+    kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
     this.viewModel$delegate = f3_2.v(mode, new ViewModelFactory(this, viewModelOwner, null, null, 3));
     FragmentDispatchLambda activityViewModelOwner = new FragmentDispatchLambda(20, this);
     this.activityViewModel$delegate = f3_2.v(mode, new ViewModelFactory(this, activityViewModelOwner, null, null, 2));
   }
 
   @Override
-  public final View C(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     AnnouncementBaseBinding inflated = (AnnouncementBaseBinding) androidx.databinding.q.k(inflater, jp.torretro.ocean.R.layout.fragment_home_tab_layout, container,
         false, null);
@@ -58,12 +59,12 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
       throw null;
     }
 
-    binding.s(this.r());
+    binding.s(this.getViewLifecycleOwner());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
-    sa.a_2.I(m9.f_2.o(this.r()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
-    LifecycleCoroutineScopeImpl scope = m9.f_2.o(this.r());
+    sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
+    LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
     CollectMainFlowCoroutine collector = new CollectMainFlowCoroutine(this, null);
-    sa.a_2.I(scope, null, 0, new androidx.lifecycle.t_2(scope, collector, null), 3);
+    scope.launchWhenStarted(collector);
     AnnouncementBaseBinding rootBinding = this.binding;
     if (rootBinding == null) {
       sa.a_2.Z("binding");
@@ -75,25 +76,25 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
   }
 
   @Override
-  public final void K() {
-    this.Z = true;
+  public final void onResume() {
+    super.onResume();
     PagerViewModel viewModel = this.getViewModel();
     // Every call starts a new RefreshPagesCoroutine with the view model; calls are not merged.
-    sa.a_2.I(y8.b_2.q(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
+    sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
   }
 
   @Override
-  public final void O(View view) {
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     AnnouncementBaseBinding binding = this.binding;
     if (binding == null) {
       sa.a_2.Z("binding");
       throw null;
     }
 
-    u0_2 fragmentManager = this.l();
-    m1_2 owner = this.r();
-    owner.e();
-    androidx.lifecycle.c0_2 lifecycle = owner.A;
+    FragmentManager fragmentManager = this.getChildFragmentManager();
+    LifecycleOwner owner = this.getViewLifecycleOwner();
+    owner.getLifecycle();
+    androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
     PagerAdapter adapter = new PagerAdapter(fragmentManager, lifecycle);
     binding.pager.setAdapter(adapter);
     AnnouncementBaseBinding tabsBinding = this.binding;
@@ -102,42 +103,17 @@ public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
       throw null;
     }
 
-    // Attach the tabs to the pager the way TabLayoutMediator.attach() does.
+    // Attach the tabs to the pager with TabLayoutMediator.
     ModelAdapter tabConfiguration = new ModelAdapter(27);
     TabLayout tabs = tabsBinding.tabs;
     ViewPager2 pager = tabsBinding.pager;
-    b8.j_2 mediator = new b8.j_2(tabs, pager, tabConfiguration);
-    // Attaching twice throws. The pager must already have an adapter, which is why setAdapter runs
-    // first.
-    if (mediator.e) {
-      throw new IllegalStateException("TabLayoutMediator is already attached");
-    }
-    if ((mediator.d = pager.getAdapter()) == null) {
-      throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-    }
-
-    // The mediator is marked attached only after both checks pass.
-    mediator.e = true;
-    b8.h_2 pageChangeCallback = new b8.h_2(tabs);
-    ((List) pager.y.b).add(pageChangeCallback);
-    b8.i_2 tabSelectedListener = new b8.i_2(pager, true);
-    ArrayList selectedListeners = tabs.k0;
-    // The tab-selection listener is added only if an equal one is not already registered.
-    if (!selectedListeners.contains(tabSelectedListener)) {
-      selectedListeners.add(tabSelectedListener);
-    }
-
-    w2_2 adapterObserver = new w2_2(1, mediator);
-    mediator.d.p(adapterObserver);
-    // As in TabLayoutMediator, the adapter observer is registered before the tabs are built, so
-    // later adapter changes rebuild them.
-    mediator.a();
-    // Moves the tab indicator to the pager's current page after the tabs exist, so a restored
-    // position shows the matching tab.
-    tabs.h(pager.getCurrentItem(), 0.0F, true, true, true);
+    com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabs, pager, tabConfiguration);
+    // Attaching needs the pager's adapter, which is why setAdapter runs first. The tabs then follow
+    // later adapter changes, and the indicator starts at the pager's current page.
+    mediator.attach();
     // Callback index 0 prepares the menu and index 1 handles item clicks. Both are tied to the
     // view owner.
-    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.r(),
+    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.getViewLifecycleOwner(),
         new ProductInfoMenuCallback(this, 0), new ProductInfoMenuCallback(this, 1));
   }
 

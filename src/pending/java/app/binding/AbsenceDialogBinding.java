@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.Date;
 import java.util.List;
 
-import je.ClickHandler2;
+import callback.ClickHandler2;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -25,13 +25,13 @@ import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.libs.TimePickerInterval;
 import app.ui.lifecycle.AbsenceKindMapping;
-import l6.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel2;
 import app.viewmodel.AbsenceValidator;
-import of.UnitValue;
-import sa.Coroutines;
-import sc.DateFormatter;
-import y8.CoroutineScopes;
+import app.scope.CoroutineScopes;
+import kotlin.Unit;
+import runtime.Coroutines;
+import util.DateFormatter;
 
 /**
  * Binds the absence edit form to AbsenceEditViewModel2. Dirty bits: 0x1 means isSaving changed,
@@ -43,7 +43,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     public static final f.c_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Handed to bindTextWatcher for commentEditText on the first binding pass.
+     * Handed to bindTextWatcher for the comment field, emailEdit, on the first binding pass.
      */
     public final com.google.protobuf.q callback = new com.google.protobuf.q(15, this);
     /**
@@ -209,7 +209,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         this.attendanceAtFormBorder.setTag(null);
         this.attendanceAtText.setTag(null);
         this.closedTimeLabel.setTag(null);
-        this.commentEditText.setTag(null);
+        this.emailEdit.setTag(null);
         this.dateText.setTag(null);
         this.dismissalAtForm.setTag(null);
         this.dismissalAtFormBorder.setTag(null);
@@ -261,7 +261,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     }
 
     @Override
-    public final void handleClick(View view, int sourceId) {
+    public final void onClick(View view, int sourceId) {
         switch (sourceId) {
             case 1:
                 AbsenceEditViewModel2 absenceEditViewModel2 = this.viewModel;
@@ -295,7 +295,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             case 5:
                 AbsenceEditViewModel2 absenceEditViewModel25 = this.viewModel;
                 if (absenceEditViewModel25 != null) {
-                    absenceEditViewModel25.dismissalEvent.postValue(UnitValue.INSTANCE);
+                    absenceEditViewModel25.dismissalEvent.postValue(Unit.INSTANCE);
                     return;
                 }
                 return;
@@ -393,9 +393,9 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             if ((flags & 0xdL) != 0L) {
                 // Registers isSaving as local field 0, so its changes set dirty bit 0x1 through
                 // o().
-                androidx.databinding.h_2 isSaving = absenceEditViewModel2 != null ? absenceEditViewModel2.isSaving : null;
+                androidx.databinding.ObservableField isSaving = absenceEditViewModel2 != null ? absenceEditViewModel2.isSaving : null;
                 u(0, isSaving);
-                saving = androidx.databinding.q.r(isSaving != null ? (Boolean) isSaving.x : null);
+                saving = androidx.databinding.q.r(isSaving != null ? (Boolean) isSaving.get() : null);
             } else {
                 saving = false;
             }
@@ -406,7 +406,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
                 // Registers the absence LiveData as local field 1 (dirty bit 0x2). A null view
                 // model, LiveData or value leaves every derived field null, and each kind row
                 // hidden.
-                androidx.lifecycle.k0_2 absenceData = absenceEditViewModel2 != null ? absenceEditViewModel2.absence : null;
+                androidx.lifecycle.MutableLiveData absenceData = absenceEditViewModel2 != null ? absenceEditViewModel2.absence : null;
                 t(1, absenceData);
                 Absence absence = absenceData != null ? (Absence) absenceData.getValue() : null;
                 Date date;
@@ -554,7 +554,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         if ((flags & 8L) != 0L) {
             this.absenceButton.setOnClickListener(this.absenceKindListener);
             this.attendanceAtText.setOnClickListener(this.timeClickListener);
-            BindingAdapters.bindTextWatcher(this.commentEditText, this.callback);
+            BindingAdapters.bindTextWatcher(this.emailEdit, this.callback);
             this.dateText.setOnClickListener(this.doneListener);
             this.dismissalAtText.setOnClickListener(this.dateClickListener);
             this.lateAndLeaveEarlyButton.setOnClickListener(this.lateAndLeaveEarlyListener);
@@ -572,7 +572,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             this.attendanceAtForm.setVisibility(lateVisibility);
             this.attendanceAtFormBorder.setVisibility(lateVisibility);
             BindingAdapters.bindText(this.attendanceAtText, attendanceAtValue);
-            BindingAdapters.bindText(this.commentEditText, comment);
+            BindingAdapters.bindText(this.emailEdit, comment);
             BindingAdapters.bindText(this.dateText, formattedDate);
             this.dismissalAtForm.setVisibility(leaveEarlyVisibility);
             this.dismissalAtFormBorder.setVisibility(leaveEarlyVisibility);
@@ -634,7 +634,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
                 return false;
             }
 
-            androidx.lifecycle.k0_2 absenceData = (androidx.lifecycle.k0_2) obj;
+            androidx.lifecycle.MutableLiveData absenceData = (androidx.lifecycle.MutableLiveData) obj;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -644,7 +644,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             return changed;
         }
 
-        androidx.databinding.h_2 isSaving = (androidx.databinding.h_2) obj;
+        androidx.databinding.ObservableField isSaving = (androidx.databinding.ObservableField) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -655,7 +655,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.progressBarBinding.s(lifecycleOwner);
     }

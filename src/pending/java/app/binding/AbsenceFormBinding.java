@@ -10,9 +10,10 @@ import adapter.BindingAdapters;
 import app.viewmodel.AbsenceEditViewModel;
 import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
-import flow.ObservableValue;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueSource;
-import includes.IncludedLayouts;
+import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
@@ -22,8 +23,8 @@ import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.School;
 import app.ui.lifecycle.AbsenceKindMapping;
-import state.LoadingState;
-import support.BindingUtils;
+import app.state.LoadingState;
+import app.binding.BindingUtils;
 import util.DateFormatter;
 import util.ImageBindingKt;
 
@@ -149,7 +150,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
     @Override
     public final void onClick(View view, int state) {
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean shouldNavigate = (viewModel != null);
 
         if (shouldNavigate) {
@@ -174,7 +175,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AbsenceEditViewModel viewModel = this.viewModel;
+        AbsenceEditViewModel viewModel = this.mViewModel;
         boolean submitEnabled = false;
         int absenceReasonVisibility = 0;
         String absenceReasonText = null;
@@ -201,7 +202,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // view state of the form: progress overlay and submit button visibility
         if ((dirtyFlags & 0xdL) != 0) {
-            ObservableValue uiState = null;
+            StateFlow uiState = null;
             if (viewModel != null) {
                 uiState = viewModel.uiState;
             }
@@ -223,7 +224,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
 
         // absence being edited
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.lifecycle.k0_2 absenceLiveData = null;
+            androidx.lifecycle.MutableLiveData absenceLiveData = null;
             if (viewModel != null) {
                 absenceLiveData = viewModel.progressVisibilityLive;
             }
@@ -399,7 +400,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
                 return true;
             }
             case 1: {
-                androidx.lifecycle.h0_2 absenceLiveData = (androidx.lifecycle.h0_2) object;
+                androidx.lifecycle.LiveData absenceLiveData = (androidx.lifecycle.LiveData) object;
                 if(0 != fieldId)return false;
                 synchronized (this) {
                     this.dirtyFlags |= 2;
@@ -411,7 +412,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The overlay gets the same lifecycle owner as this binding.
         super.s(lifecycleOwner);
         progressOverlay.s(lifecycleOwner);

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
-import checks.Coroutines;
-import common.UnitValue;
+import runtime.Coroutines;
+import kotlin.Unit;
+import adapter.BindingAdapters;
 import jp.torretro.ocean.entities.Category;
-import listener.ClickCallback;
+import callback.ClickHandler2;
 import app.viewmodel.CategoriesViewModel;
 
 /**
  * Same flag layout as the text row: l() sets bit 4 for a full rebind, and mask 5 adds bit 1 for
  * the name.
  */
-public final class CategoryItemBinding extends CategoryBindingBase implements ClickCallback {
+public final class CategoryItemBinding extends CategoryBindingBase implements ClickHandler2 {
 
     public final ConstraintLayout rootLayout;
     public final com.google.android.material.datepicker.x_2 clickListener;
@@ -32,7 +32,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // Every bit is set until l() replaces the flags with 4.
         mDirtyFlags = -1;
 
-        nameView.setTag(null);
+        textView.setTag(null);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -60,7 +60,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         }
 
         if (longFlag0 != 0) {
-            BindingAdapters.setText(nameView, nameText);
+            BindingAdapters.setText(textView, nameText);
         }
 
         if ((dirtyFlags & 4L) != 0) {
@@ -85,7 +85,7 @@ public final class CategoryItemBinding extends CategoryBindingBase implements Cl
         // category itself goes to subCategoryEvent.
         boolean hasSubCategory = category.getHasSubCategory();
         if (hasSubCategory) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             viewModel.categoryEvent.postValue(unit);
         } else if (!hasSubCategory) {
             viewModel.subCategoryEvent.postValue(category);

@@ -1,27 +1,27 @@
 package app.binding;
 
-import androidx.databinding.g_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
-import app.adapter.BindingAdapters;
+import adapter.BindingAdapters;
 import app.viewmodel.LoginViewModel;
 
-public final class CredentialsTextWatcher implements g_2 {
+public final class CredentialsTextWatcher implements InverseBindingListener {
 
     /**
      * An index of 0 routes text to email; any other value, not only 1, routes it to password.
      */
     public final int index;
 
-    public final CredentialsFormBinding binding;
+    public final CredentialsFormBindingBase binding;
 
-    public CredentialsTextWatcher(final CredentialsFormBinding binding, final int id) {
+    public CredentialsTextWatcher(final CredentialsFormBindingBase binding, final int id) {
         this.index = id;
         this.binding = binding;
     }
 
     @Override
-    public final void b() {
+    public final void onChange() {
         switch (this.index) {
             case 0: {
                 // The text is read at call time. With no view model or a null email property, the
@@ -30,7 +30,7 @@ public final class CredentialsTextWatcher implements g_2 {
                 final LoginViewModel viewModel = binding.viewModel;
                 final boolean b = viewModel != null;
                 if (b) {
-                    final k0_2 emailProperty = viewModel.email;
+                    final MutableLiveData emailProperty = viewModel.email;
                     if (emailProperty != null) {
                         emailProperty.setValue(emailText);
                     }
@@ -43,7 +43,7 @@ public final class CredentialsTextWatcher implements g_2 {
                 final LoginViewModel viewModel2 = binding.viewModel;
                 final boolean b2 = viewModel2 != null;
                 if (b2) {
-                    final k0_2 passwordProperty = viewModel2.password;
+                    final MutableLiveData passwordProperty = viewModel2.password;
                     if (passwordProperty != null) {
                         passwordProperty.setValue(passwordText);
                     }

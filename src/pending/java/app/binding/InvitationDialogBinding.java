@@ -16,27 +16,27 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapter.BindingAdapters;
-import app.callback.ClickListener;
-import app.coroutines.Coroutines;
-import app.flow.ObservableValue;
-import app.flow.RelationItem;
-import app.image.ImageBindingKt;
+import runtime.Coroutines;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import util.ImageBindingKt;
+import adapter.BindingAdapters;
+import callback.ClickHandler2;
 import app.invite2.DismissDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;
 import app.invite2.InvitedStudentViewModel;
 import app.invite2.UpdateInvitationStatusAction;
 import app.invite2.ViewState;
-import app.lifecycle.CoroutineScopes;
-import app.util.BindingUtils;
+import app.scope.CoroutineScopes;
+import app.binding.BindingUtils;
 import jp.torretro.ocean.BR;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.InvitedStudent;
 import jp.torretro.ocean.entities.ParentInvitationStatus;
 import jp.torretro.ocean.entities.Student;
 
-public final class InvitationDialogBinding extends ImageButtonLayoutBinding implements ClickListener {
+public final class InvitationDialogBinding extends ImageButtonLayoutBinding implements ClickHandler2 {
 
     /* Binding Layouts */
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -76,11 +76,11 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
         root1.setTag(null);
         progressBarBinding = (ProgressBarBinding) bindings[8];
         setContainedBinding(progressBarBinding);
-        this.progressOverlayLayout.setTag(null);
-        this.iconEmailText.setTag(null);
-        this.ivGroupHeader.setTag(null);
-        this.messageText.setTag(null);
-        this.withholdButton.setTag(null);
+        this.container.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.messageView.setTag(null);
+        this.confirmButton.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         // bind listener
@@ -118,12 +118,12 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelUiState((RelationItem) object, fieldId);
+            return onChangeViewModelUiState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelUiState(RelationItem vmUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow vmUiState, int fieldId) {
         // Only whole-object changes to uiState mark the binding dirty. Other property ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -150,7 +150,7 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
             this.dirtyFlags = 0;
         }
         java.lang.String vmInvitedStudentStudentImageUrl = null;
-        ObservableValue vmUiState = null;
+        StateFlow vmUiState = null;
         Student vmInvitedStudentStudent = null;
         InvitedStudent vmInvitedStudent = null;
         ViewState uiStateViewState = null;
@@ -216,7 +216,7 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
 
             this.actionButton.setOnClickListener(approveListener);
             this.closeButton.setOnClickListener(cancelListener);
-            this.withholdButton.setOnClickListener(withholdListener);
+            this.confirmButton.setOnClickListener(withholdListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -224,10 +224,10 @@ public final class InvitationDialogBinding extends ImageButtonLayoutBinding impl
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BindingAdapters.setText(this.iconEmailText, vmInvitedStudentStudentSchoolNameSchoolName);
-            ImageBindingKt.loadImage(this.ivGroupHeader, vmInvitedStudentStudentImageUrl, getRoot().getContext(),
-                    BindingUtils.getDrawable(this.ivGroupHeader.getContext(), R.drawable.ic_student_placeholder));
-            BindingAdapters.setText(this.messageText, vmInvitedStudentStudentName);
+            BindingAdapters.setText(this.titleView, vmInvitedStudentStudentSchoolNameSchoolName);
+            ImageBindingKt.loadImage(this.iconView, vmInvitedStudentStudentImageUrl, getRoot().getContext(),
+                    BindingUtils.getDrawable(this.iconView.getContext(), R.drawable.ic_student_placeholder));
+            BindingAdapters.setText(this.messageView, vmInvitedStudentStudentName);
         }
         this.progressBarBinding.executePendingBindings();
     }

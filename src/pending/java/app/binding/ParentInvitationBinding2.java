@@ -8,28 +8,28 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.q;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.invitation.SendInvitationTask;
 import invitation.ViewState;
-import app.listener.ClickHandler;
+import callback.ClickHandler2;
 import app.observe.FlowRegistrations;
-import app.scope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 import app.state.StateHolder;
-import app.state.ValueStream;
-import app.support.IncludedLayouts;
-import app.util.Coroutines;
-import app.value.UnitValue;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.q.IncludedLayouts;
+import runtime.Coroutines;
+import kotlin.Unit;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 /**
  * Binds the parent invitation form. It covers the email text, a progress bar driven by
  * state.isLoading, and the invite and cancel buttons.
  */
-public final class ParentInvitationBinding2 extends ParentInvitationBinding implements ClickHandler {
+public final class ParentInvitationBinding2 extends ParentInvitationBinding implements ClickHandler2 {
 
     /**
      * Ten slots: 0 to 4 are bound views and 5 is the progress bar include. Slots 6 to 9 are views
@@ -67,7 +67,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
                 (Button) bindings[3]);
 
         this.cancelButton.setTag(null);
-        this.emailField.setTag(null);
+        this.codeInput.setTag(null);
 
         // root
         ((ScrollView) bindings[0]).setTag(null);
@@ -78,8 +78,8 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
             this.progressBar.F = this;
         }
 
-        this.parentInvitationForm.setTag(null);
-        this.inviteButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.sendButton.setTag(null);
 
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
@@ -93,18 +93,18 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     }
 
     @Override
-    public final void handleCallback(final View view, final int callbackId) {
+    public final void onClick(final View view, final int callbackId) {
         // Id 1 starts the send task in the view model's scope. Id 2 posts a unit value to
         // resultEvent. Both do nothing without a view model.
         if (callbackId == 1) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                Coroutines.launch(ViewModelScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
+                Coroutines.launch(CoroutineScopes.scopeOf(view0), null, 0, new SendInvitationTask(view0, null), 3);
             }
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                view0.resultEvent.postValue(UnitValue.INSTANCE);
+                view0.resultEvent.postValue(Unit.INSTANCE);
             }
         }
     }
@@ -130,7 +130,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
 
         if ((localDirtyFlags & 0xfL) != 0L) {
             if ((localDirtyFlags & 0xdL) != 0L) {
-                k0_2 email = null;
+                MutableLiveData email = null;
                 if (model != null) {
                     email = model.email;
                 }
@@ -165,13 +165,13 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         // 0x8 in this class.
         if ((localDirtyFlags & 0x8L) != 0L) {
             this.cancelButton.setOnClickListener(this.onCancelClick);
-            BindingAdapters.setTextWatcher(this.emailField, this.mCallback);
-            this.inviteButton.setOnClickListener(this.onInviteClick);
+            BindingAdapters.setTextWatcher(this.codeInput, this.mCallback);
+            this.sendButton.setOnClickListener(this.onInviteClick);
         }
 
         if ((localDirtyFlags & 0xdL) != 0L) {
             // Gets null when no model or email is bound.
-            BindingAdapters.setTextValue(this.emailField, modelEmail);
+            BindingAdapters.setTextValue(this.codeInput, modelEmail);
         }
 
         if ((localDirtyFlags & 0xeL) != 0L) {
@@ -207,14 +207,14 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEmail((k0_2) object, fieldId);
+                return onChangeEmail((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeState((ValueStream) object, fieldId);
+                return onChangeState((StateFlow) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmail(final k0_2 email, final int fieldId) {
+    private boolean onChangeEmail(final MutableLiveData email, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         return false;
     }
 
-    private boolean onChangeState(final ValueStream state, final int fieldId) {
+    private boolean onChangeState(final StateFlow state, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
     }
 
     @Override
-    public final void s(final androidx.lifecycle.a0_2 thisLifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner thisLifecycleOwner) {
         super.s(thisLifecycleOwner);
         this.progressBar.s(thisLifecycleOwner);
     }

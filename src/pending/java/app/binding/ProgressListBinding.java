@@ -16,16 +16,16 @@ import app.announcement.LoadingState;
 import app.announcement.ReadyState;
 import app.announcement.RetryState;
 import app.announcement.StartState;
-import app.announcement.UiState;
-import app.listener.RefreshListener;
-import app.listener.RetryCallback;
-import app.listener.RetryListener;
+import app.announcement.AnnouncementListState;
 import app.observe.FlowRegistrations;
-import app.state.MutableStateValue;
-import app.state.StateValue;
-import app.support.IncludedLayouts;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import callback.RefreshListener;
+import callback.ClickHandler;
+import callback.RetryListener;
+import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
-import app.util.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Binds the announcement list screen. One UI state picks which of the four included layouts, the
@@ -54,7 +54,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
     public final ListBindingBase2 loadingErrorBinding;
 
-    public final RetryCallback mCallback2;
+    public final ClickHandler mCallback2;
 
     public final RefreshCallback mCallback1;
 
@@ -109,7 +109,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
         rootView.setTag(jp.torretro.ocean.R.id.dataBinding, this);
 
         // listeners
-        this.mCallback2 = new RetryCallback(this, 2);
+        this.mCallback2 = new ClickHandler(this, 2);
         this.mCallback1 = new RefreshCallback(1, this);
 
         // Leaves only bit 0x4 set, so the first pass attaches the listeners and builds the
@@ -172,16 +172,16 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
                 callback.viewModel = view;
             }
 
-            MutableStateValue event = null;
+            MutableStateFlow event = null;
             if (view != null) {
                 event = view.refreshErrorEvents;
             }
             // Registered under local field id 0, the id o() routes to onChangeEvent0. A null event
             // is passed on as is.
             FlowRegistrations.register(this, 0, event);
-            UiState state = null;
+            AnnouncementListState state = null;
             if (event != null) {
-                state = (UiState) event.getValue();
+                state = (AnnouncementListState) event.getValue();
             }
 
             // With no view model or no value, every flag stays false and both visibilities stay 0.
@@ -208,17 +208,17 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
 
         if (stateDirtyFlags != 0L) {
             // visibility setter of the empty bookmark binding, written out
-            final ToggleBindingImpl emptyBookmark = (ToggleBindingImpl) this.emptyBookmarkBinding;
+            final ToggleContainerBinding emptyBookmark = (ToggleContainerBinding) this.emptyBookmarkBinding;
             emptyBookmark.visible = isDone;
             synchronized (emptyBookmark) {
-                emptyBookmark.dirtyFlags |= 1L;
+                emptyBookmark.mDirtyFlags |= 1L;
             }
             emptyBookmark.d(7);
             emptyBookmark.q();
 
             this.emptyStudentBinding.setVisible(isStart);
             this.progressOverlayBinding.setVisible(isReady);
-            this.loadingErrorBinding.container.setVisibility(errorVisibility);
+            this.loadingErrorBinding.rootLayout.setVisibility(errorVisibility);
             this.recyclerView.setVisibility(listVisibility);
             // The refresh spinner runs only while the state is a retry.
             this.swipeRefresh.setRefreshing(isRetry);
@@ -281,7 +281,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeEvent0((StateValue) object, fieldId);
+                return onChangeEvent0((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -289,7 +289,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     /**
      * Only fieldId 0 marks the state dirty; other ids are ignored and return false.
      */
-    private boolean onChangeEvent0(StateValue event, int fieldId) {
+    private boolean onChangeEvent0(StateFlow event, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -300,7 +300,7 @@ public final class ProgressListBinding extends SwipeRecyclerBinding implements R
     }
 
     @Override
-    public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+    public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.s(lifecycleOwner);
         this.emptyBookmarkBinding.s(lifecycleOwner);
         this.emptyStudentBinding.s(lifecycleOwner);

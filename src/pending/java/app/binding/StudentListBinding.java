@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.included.IncludedLayouts;
-import app.binding.image.ImageBindingKt;
-import app.binding.util.BindingUtils;
-import app.coroutine.Coroutines;
-import app.coroutine.CoroutineScopes;
-import app.click.ClickHandler;
-import app.data.ObservableValue;
-import app.data.RelationItem;
+import util.ImageBindingKt;
+import app.scope.CoroutineScopes;
+import runtime.Coroutines;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.q.IncludedLayouts;
+import app.binding.BindingUtils;
+import callback.ClickHandler2;
 import app.state.LoadingState;
 import app.viewmodel.IconClickCoroutine;
 import app.viewmodel.StudentImageViewModel;
@@ -27,7 +27,7 @@ import jp.torretro.ocean.entities.Student;
  * Student icon screen. The title visibility, icon image and two included progress layouts all
  * follow the view model's uiState.
  */
-public final class StudentListBinding extends RecyclerBinding implements ClickHandler {
+public final class StudentListBinding extends RecyclerBinding implements ClickHandler2 {
 	
 	public static final IncludedLayouts includedLayouts;
 	public static final SparseIntArray mViewIndexMap;
@@ -85,7 +85,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 		long flags;
 		StudentImageViewModel viewModel2;
 		boolean shouldShowProgressOverlay;
-		ObservableValue<StudentViewState> uiState;
+		StateFlow<StudentViewState> uiState;
 		StudentViewState studentViewState;
 		LoadingState uiState2;
 		Student student;
@@ -194,7 +194,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 		if (fieldId != 0) {
 			return result;
 		}
-		RelationItem relItem = (RelationItem) sender;
+		StateFlow relItem = (StateFlow) sender;
 		switch (fieldName) {
 			case 0 :
 				synchronized (this) {
@@ -208,7 +208,7 @@ public final class StudentListBinding extends RecyclerBinding implements ClickHa
 	}
 	
 	@Override
-	public final void s(androidx.lifecycle.a0_2 lifecycleOwner) {
+	public final void s(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.s(lifecycleOwner);
 		// The includes get the same lifecycle owner as this binding.
 		progressBarBinding.s(lifecycleOwner);

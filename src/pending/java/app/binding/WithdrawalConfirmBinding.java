@@ -10,16 +10,16 @@ import androidx.databinding.q;
 
 import com.google.android.material.datepicker.x_2;
 
-import app.listener.ClickHandler;
-import app.support.IncludedLayouts;
-import app.value.UnitValue;
+import kotlin.Unit;
+import callback.ClickHandler2;
+import androidx.databinding.q.IncludedLayouts;
 import app.viewmodel.AccountViewModel;
 
 /**
  * Withdrawal confirmation screen. It has two buttons that post account events and a progress bar
  * shown while the account is loading.
  */
-public final class WithdrawalConfirmBinding extends ActionButtonsBinding implements ClickHandler {
+public final class WithdrawalConfirmBinding extends ActionButtonsBinding implements ClickHandler2 {
 
     /**
      * Named apart from the inherited int constant INCLUDES. Eight slots: 0 is the scroll root, 1
@@ -84,8 +84,8 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     }
 
     @Override
-    public final void handleCallback(final View view, final int callbackId) {
-        final UnitValue unitValue = UnitValue.INSTANCE;
+    public final void onClick(final View view, final int callbackId) {
+        final Unit unitValue = Unit.INSTANCE;
 
         // Both branches do nothing when no account view model is bound.
         if (callbackId == 1) {
@@ -118,14 +118,14 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
         boolean accountIsLoading = false;
 
         if (loadingDirtyFlags != 0L) {
-            androidx.databinding.h_2 isLoading = null;
+            androidx.databinding.ObservableField isLoading = null;
             if (account != null) {
                 isLoading = account.isLoading;
             }
             // Registered under local field id 0, which o() maps to onChangeAccountIsLoading1.
             u(0, isLoading);
             // With no account or no isLoading, null is passed on as the value.
-            accountIsLoading = q.r(isLoading != null ? (Boolean) isLoading.x : null);
+            accountIsLoading = q.r(isLoading != null ? (Boolean) isLoading.get() : null);
         }
 
         if ((localDirtyFlags & 0x4L) != 0L) {
@@ -165,12 +165,12 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     @Override
     public final boolean o(final int localFieldId, final int fieldId, final Object object) {
         if (localFieldId == 0) {
-            return onChangeAccountIsLoading1((androidx.databinding.h_2) object, fieldId);
+            return onChangeAccountIsLoading1((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAccountIsLoading1(final androidx.databinding.h_2 isLoading, final int fieldId) {
+    private boolean onChangeAccountIsLoading1(final androidx.databinding.ObservableField isLoading, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public final class WithdrawalConfirmBinding extends ActionButtonsBinding impleme
     }
 
     @Override
-    public final void s(final androidx.lifecycle.a0_2 thisLifecycleOwner) {
+    public final void s(final androidx.lifecycle.LifecycleOwner thisLifecycleOwner) {
         super.s(thisLifecycleOwner);
         this.progressBar.s(thisLifecycleOwner);
     }

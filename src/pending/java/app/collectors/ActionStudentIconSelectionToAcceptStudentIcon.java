@@ -15,7 +15,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 
 @SuppressWarnings("unused")
-public class ActionStudentIconSelectionToAcceptStudentIcon implements r3.e0_2 {
+public class ActionStudentIconSelectionToAcceptStudentIcon implements androidx.navigation.NavDirections {
   public final HashMap arguments = new HashMap();
 
   /**
@@ -33,7 +33,7 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements r3.e0_2 {
   @Override
   @SuppressWarnings("unchecked")
   @NonNull
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("student")) {
       Student student = (Student) arguments.get("student");
@@ -61,7 +61,7 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements r3.e0_2 {
 
   @Override
   @IdRes
-  public int b() {
+  public int getActionId() {
     return R.id.action_studentIconSelectionFragment_to_acceptStudentIconFragment;
   }
 
@@ -110,13 +110,13 @@ public class ActionStudentIconSelectionToAcceptStudentIcon implements r3.e0_2 {
     result = 31 * result + (getUri() != null ? getUri().hashCode() : 0);
     // With student hash s, uri hash u and action id a, the result is ((31 + s) * 31 + u) * 31 + a.
     // For s = u = 0 that is 29791 + a.
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionStudentIconSelectionFragmentToAcceptStudentIconFragment(actionId=" + b() + "){"
+    return "ActionStudentIconSelectionFragmentToAcceptStudentIconFragment(actionId=" + getActionId() + "){"
         + "student=" + getStudent()
         + ", uri=" + getUri()
         + "}";

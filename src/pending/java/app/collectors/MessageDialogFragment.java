@@ -1,5 +1,6 @@
 package app.collectors;
 
+import app.scope.CoroutineScopes;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -13,35 +14,35 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, app.koin.KoinComponent {
+public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, org.koin.core.component.KoinComponent {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
-    public final of.c_2 presenter;
-    public final of.j_2 title;
-    public final of.j_2 message;
-    public final of.j_2 positiveButtonText;
-    public final of.j_2 negativeButtonText;
-    public final of.j_2 neutralButtonText;
-    public final of.j_2 cancelable;
-    public final of.j_2 themeResId;
+    public final kotlin.Lazy presenter;
+    public final kotlin.Lazy title;
+    public final kotlin.Lazy message;
+    public final kotlin.Lazy positiveButtonText;
+    public final kotlin.Lazy negativeButtonText;
+    public final kotlin.Lazy neutralButtonText;
+    public final kotlin.Lazy cancelable;
+    public final kotlin.Lazy themeResId;
 
     public MessageDialogFragment() {
         super();
-        this.presenter = com.google.android.gms.internal.measurement.f3_2.v(of.d_2.SYNCHRONIZED, new KoinResolver(this, 1));
+        this.presenter = com.google.android.gms.internal.measurement.f3_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 1));
         // Index 6 reaches the default branch of DialogArgsProvider, which reads DIALOG_TITLE.
         DialogArgsProvider titleProvider = new DialogArgsProvider(this, 6);
-        this.title = new of.j_2(titleProvider);
+        this.title = kotlin.LazyKt.lazy(titleProvider);
         DialogArgsProvider messageProvider = new DialogArgsProvider(this, 1);
-        this.message = new of.j_2(messageProvider);
+        this.message = kotlin.LazyKt.lazy(messageProvider);
         DialogArgsProvider positiveButtonProvider = new DialogArgsProvider(this, 4);
-        this.positiveButtonText = new of.j_2(positiveButtonProvider);
+        this.positiveButtonText = kotlin.LazyKt.lazy(positiveButtonProvider);
         DialogArgsProvider negativeButtonProvider = new DialogArgsProvider(this, 2);
-        this.negativeButtonText = new of.j_2(negativeButtonProvider);
+        this.negativeButtonText = kotlin.LazyKt.lazy(negativeButtonProvider);
         DialogArgsProvider neutralButtonProvider = new DialogArgsProvider(this, 3);
-        this.neutralButtonText = new of.j_2(neutralButtonProvider);
+        this.neutralButtonText = kotlin.LazyKt.lazy(neutralButtonProvider);
         DialogArgsProvider cancelableProvider = new DialogArgsProvider(this, 0);
-        this.cancelable = new of.j_2(cancelableProvider);
+        this.cancelable = kotlin.LazyKt.lazy(cancelableProvider);
         DialogArgsProvider themeResIdProvider = new DialogArgsProvider(this, 5);
-        this.themeResId = new of.j_2(themeResIdProvider);
+        this.themeResId = kotlin.LazyKt.lazy(themeResIdProvider);
     }
 
     /**
@@ -49,8 +50,8 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * missing is a programming error, not a user-facing state.
      */
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -81,7 +82,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         super.onDismiss(dialog);
         // An empty bundle is enough; the host only needs to know that the dialog closed, whatever
         // closed it.
-        y8.b_2.v(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
+        CoroutineScopes.setFragmentResult(new Bundle(0), this, "REQ_KEY_DIALOG_DISMISS");
     }
 
     /**
@@ -89,11 +90,11 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * logged as "".
      */
     @Override
-    public final void K() {
-        super.Z = true;
+    public final void onResume() {
+        super.onResume();
         AppPreferences logger = (AppPreferences)this.presenter.getValue();
         ClickableItem screen = this.getScreen();
-        String screenName = ag.t_2.a(MessageDialogFragment.class).b();
+        String screenName = ag.t_2.a(MessageDialogFragment.class).getSimpleName();
         logger.logScreenView(screen, screenName == null ? "" : screenName);
     }
 
@@ -103,32 +104,28 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * key.
      */
     @Override
-    public final Dialog d0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Boolean cancelable = (Boolean)this.cancelable.getValue();
-        this.y0 = cancelable.booleanValue();
-        Dialog dialog = this.D0;
+        setCancelable(cancelable.booleanValue());
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             dialog.setCancelable(cancelable.booleanValue());
         }
 
         // A theme id of 0 means no override was passed.
-        o7.b_2 builder = new o7.b_2(this.V(), ((Number)this.themeResId.getValue()).intValue());
-        ((f.e_2)builder.x).m = ((Boolean)this.cancelable.getValue()).booleanValue();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(this.requireContext(), ((Number)this.themeResId.getValue()).intValue());
+        builder.setCancelable(((Boolean)this.cancelable.getValue()).booleanValue());
         // The positive and negative buttons are always set, even with null text. The neutral
         // button is added only when its text is non-empty. Listener indexes 0, 1 and 2 identify
         // the button.
         String positiveText = (String)this.positiveButtonText.getValue();
         DialogClickListener positiveButtonClickListener = new DialogClickListener(0, this);
-        f.e_2 positiveBtnArgs = (f.e_2)builder.x;
-        positiveBtnArgs.g = positiveText;
-        positiveBtnArgs.h = positiveButtonClickListener;
+        builder.setPositiveButton(positiveText, positiveButtonClickListener);
         String negativeText = (String)this.negativeButtonText.getValue();
         DialogClickListener negativeButtonClickListener = new DialogClickListener(1, this);
-        f.e_2 negativeBtnArgs = (f.e_2)builder.x;
-        negativeBtnArgs.i = negativeText;
-        negativeBtnArgs.j = negativeButtonClickListener;
+        builder.setNegativeButton(negativeText, negativeButtonClickListener);
         DialogDismissListener dialogDismissListener = new DialogDismissListener();
-        builder.i(dialogDismissListener);
+        builder.setOnDismissListener(dialogDismissListener);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -140,7 +137,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         // The title and the message are each set only when non-empty, so a missing one leaves that
         // part of the dialog blank.
         if(!isEmptyTitle) {
-            builder.j((String)this.title.getValue());
+            builder.setTitle((String)this.title.getValue());
         }
 
         String messageValue = (String)this.message.getValue();
@@ -150,7 +147,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         }
 
         if(!isEmptyMessage) {
-            ((f.e_2)builder.x).f = (String)this.message.getValue();
+            builder.setMessage((String)this.message.getValue());
         }
 
         String neutralButtonText = (String)this.neutralButtonText.getValue();
@@ -162,12 +159,10 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
         if(!isEmptyNeutral) {
             String dialogText = (String)this.neutralButtonText.getValue();
             DialogClickListener neutralButtonClickListener = new DialogClickListener(2, this);
-            f.e_2 neutralBtnArgs = (f.e_2)builder.x;
-            neutralBtnArgs.k = dialogText;
-            neutralBtnArgs.l = neutralButtonClickListener;
+            builder.setNeutralButton(dialogText, neutralButtonClickListener);
         }
 
-        return builder.e();
+        return builder.create();
     }
 
     @Override
@@ -176,7 +171,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
     }
 
     @Override
-    public final koinapp.KoinContext getKoin() {
-        return l6.b_2.s();
+    public final org.koin.core.Koin getKoin() {
+        return adapter.BindingAdapters.koin();
     }
 }

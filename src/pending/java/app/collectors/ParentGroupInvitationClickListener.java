@@ -3,7 +3,7 @@ package app.collectors;
 import android.os.Bundle;
 import android.view.View;
 
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.ParentGroupInvitationFragment;
 import ocean.ui.ApiErrorDialogs;
@@ -27,11 +27,11 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
         switch(this.id)
         {
             case 0:{
-                gg.e_2[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                // A non-null k() on the nav controller goes back through popIfTopMatches.
+                // A previous back stack entry on the nav controller goes back through popIfTopMatches.
                 // Otherwise it navigates from this fragment to the global launch action.
-                if (m6.a_2.x(this.listener).k() != null) {
+                if (m6.a_2.x(this.listener).getPreviousBackStackEntry() != null) {
                     ApiErrorDialogs.popIfTopMatches(this.listener);
                 } else {
                     FragmentExtensions.navigate(m6.a_2.x(this.listener), (int) R.id.fragmentParentGroupInvitation, (int) R.id.action_global_go_launch);
@@ -40,30 +40,30 @@ public final class ParentGroupInvitationClickListener implements View.OnClickLis
             }
 
             case 1:{
-                gg.e_2[] kPropertyArr2 = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                r3.u_2 findNavController = m6.a_2.x(this.listener);
+                androidx.navigation.NavController findNavController = m6.a_2.x(this.listener);
                 Bundle bundle = new Bundle();
                 sa.a_2.m("<this>", findNavController);
-                r3.d0_2 currentDestination = findNavController.g();
+                androidx.navigation.NavDestination currentDestination = findNavController.getCurrentDestination();
                 // Navigates only when a current destination exists and its r() lookup finds this
                 // action. Otherwise the tap is ignored. The action gets an empty bundle.
-                if (!(currentDestination == null || currentDestination.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
-                    findNavController.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment, bundle);
+                if (!(currentDestination == null || currentDestination.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment) == null)) {
+                    findNavController.navigate((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeEntryFragment, bundle);
                 }
                 break;
             }
 
             default: {
-                gg.e_2[] kPropertyArr3 = ParentGroupInvitationFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr3 = ParentGroupInvitationFragment.$$delegatedProperties;
                 sa.a_2.m("this$0", this.listener);
-                r3.u_2 findNavController2 = m6.a_2.x(this.listener);
+                androidx.navigation.NavController findNavController2 = m6.a_2.x(this.listener);
                 Bundle bundle2 = new Bundle();
                 sa.a_2.m("<this>", findNavController2);
-                r3.d0_2 currentDestination2 = findNavController2.g();
+                androidx.navigation.NavDestination currentDestination2 = findNavController2.getCurrentDestination();
                 // Same guard as the code-entry case, using the scanner action and an empty bundle.
-                if (!(currentDestination2 == null || currentDestination2.r(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
-                    findNavController2.m((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);
+                if (!(currentDestination2 == null || currentDestination2.getAction(R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment) == null)) {
+                    findNavController2.navigate((int) R.id.action_fragmentParentGroupInvitation_to_invitationCodeScannerFragment, bundle2);
                 }
                 break;
             }

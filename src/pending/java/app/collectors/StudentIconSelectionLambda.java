@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.content.Intent;
 
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
 
@@ -10,7 +10,7 @@ import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
  * Single-argument callback with two uses. Id 0 expects an Intent, and every other id ignores its
  * argument.
  */
-public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
+public final class StudentIconSelectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final StudentIconSelectionFragment listener;
 
@@ -22,7 +22,7 @@ public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        of.k_2 unitValue = of.k_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
@@ -30,7 +30,7 @@ public final class StudentIconSelectionLambda extends ag.i_2 implements zf.c_2 {
                     sa.a_2.m("intent", intent);
                     // Passes the picker Intent to iconPickerLauncher. A non-Intent argument fails
                     // the cast above.
-                    listener.iconPickerLauncher.a(intent);
+                    listener.iconPickerLauncher.launch(intent);
                 }
                 break;
             default:

@@ -16,18 +16,18 @@ import app.ui.adapters.StudentSelectionAdapter;
 import app.analytics.AbsenceChildSelect;
 import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
-import bindings.FragmentStudentSelectionBottomSheetDialogBinding;
-import bindings.FragmentStudentSelectionBottomSheetDialogBindingImpl;
-import fragmentutil.FragmentExtensions;
+import extensions.FragmentExtensions;
+import app.binding.ImageListBindingBase;
+import app.binding.ImageListBinding;
 import app.inject.TimerFactory;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
-import koinutil.BindingAdapters;
+import adapter.BindingAdapters;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
+import runtime.ReflectionFactory;
 import kotlin.reflect.KProperty;
 import app.ui.lifecycle.AutoClearedValue;
 import observers.LiveDataObserver;
@@ -54,7 +54,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(StudentSelectionBottomSheetDialogFragment.class, "binding",
                 "getBinding()Lcom/example/app/databinding/FragmentStudentSelectionBottomSheetDialogBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
         Companion = new TimerFactory(23, 0);
@@ -73,35 +73,35 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkParameterNotNull("inflater", layoutInflater);
-        int i = FragmentStudentSelectionBottomSheetDialogBinding.BINDING_ID;
+        int i = ImageListBindingBase.VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
-        FragmentStudentSelectionBottomSheetDialogBinding inflatedBinding = (FragmentStudentSelectionBottomSheetDialogBinding) androidx.databinding.q.k(layoutInflater, R.layout.fragment_student_selection_bottom_sheet_dialog, viewGroup, false, null);
+        ImageListBindingBase inflatedBinding = (ImageListBindingBase) androidx.databinding.q.k(layoutInflater, R.layout.fragment_student_selection_bottom_sheet_dialog, viewGroup, false, null);
         Coroutines.checkExpressionNotNull("inflate(...)", inflatedBinding);
         // The binding is stored before any getBinding call below, so the reads that follow find a
         // value.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflatedBinding);
-        FragmentStudentSelectionBottomSheetDialogBindingImpl bindingImpl = (FragmentStudentSelectionBottomSheetDialogBindingImpl) getBinding();
-        bindingImpl.mViewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
+        ImageListBinding bindingImpl = (ImageListBinding) getBinding();
+        bindingImpl.viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         // The dirty flag is changed under the binding's monitor so a concurrent flag update is not
         // lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
-        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(r(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
+        getBinding().s(getViewLifecycleOwner());
+        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
         this.adapter = studentSelectionAdapter;
         getBinding().recyclerView.setAdapter(studentSelectionAdapter);
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Context context1 = m();
-        z3.z_2 decoration = new z3.z_2(context1);
-        recyclerView2.i(decoration);
+        Context context1 = getContext();
+        androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(context1, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
+        recyclerView2.addItemDecoration(decoration);
         StudentSelectionAdapter studentSelectionAdapter2 = this.adapter;
         // The adapter was assigned above, so this only guards the property's nullability.
         if (studentSelectionAdapter2 == null) {
@@ -113,12 +113,12 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         studentSelectionAdapter2.t((List) ((StudentListViewModel) this.viewModel$delegate.getValue()).students.getValue());
         StudentListViewModel viewModel = (StudentListViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.load;
-        androidx.fragment.app.m1_2 activity = r();
+        androidx.lifecycle.LifecycleOwner activity = getViewLifecycleOwner();
         AbsenceSettingCallback callback = new AbsenceSettingCallback(this, 0);
         // Load events open a dialog or navigate, and navigate events dismiss the sheet.
         singleLiveEvent.observe(activity, new LiveDataObserver(20, callback));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;
-        androidx.fragment.app.m1_2 activity2 = r();
+        androidx.lifecycle.LifecycleOwner activity2 = getViewLifecycleOwner();
         AbsenceSettingCallback callback2 = new AbsenceSettingCallback(this, 1);
         singleLiveEvent2.observe(activity2, new LiveDataObserver(20, callback2));
         View root = getBinding().A;
@@ -127,12 +127,12 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final void K() {
-        this.Z = true;
+    public final void onResume() {
+        super.onResume();
         // A screen event is logged every time this runs, not only on first display.
         AppPreferences appPreferences = (AppPreferences) this.tracker$delegate.getValue();
         AbsenceChildSelect absenceChildSelect = AbsenceChildSelect.INSTANCE;
-        String simpleName = Reflection.a(StudentSelectionBottomSheetDialogFragment.class).b();
+        String simpleName = ReflectionFactory.a(StudentSelectionBottomSheetDialogFragment.class).getSimpleName();
         // A class without a simple name is logged with an empty screen name instead of null.
         String screenName = simpleName == null ? "" : simpleName;
         ((FirebaseEventLogger) appPreferences).sendScreenEvent(absenceChildSelect, screenName);
@@ -143,7 +143,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         return BindingAdapters.defaultKoin();
     }
 
-    public final FragmentStudentSelectionBottomSheetDialogBinding getBinding() {
-        return (FragmentStudentSelectionBottomSheetDialogBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final ImageListBindingBase getBinding() {
+        return (ImageListBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 }

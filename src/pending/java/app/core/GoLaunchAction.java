@@ -10,14 +10,14 @@ import jp.torretro.ocean.R;
  * Navigation action with three optional string arguments. A key never put in the map is sent as ""
  * in the bundle, but its getter returns null.
  */
-public final class GoLaunchAction implements r3.e0_2 {
+public final class GoLaunchAction implements androidx.navigation.NavDirections {
     /**
      * Callers fill this map directly; nothing puts defaults in it.
      */
     public final HashMap arguments = new HashMap();
 
-    @Override // r3.e0_2
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         // A key present but mapped to null is put as null, not replaced by "".
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -39,8 +39,8 @@ public final class GoLaunchAction implements r3.e0_2 {
         return bundle;
     }
 
-    @Override // r3.e0_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.action_global_go_launch;
     }
 

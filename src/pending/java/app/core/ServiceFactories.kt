@@ -9,7 +9,7 @@ import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
 import app.image.ImageStorage
-import app.notification.NotificationStatusReader
+import notifications.NotificationStatusReader
 import app.preferences.PreferenceCleaner
 import app.ui.lifecycle.NotificationChannelsSetup
 import java.security.KeyStore
@@ -149,7 +149,7 @@ class ServiceFactories(
 
             3 -> ImageStorage(
                 app.applicationContext,
-                jg.e0_2.b,
+                kotlinx.coroutines.Dispatchers.IO,
             )
 
             // The cast throws if the system returns no DownloadManager.

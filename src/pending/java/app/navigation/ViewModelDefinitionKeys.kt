@@ -62,6 +62,6 @@ enum class ViewModelDefinitionKeys : (uh.b_2, rh.a_2) -> Any {
         override fun invoke(scope: uh.b_2, parameters: rh.a_2): Any = RatingActionHandler(scope.scope.get())
     },
     THEME_PROVIDER {
-        override fun invoke(scope: uh.b_2, parameters: rh.a_2): Any = ThemeProvider()
+        override fun invoke(scope: uh.b_2, parameters: rh.a_2): Any = object : ThemeProvider {}
     },
 }

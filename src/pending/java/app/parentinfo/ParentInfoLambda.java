@@ -3,13 +3,13 @@ package app.parentinfo;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.functions.Action;
-import app.lambda.LambdaBase;
-import app.lang.UnitValue;
-import app.navhost.NavHostLookup;
-import app.navigation.NavArgsHolder;
-import app.navigation.NavControllerRef;
-import app.util.FragmentExtensions;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import extensions.FragmentExtensions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import jp.torretro.ocean.ui.parent.ParentInfoFragment;
 /**
  * caseIndex が 0 のときは保護者関係の解除画面へ遷移し、それ以外では画面引数を Bundle にして返します。
  */
-public final class ParentInfoLambda extends LambdaBase implements Action {
+public final class ParentInfoLambda extends Lambda implements Function0 {
     public final ParentInfoFragment fragment;
 
     public final int caseIndex;
@@ -42,9 +42,9 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
 
             case 0:{
                 // The controller is looked up before the args are read from the fragment.
-                final NavControllerRef navController = NavHostLookup.findController(fragment);
+                final NavController navController = NavHostFragment.findNavController(fragment);
 
-                NavArgsHolder argsHolder = fragment.viewModelDelegate;
+                NavArgsLazy argsHolder = fragment.args$delegate;
                 // The action constructor throws IllegalArgumentException if either parent or
                 // student is null.
                 Parent parent = ((ParentInfoFragmentArgs) argsHolder.getValue()).getParent();
@@ -59,11 +59,11 @@ public final class ParentInfoLambda extends LambdaBase implements Action {
 
                 );
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:{
-                ParentInfoFragmentArgs args = (ParentInfoFragmentArgs) fragment.viewModelDelegate.getValue();
+                ParentInfoFragmentArgs args = (ParentInfoFragmentArgs) fragment.args$delegate.getValue();
 
                 final Bundle new_parent_info_fragment = new Bundle();
 

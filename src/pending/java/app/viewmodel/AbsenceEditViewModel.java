@@ -1,10 +1,11 @@
 package app.viewmodel;
 
+import observers.LiveDataObserver;
+import app.scope.CoroutineScopes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import a3.StringHelper;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -21,11 +22,10 @@ import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.ReasonKind;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import kb.l_2;
-import mg.c1_2;
-import mg.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import pf.p_2;
 import sa.a_2;
-import y8.b_2;
 
 public final class AbsenceEditViewModel extends ViewModel
 {
@@ -34,8 +34,8 @@ public final class AbsenceEditViewModel extends ViewModel
 	public final String absenceId;
 	public final boolean isParent;
 
-	public final c1_2 mutableUiState;
-	public final m0_2 uiState;
+	public final MutableStateFlow mutableUiState;
+	public final StateFlow uiState;
 
 	public final MutableLiveData progressVisibility;
 	public final MutableLiveData progressVisibilityLive;
@@ -61,7 +61,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		// The screen starts in LoadingStates.INITIAL with the cancel button hidden until
 		// updateSubmitEnabled sets it.
 		this.mutableUiState = l_2.e(new AbsenceViewState(LoadingStates.INITIAL, false));
-		this.uiState = new m0_2(mutableUiState);
+		this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableUiState);
 
 		this.progressVisibility = new MutableLiveData();
 		this.progressVisibilityLive = progressVisibility;
@@ -70,13 +70,13 @@ public final class AbsenceEditViewModel extends ViewModel
 		this.showMessage = new SingleLiveEvent();
 
 		this.canSubmit = new MediatorLiveData();
-		this.canSubmit.addSource(showMessage, new t3.i_2(28, new t.j0_2(canSubmit, 13, this)));
+		this.canSubmit.addSource(showMessage, new LiveDataObserver(28, new t.j0_2(canSubmit, 13, this)));
 
 		this.navigateEvent = new SingleLiveEvent();
 		this.navigateEventLive = navigateEvent;
 
 		// Absence settings start loading once every field above is set.
-		a_2.I(b_2.q(this), null, 0, new AbsenceSettingLoader(this, null), 3);
+		a_2.I(CoroutineScopes.viewModelScope(this), null, 0, new AbsenceSettingLoader(this, null), 3);
 	}
 
 	/**
@@ -107,7 +107,7 @@ public final class AbsenceEditViewModel extends ViewModel
 			}
 		}
 
-		c1_2 state;
+		MutableStateFlow state;
 		Object prev;
 		// Rereads the current value until state.j returns true for it. Mask 1 keeps that value's
 		// uiState and replaces only shouldShowCancelButton.
@@ -115,7 +115,7 @@ public final class AbsenceEditViewModel extends ViewModel
 		{
 			state = viewModel.mutableUiState;
 			prev = state.getValue();
-		} while (!state.j(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
+		} while (!state.compareAndSet(prev, AbsenceViewState.copy((AbsenceViewState) prev, null, status, 1)));
 	}
 
 	/**
@@ -141,7 +141,7 @@ public final class AbsenceEditViewModel extends ViewModel
 				// getIdentifier returns 0 when no resource has that name, and getString then
 				// throws Resources.NotFoundException.
 				final int reason_category_with_name = TimerFactory.appContext().getResources()
-					.getIdentifier(StringHelper.concat("reason.category_with_name.", reason.getName()), "string", TimerFactory.appContext().getPackageName());
+					.getIdentifier("reason.category_with_name." + reason.getName(), "string", TimerFactory.appContext().getPackageName());
 				element = TimerFactory.appContext().getResources().getString(reason_category_with_name);
 			} else
 				element = null;

@@ -1,27 +1,27 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import app.adapters.BindingAdapters;
+import adapter.BindingAdapters;
 import app.binding.BindingUtils;
-import app.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 import app.channel.ChannelSender;
 import app.content.ContentState;
 import app.coroutine.SuspendAction;
 import app.flow.AppHolder;
 import app.flow.BaseFlow;
 import app.flow.BroadcastFlow;
-import app.flow.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.ConflatedFlow;
 import app.flow.FlowCombiner;
 import app.flow.FlowDefaults;
 import app.flow.FlowOperator;
 import app.flow.FlowSharer;
-import app.flow.MutableStateValue;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.SharedFlowHandle;
 import app.handlers.CollectorHandler;
-import app.intrinsics.Coroutines;
-import app.lifecyclescope.CoroutineScopes;
+import app.scope.CoroutineScopes;
+import runtime.Coroutines;
 import app.pager.FlowHolder;
 import app.paging.FlowEmitter;
 import app.paging.FlowFactory;
@@ -36,7 +36,7 @@ import app.prepared.PreparedFlow;
 import app.repository.AnnouncementDataSource;
 import app.repository.ClassService;
 import app.scope.BroadcastFactory;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.sharing.SharingDefaults;
 import app.transform.TransformBlock;
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ public final class HomeViewModel2 extends ViewModel {
     public final ClassService repository;
     public final AnnouncementDataSource navigator;
     public final Channel commandChannel;
-    public final ChannelFlow commands;
-    public final MutableStateValue stateFlow;
-    public final ObservableValue state;
+    public final Flow commands;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
     public final ArrayList items;
     public final SingleLiveEvent event;
     public final SingleLiveEvent events;
@@ -69,7 +69,7 @@ public final class HomeViewModel2 extends ViewModel {
         // whatever the state holds to ViewState.
         ViewState initialState = new ViewState(EmptyBookmarksSignal.INSTANCE, ViewType.Nothing, false, false);
         this.stateFlow = BindingUtils.createState(initialState);
-        this.state = new ObservableValue(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.items = new ArrayList();
         this.event = new SingleLiveEvent();
         // Each events field is the same object as its event field, not a copy.

@@ -1,17 +1,17 @@
 package app.viewmodel;
 
-import app.continuation.ContinuationCallback;
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flowops.SuspendBlock;
 
 /**
  * Continuation for a suspending call to block. Each resume stores the value and calls block again
  * with null and this same continuation.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final SuspendBlock block;
 
-    public SuspendCallContinuation(SuspendBlock block, ContinuationCallback completion) {
+    public SuspendCallContinuation(SuspendBlock block, Continuation completion) {
         super(completion);
         this.block = block;
     }

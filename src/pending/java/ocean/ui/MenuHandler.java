@@ -4,11 +4,11 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import view.MenuProvider;
+import androidx.core.view.MenuProvider;
 
-import callbacks.ErrorCallback;
+import kotlin.jvm.functions.Function1;
 
-import checks.Coroutines;
+import runtime.Coroutines;
 
 /**
  * MenuProvider that inflates an optional menu resource and hands prepare and selection to
@@ -16,23 +16,23 @@ import checks.Coroutines;
  */
 public final class MenuHandler implements MenuProvider {
     public final Integer menuResId;
-    public final ErrorCallback prepareAction;
-    public final ErrorCallback selectAction;
+    public final Function1 prepareAction;
+    public final Function1 selectAction;
 
-    public MenuHandler(Integer num, ErrorCallback errorCallback, ErrorCallback errorCallback2) {
+    public MenuHandler(Integer num, Function1 errorCallback, Function1 errorCallback2) {
 	this.menuResId = num;
 	this.prepareAction = errorCallback;
 	this.selectAction = errorCallback2;
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final boolean onMenuItemSelected(MenuItem menuItem) {
 	Coroutines.checkNotNullParameter("menuItem", menuItem);
 	// The callback's Boolean result is reported as whether the item was handled.
 	return ((Boolean) this.selectAction.invoke(menuItem)).booleanValue();
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
 	Coroutines.checkNotNullParameter("menu", menu);
 	Coroutines.checkNotNullParameter("menuInflater", menuInflater);
@@ -45,10 +45,10 @@ public final class MenuHandler implements MenuProvider {
 	}
     }
 
-    @Override // view.MenuProvider
+    @Override // androidx.core.view.MenuProvider
     public final void onPrepareMenu(Menu menu) {
 	Coroutines.checkNotNullParameter("menu", menu);
-	ErrorCallback errorCallback = this.prepareAction;
+	Function1 errorCallback = this.prepareAction;
 	if (errorCallback != null) {
 	    errorCallback.invoke(menu);
 	}

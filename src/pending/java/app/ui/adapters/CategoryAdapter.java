@@ -3,7 +3,7 @@ package app.ui.adapters;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CategoryBindingBase;
@@ -22,13 +22,13 @@ import z3.p0_2;
  */
 public final class CategoryAdapter
 extends p0_2 {
-    public final androidx.lifecycle.a0_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final CategoriesViewModel viewModel;
 
     /**
      * Owner and view model are final, so every bind uses the same instances.
      */
-    public CategoryAdapter(m1_2 lifecycleOwner, CategoriesViewModel viewModel) {
+    public CategoryAdapter(LifecycleOwner lifecycleOwner, CategoriesViewModel viewModel) {
         super(Category.DiffCallback.INSTANCE);
         sa.a_2.m("viewModel", viewModel);
         this.lifecycleOwner = lifecycleOwner;
@@ -43,7 +43,7 @@ extends p0_2 {
         // Cast straight to Category. A list holding another type fails here with
         // ClassCastException.
         Category category = (Category) item;
-        androidx.lifecycle.a0_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         CategoriesViewModel viewModel = this.viewModel;
         sa.a_2.m("viewLifecycleOwner", lifecycleOwner);
         sa.a_2.m("viewModel", viewModel);
@@ -53,13 +53,13 @@ extends p0_2 {
         // Dirty bits are category 1 and view model 2, each set under the binding's lock.
         itemBinding.category = category;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 1L;
+            itemBinding.mDirtyFlags |= 1L;
         }
         itemBinding.d(3);
         itemBinding.q();
         itemBinding.viewModel = viewModel;
         synchronized (itemBinding) {
-            itemBinding.dirtyFlags |= 2L;
+            itemBinding.mDirtyFlags |= 2L;
         }
         itemBinding.d(24);
         itemBinding.q();
@@ -70,7 +70,7 @@ extends p0_2 {
     public final a2_2 j(RecyclerView parent, int viewType) {
         LayoutInflater inflater = u5.e_2.c("parent", parent);
         // Static reads that make sure the binding classes are initialised before inflating.
-        int marker = CategoryBindingBase.MARKER;
+        int marker = CategoryBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         CategoryBindingBase binding = (CategoryBindingBase) androidx.databinding.q.k(inflater, R.layout.reason_category_item, parent, false, null);
         sa.a_2.l("inflate(...)", binding);

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import app.scope.CoroutineScopes;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.t1_2;
@@ -25,7 +26,7 @@ import app.core.EmitUnitToFlow;
 import announcement.HomeFragment;
 import app.invitation.ParentInvitationEvent;
 import app.invitation.ShowValidationErrorAlert;
-import app.navigation.FragmentExtensions;
+import extensions.FragmentExtensions;
 import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;
 import velnonia.Dismissed;
@@ -63,7 +64,7 @@ import app.viewmodel.StudentInfoEvent;
 import app.viewmodel.StudentViewState;
 import app.viewmodel.StudentsEvent;
 import app.viewmodel.UploadedImageAction;
-import app.viewmodel.navArgs;
+
 
 import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.R;
@@ -89,7 +90,7 @@ import v3.z2_2;
  * Collects values emitted by flows and handles them according to {@code kind},
  * one branch per screen or consumer.
  */
-public final class UiEventHandler implements mg.g_2 {
+public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     /**
      * kind picks the branch in a and fixes the runtime type that target must have. Pairing a kind
@@ -120,7 +121,7 @@ public final class UiEventHandler implements mg.g_2 {
      * collection resumes later.
      */
     @Override
-    public final Object a(Object obj, sf.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0: // Track interactions in the list
                 // o_2 and b_2 are added as themselves. p_2, n_2, c_2 and a_2 remove the object
@@ -134,13 +135,13 @@ public final class UiEventHandler implements mg.g_2 {
                 else if (listEvent instanceof v.b_2) collAdd.add(listEvent);
                 else if (listEvent instanceof v.c_2) collAdd.remove(((v.c_2) listEvent).a);
                 else if (listEvent instanceof v.a_2) collAdd.remove(((v.a_2) listEvent).a);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1: // Forward the float value
                 // obj may be any Number: an Integer 3 arrives as 3.0f and a Double 0.25 as 0.25f.
                 float floatValue = ((Number) obj).floatValue();
                 ((t1_2) target).v.f(floatValue);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2: // Data binding change notification
                 androidx.databinding.t_2 dataBindingWithIndex = (androidx.databinding.t_2) target;
@@ -149,18 +150,18 @@ public final class UiEventHandler implements mg.g_2 {
                 androidx.databinding.q dataBinding = (androidx.databinding.q) dataBindingWithIndex.c.get();
                 if (dataBinding == null) dataBindingWithIndex.c.a();
                 if (dataBinding != null) dataBinding.i(dataBindingWithIndex.c.b, 0, dataBindingWithIndex.c.c);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 3: // Flow → Channel
-                Object result3 = ((lg.o_2) target).d(obj, continuation);
-                // Passing COROUTINE_SUSPENDED through lets collection pause until d completes.
-                return result3 == tf.a_2.COROUTINE_SUSPENDED ? result3 : of.k_2.a;
+                Object result3 = ((kotlinx.coroutines.channels.SendChannel) target).send(obj, continuation);
+                // Passing COROUTINE_SUSPENDED through lets collection pause until send completes.
+                return result3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result3 : kotlin.Unit.INSTANCE;
 
             case 4: // Flow → Channel (Unit)
-                of.k_2 furtherObj = (of.k_2) obj;
-                // Same rule as kind 3, applied to the result of f.
-                Object result4 = ((lg.g_2) target).f(furtherObj);
-                return result4 == tf.a_2.COROUTINE_SUSPENDED ? result4 : of.k_2.a;
+                kotlin.Unit furtherObj = (kotlin.Unit) obj;
+                // Same rule as kind 3, applied to the result of offer.
+                Object result4 = ((kotlinx.coroutines.channels.SendChannel) target).offer(furtherObj);
+                return result4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result4 : kotlin.Unit.INSTANCE;
 
             case 5: // Run in the target's context
                 v3.e1_2 logEvent = (v3.e1_2) obj;
@@ -168,7 +169,7 @@ public final class UiEventHandler implements mg.g_2 {
                 // The work runs through h0 with scopedContext.b. A suspended result is passed up
                 // unchanged.
                 Object result5 = sa.a_2.h0(scopedContext.b, new z2_2(logEvent, scopedContext, null), continuation);
-                return result5 == tf.a_2.COROUTINE_SUSPENDED ? result5 : of.k_2.a;
+                return result5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result5 : kotlin.Unit.INSTANCE;
 
             case 6: // Emission → Alert
                 AbsenceEntryEvent absenceEntryEvent = (AbsenceEntryEvent) obj;
@@ -179,26 +180,26 @@ public final class UiEventHandler implements mg.g_2 {
                     ShowUnavailableTimeAlert event = (ShowUnavailableTimeAlert) absenceEntryEvent;
                     int titleResId = event.titleResId;
                     Bundle bundle6 = new Bundle();
-                    bundle6.putString("DIALOG_TITLE", fragment.q(titleResId));
+                    bundle6.putString("DIALOG_TITLE", fragment.getString(titleResId));
                     // The message is used as literal text, unlike the title, which is looked up
                     // from a resource id.
                     bundle6.putString("DIALOG_MESSAGE", event.message);
-                    String r6 = fragment.q(R.string.ok_button);
+                    String r6 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r6);
                     UnitLambdaHolder callback6 = UnitLambdaHolder.absenceEntryAlertPositive;
                     bundle6.putString("DIALOG_POSITIVE_BUTTON_TEXT", r6);
                     // The positive-button listener is registered before the dialog is created, so
                     // it is in place by the time the dialog is shown. Kinds 9, 10, 14, 15 and 18
                     // follow the same order.
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback6, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback6, 0));
                     MessageDialogFragment dialog6 = new MessageDialogFragment();
-                    dialog6.Z(bundle6);
-                    dialog6.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog6.setArguments(bundle6);
+                    dialog6.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 7: // Flow → Navigation
-                navArgs navArgs = (navArgs) obj;
+                Object navArgs = obj;
                 // Both subtypes open the same detail screen. MainEvent takes its id from item,
                 // while OnReceivePayload carries the id directly.
                 if (navArgs instanceof MainEvent) {
@@ -212,20 +213,20 @@ public final class UiEventHandler implements mg.g_2 {
                     String id = event.id;
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new AbsenceDetailArgs(id, event.payload));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 8: // Emission → Navigation / Alert
                 ProfileImageAction action8 = (ProfileImageAction) obj;
                 // CloseEffect shows the generic error dialog. ErrorEffect passes its own error,
                 // with no callback.
                 if (action8 instanceof AcceptCompleted) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((AcceptStudentIconFragment) target), R.id_2.acceptStudentIconFragment, R.id_2.action_acceptStudentIconFragment_to_onBoardingEndsFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((AcceptStudentIconFragment) target), R.id.acceptStudentIconFragment, R.id.action_acceptStudentIconFragment_to_onBoardingEndsFragment);
                 } else if (action8 instanceof ErrorEffect) {
                     ApiErrorDialogs.showErrorDialog(((AcceptStudentIconFragment) target), ((ErrorEffect) action8).error, null);
                 } else if (action8 instanceof CloseEffect) {
                     ApiErrorDialogs.showDefaultErrorDialog(((AcceptStudentIconFragment) target));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 9: // Emission → Alert
                 InvitationCodeEntryEvent event9 = (InvitationCodeEntryEvent) obj;
@@ -233,18 +234,18 @@ public final class UiEventHandler implements mg.g_2 {
                     InvitationCodeEntryFragment fragment = (InvitationCodeEntryFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle9 = new Bundle();
-                    bundle9.putString("DIALOG_TITLE", fragment.q(((InvitationCodeErrorAlert) event9).titleResId));
-                    bundle9.putString("DIALOG_MESSAGE", fragment.q(((InvitationCodeErrorAlert) event9).messageResId));
-                    String r9 = fragment.q(R.string.ok_button);
+                    bundle9.putString("DIALOG_TITLE", fragment.getString(((InvitationCodeErrorAlert) event9).titleResId));
+                    bundle9.putString("DIALOG_MESSAGE", fragment.getString(((InvitationCodeErrorAlert) event9).messageResId));
+                    String r9 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r9);
                     UnitLambdaHolder callback9 = UnitLambdaHolder.invitationCodeEntryAlertPositive;
                     bundle9.putString("DIALOG_POSITIVE_BUTTON_TEXT", r9);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback9, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback9, 0));
                     MessageDialogFragment dialog9 = new MessageDialogFragment();
-                    dialog9.Z(bundle9);
-                    dialog9.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog9.setArguments(bundle9);
+                    dialog9.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 10: // Emission → Alert
                 ScanEvent event10 = (ScanEvent) obj;
@@ -252,53 +253,53 @@ public final class UiEventHandler implements mg.g_2 {
                     InvitationCodeScannerFragment fragment = (InvitationCodeScannerFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle10 = new Bundle();
-                    bundle10.putString("DIALOG_TITLE", fragment.q(R.string.loading_error));
-                    bundle10.putString("DIALOG_MESSAGE", fragment.q(R.string.failed_scan_qr_code));
-                    String r10 = fragment.q(R.string.ok_button);
+                    bundle10.putString("DIALOG_TITLE", fragment.getString(R.string.loading_error));
+                    bundle10.putString("DIALOG_MESSAGE", fragment.getString(R.string.failed_scan_qr_code));
+                    String r10 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r10);
                     UnitLambdaHolder callback10 = UnitLambdaHolder.invitationCodeScannerAlertPositive;
                     bundle10.putString("DIALOG_POSITIVE_BUTTON_TEXT", r10);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback10, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback10, 0));
                     InvitationCodeScannerAction callback10_dismiss = new InvitationCodeScannerAction(fragment, 0);
                     // Unlike the other alerts, a second listener under REQ_KEY_DIALOG_DISMISS
                     // hands the dismissal to InvitationCodeScannerAction for this fragment.
-                    fragment.l().a0("REQ_KEY_DIALOG_DISMISS", fragment.r(), new DialogResultListener(callback10_dismiss, 1));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(callback10_dismiss, 1));
                     MessageDialogFragment dialog10 = new MessageDialogFragment();
-                    dialog10.Z(bundle10);
-                    dialog10.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog10.setArguments(bundle10);
+                    dialog10.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 11: // Flow → Navigation
                 LaunchEvent event11 = (LaunchEvent) obj;
                 // Each LaunchEvent maps to one action out of launchFragment. A value matching none
                 // of the three causes no navigation.
                 if (sa.a_2.e(event11, ScreenAction.PORTAL)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_portalFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_portalFragment);
                 } else if (sa.a_2.e(event11, ScreenAction.SIGN_IN)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_signInFragment);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_signInFragment);
                 } else if (sa.a_2.e(event11, ScreenAction.HOME)) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id_2.launchFragment, R.id_2.action_launchFragment_to_nav_home);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((LaunchFragment) target), R.id.launchFragment, R.id.action_launchFragment_to_nav_home);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 12: // Flow → Navigation
                 NavEvent navEvent12 = (NavEvent) obj;
                 if (navEvent12 instanceof GoToInvitation) {
-                    r3.u_2 navController = m6.a_2.x((OnBoardingEndsFragment) target);
+                    androidx.navigation.NavController navController = m6.a_2.x((OnBoardingEndsFragment) target);
                     Bundle bundle12 = new Bundle();
                     sa.a_2.m("<this>", navController);
                     // Navigation runs only when there is a current destination and its r lookup
                     // for the global invitation action is non-null. Otherwise the event is dropped
                     // without error. An empty Bundle is passed as the arguments.
-                    r3.d0_2 currentDest = navController.g();
-                    if (currentDest != null && currentDest.r(R.id_2.action_global_go_nav_invitation) != null) {
-                        navController.m(R.id_2.action_global_go_nav_invitation, bundle12);
+                    androidx.navigation.NavDestination currentDest = navController.getCurrentDestination();
+                    if (currentDest != null && currentDest.getAction(R.id.action_global_go_nav_invitation) != null) {
+                        navController.navigate(R.id.action_global_go_nav_invitation, bundle12);
                     }
                 } else if (navEvent12 instanceof GoToLaunch) {
-                    FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id_2.onBoardingEndsFragment, R.id_2.action_global_go_launch);
+                    FragmentExtensions.navigateFrom(m6.a_2.x((OnBoardingEndsFragment) target), R.id.onBoardingEndsFragment, R.id.action_global_go_launch);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 13: // Flow → Adapter update
                 StudentsEvent studentsEvent13 = (StudentsEvent) obj;
@@ -318,14 +319,14 @@ public final class UiEventHandler implements mg.g_2 {
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
                         invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
-                        return of.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
                     throw null;
                 } else if (!sa.a_2.e(studentsEvent13, CompletedState.INSTANCE) && !sa.a_2.e(studentsEvent13, LoadingState.INSTANCE)) {
                     sa.a_2.e(studentsEvent13, IdleState.INSTANCE);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 14: // Emission → Alert
                 SignInEvent event14 = (SignInEvent) obj;
@@ -333,29 +334,29 @@ public final class UiEventHandler implements mg.g_2 {
                     SignInFragment fragment = (SignInFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle14 = new Bundle();
-                    bundle14.putString("DIALOG_TITLE", fragment.q(((ShowSignInErrorAlert) event14).titleResId));
-                    bundle14.putString("DIALOG_MESSAGE", fragment.q(((ShowSignInErrorAlert) event14).messageResId));
-                    String r14 = fragment.q(R.string.ok_button);
+                    bundle14.putString("DIALOG_TITLE", fragment.getString(((ShowSignInErrorAlert) event14).titleResId));
+                    bundle14.putString("DIALOG_MESSAGE", fragment.getString(((ShowSignInErrorAlert) event14).messageResId));
+                    String r14 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r14);
                     UnitLambdaHolder callback14 = UnitLambdaHolder.signInAlertPositive;
                     bundle14.putString("DIALOG_POSITIVE_BUTTON_TEXT", r14);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback14, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback14, 0));
                     MessageDialogFragment dialog14 = new MessageDialogFragment();
-                    dialog14.Z(bundle14);
-                    dialog14.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog14.setArguments(bundle14);
+                    dialog14.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 15: // Flow → Navigation / Upload / Alert
                 StudentInfoEvent studentInfoEvent15 = (StudentInfoEvent) obj;
                 if (studentInfoEvent15 instanceof UploadedImageAction) {
-                    ((StudentInfoFragment) target).T().w().Z(new Bundle(0), "uploaded_profile_picture");
+                    ((StudentInfoFragment) target).requireActivity().getSupportFragmentManager().setFragmentResult("uploaded_profile_picture", new Bundle(0));
                 } else if (studentInfoEvent15 instanceof ImageSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     AppPreferences eventLogger = (AppPreferences) fragment.eventLogger.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
-                    String screenName = ag.t_2.a(StudentInfoFragment.class).b();
+                    String screenName = ag.t_2.a(StudentInfoFragment.class).getSimpleName();
                     ((FirebaseEventLogger) eventLogger).logEvent(ChildPhotoSelect.INSTANCE, screenName == null ? "" : screenName);
                     k5.b_2 imagePicker = new k5.b_2(fragment);
                     imagePicker.c = 1.0f;
@@ -372,23 +373,23 @@ public final class UiEventHandler implements mg.g_2 {
                 } else if (studentInfoEvent15 instanceof DeleteImageAction) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     Bundle bundle15 = new Bundle();
-                    bundle15.putString("DIALOG_TITLE", fragment.q(R.string.unavailable_account));
-                    bundle15.putString("DIALOG_MESSAGE", fragment.q(R.string.not_image_update_student_inactivate));
-                    String r15 = fragment.q(R.string.ok_button);
+                    bundle15.putString("DIALOG_TITLE", fragment.getString(R.string.unavailable_account));
+                    bundle15.putString("DIALOG_MESSAGE", fragment.getString(R.string.not_image_update_student_inactivate));
+                    String r15 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r15);
                     UnitLambdaHolder callback15 = UnitLambdaHolder.studentInfoAlertPositive;
                     bundle15.putString("DIALOG_POSITIVE_BUTTON_TEXT", r15);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback15, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback15, 0));
                     MessageDialogFragment dialog15 = new MessageDialogFragment();
-                    dialog15.Z(bundle15);
-                    dialog15.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog15.setArguments(bundle15);
+                    dialog15.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (studentInfoEvent15 instanceof ParentSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     // The screen state may not hold a student yet. In that case a parent selection
                     // is dropped rather than navigating with a null student.
                     Student student = ((StudentViewState) fragment.getViewModel().uiState.getValue()).student;
                     if (student != null) {
-                        r3.u_2 nav = m6.a_2.x(fragment);
+                        androidx.navigation.NavController nav = m6.a_2.x(fragment);
                         Parent selectedParent = ((ParentSelectEvent) studentInfoEvent15).parent;
                         FragmentExtensions.navigate(nav, new ActionStudentInfoFragmentToParentInfoFragment(selectedParent, student));
                     }
@@ -398,16 +399,16 @@ public final class UiEventHandler implements mg.g_2 {
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 16: // Flow → Alert
                 // Kinds 16 and 17 share handleEvent, which picks the fragment type by kind.
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 17: // Flow → Alert
                 handleEvent((ErrorEvent) obj);
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 18: // Emission → Alert
                 ParentInvitationEvent event18 = (ParentInvitationEvent) obj;
@@ -415,18 +416,18 @@ public final class UiEventHandler implements mg.g_2 {
                     ParentInvitationFragment fragment = (ParentInvitationFragment) target;
                     sa.a_2.m("fragment", fragment);
                     Bundle bundle18 = new Bundle();
-                    bundle18.putString("DIALOG_TITLE", fragment.q(((ShowValidationErrorAlert) event18).titleResId));
-                    bundle18.putString("DIALOG_MESSAGE", fragment.q(((ShowValidationErrorAlert) event18).messageResId));
-                    String r18 = fragment.q(R.string.ok_button);
+                    bundle18.putString("DIALOG_TITLE", fragment.getString(((ShowValidationErrorAlert) event18).titleResId));
+                    bundle18.putString("DIALOG_MESSAGE", fragment.getString(((ShowValidationErrorAlert) event18).messageResId));
+                    String r18 = fragment.getString(R.string.ok_button);
                     sa.a_2.l("getString(...)", r18);
                     UnitLambdaHolder callback18 = UnitLambdaHolder.parentInvitationAlertPositive;
                     bundle18.putString("DIALOG_POSITIVE_BUTTON_TEXT", r18);
-                    fragment.l().a0("REQ_KEY_DIALOG_POSITIVE", fragment.r(), new DialogResultListener(callback18, 0));
+                    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback18, 0));
                     MessageDialogFragment dialog18 = new MessageDialogFragment();
-                    dialog18.Z(bundle18);
-                    dialog18.g0(fragment.l(), MessageDialogFragment.TAG);
+                    dialog18.setArguments(bundle18);
+                    dialog18.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
@@ -438,16 +439,16 @@ public final class UiEventHandler implements mg.g_2 {
                 if (event19 instanceof Completed) {
                     RemoveMyStudentRelationFragment fragment = (RemoveMyStudentRelationFragment) target;
                     AlertDialogBuilder builder19 = new AlertDialogBuilder(fragment);
-                    builder19.setTitle(fragment.q(R.string.remove_my_student_relation_confirm_alert_title));
-                    String positiveBtn19 = fragment.q(R.string.remove_my_student_relation_confirm_alert_positive_button);
+                    builder19.setTitle(fragment.getString(R.string.remove_my_student_relation_confirm_alert_title));
+                    String positiveBtn19 = fragment.getString(R.string.remove_my_student_relation_confirm_alert_positive_button);
                     sa.a_2.l("getString(...)", positiveBtn19);
                     builder19.setPositiveButton(positiveBtn19, new RemoveRelationLambda(fragment, 0));
-                    String negativeBtn19 = fragment.q(R.string.remove_my_student_relation_confirm_alert_negative_button);
+                    String negativeBtn19 = fragment.getString(R.string.remove_my_student_relation_confirm_alert_negative_button);
                     sa.a_2.l("getString(...)", negativeBtn19);
                     UnitLambdaHolder negativeCallback19 = UnitLambdaHolder.removeRelationAlertNegative;
                     builder19.setNegativeButton(negativeBtn19, negativeCallback19);
                     builder19.setCancelable(false);
-                    builder19.build().g0(fragment.l(), MessageDialogFragment.TAG);
+                    builder19.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (event19 instanceof Idle) {
                     // Idle shows the generic error dialog, with no error detail.
                     ApiErrorDialogs.showDefaultErrorDialog(((RemoveMyStudentRelationFragment) target));
@@ -456,12 +457,12 @@ public final class UiEventHandler implements mg.g_2 {
                     MainViewModel viewModel = (MainViewModel) fragment.mainViewModel.getValue();
                     // The EmitUnitToFlow job is started on the main view model before navigating
                     // home.
-                    sa.a_2.I(y8.b_2.q(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
+                    sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new ActionToHomeBottomNavigation());
                 } else if (event19 instanceof app.velnonia.ShowError) {
                     ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -469,19 +470,19 @@ public final class UiEventHandler implements mg.g_2 {
      * Any kind other than 16 takes the default branch and casts target to BookmarkListFragment, so
      * only kinds 16 and 17 may call this. Events other than ShowError are ignored.
      */
-    public final of.k_2 handleEvent(ErrorEvent errorEvent) {
+    public final kotlin.Unit handleEvent(ErrorEvent errorEvent) {
         switch (kind) {
             case 16: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((HomeFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 if (errorEvent instanceof ShowError) {
                     ApiErrorDialogs.showErrorDialog((BookmarkListFragment) target, ((ShowError) errorEvent).error, null);
                 }
-                return of.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

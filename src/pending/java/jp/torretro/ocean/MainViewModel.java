@@ -2,23 +2,23 @@ package jp.torretro.ocean;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.ViewModel;
 
 import app.analytics.AppPreferences;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import core.RequestState;
+import app.core.PublishResultContinuation;
 import app.core.StartRequestingState;
 import app.core.ViewState;
 
 import app.emoji.EmojiProvider;
 
-import flows.FlowUtils;
+import jg.w_2;
 
-import helpers.Coroutines;
+import runtime.Coroutines;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,16 +34,17 @@ import rating.RatingPreferences;
 import app.repository.AnnouncementDataSource;
 import app.repository.GradeService;
 
-import stateflows.BindingUtils;
+import app.binding.BindingUtils;
 
 import streams.EventStream;
 import streams.MutableEventStream;
-import streams.MutableStateValue;
-import streams.ObservableValue;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import viewmodelscope.ViewModelScopes;
+import app.scope.CoroutineScopes;
 
-public final class MainViewModel extends h1_2 implements f_2 {
+public final class MainViewModel extends ViewModel implements DefaultLifecycleObserver {
 
     public final GradeService gradeService;
 
@@ -55,9 +56,9 @@ public final class MainViewModel extends h1_2 implements f_2 {
     public final AnnouncementDataSource announcementLoader;
     public final AppPreferences appPreferences;
 
-    public final MutableStateValue mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final ObservableValue state;
+    public final StateFlow state;
     public final SingleLiveEvent mutableEvent;
     public final SingleLiveEvent event;
     public final MutableEventStream mutableEffects;
@@ -72,30 +73,30 @@ public final class MainViewModel extends h1_2 implements f_2 {
         this.appPreferences = appPreferences;
         // Starts with no invited students and RequestState.NotRequested until b launches a
         // request.
-        MutableStateValue stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, RequestState.NotRequested));
+        MutableStateFlow stateValue = BindingUtils.stateOf(new ViewState(EmptyList.INSTANCE, PublishResultContinuation.NotRequested));
         this.mutableState = stateValue;
-        this.state = new ObservableValue(stateValue);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateValue);
         this.mutableEvent = new SingleLiveEvent<>();
         // event is the same object as mutableEvent, not a separate read-only view.
         this.event = this.mutableEvent;
-        this.mutableEffects = FlowUtils.sharedFlow(0, 0, null, 7);
+        this.mutableEffects = w_2.c(0, 0, null, 7);
         this.effects = new EventStream(this.mutableEffects);
     }
 
     @Override
-    public final void b(a0_2 owner) {
-        f_2.super.b(owner);
+    public final void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         // With no access token nothing is requested and the state is left as it was. Each call
         // launches another request; nothing prevents repeats.
         if (this.userSession.accessToken() != null) {
-            Coroutines.launch(ViewModelScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
+            Coroutines.launch(CoroutineScopes.scopeOf(this), null, 0, new StartRequestingState(this, null), 3);
         }
     }
 
     // Drops the given student from the state, retrying until the compare-and-set succeeds.
     public final void removeInvitedStudent(InvitedStudent invitedStudent) {
         Coroutines.checkParameter("invitedStudent", invitedStudent);
-        MutableStateValue stateValue;
+        MutableStateFlow stateValue;
         Object current;
         ViewState viewState;
         ArrayList remaining;

@@ -2,9 +2,9 @@ package jp.torretro.ocean.entities;
 
 import com.google.gson.annotations.SerializedName;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
-import vf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ParentInvitationStatus {
     @SerializedName("unconfirmed") Unconfirmed("unconfirmed"),

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.e_2;
+import app.collectors.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
+import androidx.lifecycle.LiveData;
 
 import app.binding.AbsenceFormBinding;
 import app.binding.ProfileBindingBase;
@@ -22,42 +22,42 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import lazy.Lazy;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import navargs.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.collectors.AbsenceDetailFragmentArgs;
 import app.collectors.AbsenceDetailHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
 import tracking.KoinLogger;
 
-import util.Coroutines;
+import runtime.Coroutines;
 
 import app.viewmodel.AbsenceEditViewModel;
 
 /**
  * Absence detail form backed by AbsenceEditViewModel. getScreen reports ABSENCE_DETAIL.
  */
-public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
-    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
+public final class AbsenceDetailFragment extends Fragment implements ScreenHolder {
+    public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
     public final KoinLogger screen = KoinLogger.ABSENCE_DETAIL;
     /**
      * Despite its name, this field resolves AbsenceDetailFragmentArgs. The view model itself comes
      * from viewModelLazy.
      */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AbsenceDetailFragmentArgs.class), new n1_2(2, this));
     /**
      * Auto-cleared, so the binding is valid only from the setValue in C until the holder clears
      * it.
@@ -69,11 +69,11 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         super();
         // Built on the first getValue(), so constructing the fragment does not create the view
         // model.
-        this.viewModelLazy = f3_2.v(LazyMode.NONE, new ViewModelLazyFactory(this, new n1_2(3, this), null, new e_2(27, this), 1));
+        this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(3, this), null, new e_2(27, this), 1));
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ProfileBindingBase bind = (ProfileBindingBase) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_detail, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -84,7 +84,7 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         this.binding$delegate.setValue(this, kProperty, bind);
         // Bind the view model and schedule a rebind of the layout.
         AbsenceFormBinding bindingImpl = (AbsenceFormBinding) ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0]));
-        bindingImpl.viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
+        bindingImpl.mViewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
         // Lock on the binding so the OR into dirtyFlags cannot interleave with another writer
         // holding the same monitor.
         synchronized (bindingImpl) {
@@ -92,15 +92,15 @@ public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
+        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
         AbsenceEditViewModel viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
-        h0_2 liveData = viewModel.canSubmit;
-        m1_2 viewLifecycleOwner = r();
+        LiveData liveData = viewModel.canSubmit;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // canSubmit is observed as state through handler 0. Navigation below is a single event
-        // handled by handler 1, and both are tied to the owner from r().
+        // handled by handler 1, and both are tied to the owner from getViewLifecycleOwner().
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(3, new AbsenceDetailHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;
-        m1_2 viewLifecycleOwner2 = r();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(3, new AbsenceDetailHandler(this, 1)));
         View root = ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments
 
-import analytics.AnalyticsScreen
+import app.analytics.ScreenName
 import app.analytics.ClickableItem
 import android.content.Context
 import android.content.res.Resources
@@ -11,21 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.NumberPicker
-import androidx.activity.result.c_2
-import androidx.activity.result.e_2
+import app.collectors.c_2
+import app.collectors.e_2
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n1_2
+import app.collectors.n1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import format.DateFormatter
+import util.DateFormatter
 import jp.torretro.ocean.MainActivity
 import jp.torretro.ocean.R
-import jp.torretro.ocean.databinding.CalendarViewBinding
-import jp.torretro.ocean.databinding.FragmentAbsenceEntryBinding
-import jp.torretro.ocean.databinding.TimeViewBinding
+import app.binding.CalendarDialogBinding
+import app.binding.AbstractFormBinding
+import app.binding.TimePickerBinding
 import kotlinx.coroutines.launch
 import app.ui.lifecycle.ScreenHolder
-import livedata.LiveDataObserver
+import observers.LiveDataObserver
 import app.collectors.AbsenceEntryFragmentArgs
 import app.collectors.AbsenceEntryStartedCollector
 import app.collectors.KoinResolver
@@ -39,7 +39,7 @@ import java.util.Locale
 
 class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
 
-  override val screen: ClickableItem = AnalyticsScreen.ABSENCE_ENTRY
+  override fun getScreen(): ClickableItem = ScreenName.ABSENCE_ENTRY
   /**
    * NONE mode has no locking, so this must only be read from one thread.
    */
@@ -47,9 +47,9 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     mode = LazyThreadSafetyMode.NONE,
     initializer = ViewModelLazyFactory(this, n1_2(5, this), null, e_2(28, this), 2)
   )
-  private var binding: FragmentAbsenceEntryBinding by autoCleared()
-  private var timeViewBinding: TimeViewBinding by autoCleared()
-  private var calendarViewBinding: CalendarViewBinding by autoCleared()
+  private var binding: AbstractFormBinding by autoCleared()
+  private var timeViewBinding: TimePickerBinding by autoCleared()
+  private var calendarViewBinding: CalendarDialogBinding by autoCleared()
   private val sharedViewModel by navArgs<AbsenceEntryFragmentArgs>()
   private val koinDependency by lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinResolver(this, 0))
 
@@ -59,8 +59,8 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    binding = FragmentAbsenceEntryBinding.inflate(
-      inflater,
+    binding = androidx.databinding.DataBindingUtil.inflate<AbstractFormBinding>(
+      inflater, R.layout.fragment_absence_entry,
       container,
       false
     ).apply {
@@ -70,10 +70,10 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
     // Lets LiveData used in the layout's binding expressions update the views.
     binding.setLifecycleOwner(this)
 
-    calendarViewBinding = binding.calendarViewLayout
-    timeViewBinding = binding.timeViewLayout
+    calendarViewBinding = binding.headerBinding
+    timeViewBinding = binding.toolbarBinding
 
-    (requireActivity() as MainActivity).dateFormatter()?.apply {
+    (requireActivity() as MainActivity).toolbarController?.apply {
       setTitle(sharedViewModel.student.name)
       setSubtitle(sharedViewModel.student.school.name)
       show()
@@ -120,7 +120,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
    */
   override fun onPause() {
     super.onPause()
-    (requireActivity() as MainActivity).dateFormatter()?.apply {
+    (requireActivity() as MainActivity).toolbarController?.apply {
       setSubtitle("")
     }
     // キーボードを閉じる
@@ -133,7 +133,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
    */
   override fun onResume() {
     super.onResume()
-    (requireActivity() as MainActivity).dateFormatter()?.apply { setSubtitle(sharedViewModel.student.school.name) }
+    (requireActivity() as MainActivity).toolbarController?.apply { setSubtitle(sharedViewModel.student.school.name) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

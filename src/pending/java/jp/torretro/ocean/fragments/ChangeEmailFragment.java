@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.EmailChangeBinding;
 import app.binding.InputFormBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -31,15 +31,15 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.StudentSearchViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.EmailChange;
 
 import runtime.Coroutines;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Email-change screen. It binds StudentSearchViewModel into the layout and reacts to the results,
@@ -63,7 +63,7 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ChangeEmailFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentChangeEmailBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -82,14 +82,14 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        InputFormBinding inflated = (InputFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_email, container, false, null);
+        InputFormBinding inflated = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // This is stored before anything else because every later step reads the binding back
         // through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
-        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         InputFormBinding inputFormBinding = (InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         EmailChangeBinding emailChangeBinding = (EmailChangeBinding) inputFormBinding;
         emailChangeBinding.viewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
@@ -101,13 +101,13 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         emailChangeBinding.d(24);
         emailChangeBinding.q();
         StudentSearchViewModel studentSearchViewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
-        // All three observers are bound to r(). Handler variants 0, 1 and 2 each serve exactly one
+        // All three observers are bound to getViewLifecycleOwner(). Handler variants 0, 1 and 2 each serve exactly one
         // of results, navigate and error.
-        studentSearchViewModel.results.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
+        studentSearchViewModel.results.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = studentSearchViewModel.navigate;
-        singleLiveEvent.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
+        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
         SingleLiveEvent singleLiveEvent2 = studentSearchViewModel.error;
-        singleLiveEvent2.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
+        singleLiveEvent2.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
         View root2 = ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
 import app.binding.InvitationCodeInputBinding;
 import app.binding.InvitationCodeScreenBinding;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
@@ -31,21 +31,21 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.viewmodel.StudentViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import screen.InvitationCodeEntry;
 
 import runtime.Coroutines;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result
- * streams, and starts a collector tied to r().
+ * streams, and starts a collector tied to getViewLifecycleOwner().
  */
 public final class InvitationCodeEntryFragment extends Fragment implements ScreenHolder {
     public final InvitationCodeEntry fragmentScope = InvitationCodeEntry.INSTANCE;
@@ -68,9 +68,9 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
+        InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // Stored first, because everything below reads the binding back through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
@@ -80,19 +80,19 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         invitationCodeScreenBinding.viewModel = studentViewModel;
         // The dirty bit is set under the binding's monitor so concurrent updates don't drop bits.
         synchronized (invitationCodeScreenBinding) {
-            invitationCodeScreenBinding.dirtyFlags |= 4L;
+            invitationCodeScreenBinding.mDirtyFlags |= 4L;
         }
         invitationCodeScreenBinding.d(24);
         invitationCodeScreenBinding.q();
-        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
+        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
         StudentViewModel studentViewModel2 = (StudentViewModel) this.viewModel$delegate.getValue();
         // Handler variant 0 serves message and variant 1 serves result; both observers are bound
-        // to r().
-        studentViewModel2.message.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
-        studentViewModel2.result.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
-        // Launched in r()'s lifecycle scope, so the collector's lifetime follows that owner rather
+        // to getViewLifecycleOwner().
+        studentViewModel2.message.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
+        studentViewModel2.result.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
+        // Launched in getViewLifecycleOwner()'s lifecycle scope, so the collector's lifetime follows that owner rather
         // than the fragment.
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
         View root2 = ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;
@@ -105,7 +105,7 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InvitationCodeEntryFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentInvitationCodeEntryBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
 import reflection.PropertyReference1Impl;
-import reflection.Reflection;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.n1_2;
+import app.collectors.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -20,13 +20,13 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import app.binding.ScannerBinding;
 import app.binding.ScannerBindingImpl;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import extensions.FragmentExtensions;
 
-import ui.AlertDialogBuilder;
+import app.collectors.AlertDialogBuilder;
 import ui.ButtonClickListener;
-import ui.ConfirmDialogFragment;
+import app.collectors.MessageDialogFragment;
 import app.collectors.InvitationCodeScannerAction;
 import app.collectors.InvitationCodeScannerStartedCollector;
 import app.collectors.InvitationScannerCallback;
@@ -37,37 +37,36 @@ import java.util.Arrays;
 
 import jp.torretro.ocean.R;
 
-import scanner.BarcodeCallbackAdapter;
-import scanner.DefaultDecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 import scanner.ScanResultListener;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import ocean.ui.ApiErrorDialogs;
 
 import app.viewmodel.ProfileViewModel;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import callback.LoadAnnouncementsContinuation;
-import callback.PermissionCallbacks;
+import androidx.collection.SimpleArrayMap;
 
 import listener.ButtonActionListener;
 
 import permission.PermissionUtils;
 
-import scope.LifecycleScopes;
+import scopes.LifecycleScopes;
 
 import app.analytics.ClickableItem;
 import screen.InvitationCodeScanner;
 
 import runtime.Coroutines;
 
-import observer.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * QR scanner for invitation codes. It shows the scanner view, checks camera permission whenever M
@@ -91,7 +90,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InvitationCodeScannerFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentInvitationCodeScannerBinding;", 0);
-        Reflection.factory.getClass();
+        ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -111,46 +110,42 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
-        ScannerBinding inflated = (ScannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
+        ScannerBinding inflated = (ScannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
         ScannerBinding binding = getBinding();
         ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModel$delegate.getValue();
         ScannerBindingImpl scannerBindingImpl = (ScannerBindingImpl) binding;
-        scannerBindingImpl.viewModel = profileViewModel;
+        scannerBindingImpl.mViewModel = profileViewModel;
         // The dirty bit is set under the binding's monitor so concurrent updates don't lose bits.
         synchronized (scannerBindingImpl) {
-            scannerBindingImpl.dirtyFlags |= 2L;
+            scannerBindingImpl.mDirtyFlags |= 2L;
         }
         scannerBindingImpl.d(24);
         scannerBindingImpl.q();
-        getBinding().s(r());
-        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(r(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
+        getBinding().s(getViewLifecycleOwner());
+        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(getViewLifecycleOwner(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
         // Restricts decoding to scannedFormats.
         getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
-        getBinding().frameScanner.a(T().getIntent());
+        getBinding().frameScanner.initializeFromIntent(requireActivity().getIntent());
         getBinding().frameScanner.setStatusText(getString(R.string.scan_assist_message));
         ScannerBinding binding2 = getBinding();
         ScanResultListener scanResultListener = new ScanResultListener(1, this);
         DecoratedBarcodeView decoratedBarcodeView = binding2.frameScanner;
-        BarcodeView barcodeView = decoratedBarcodeView.v;
-        BarcodeCallbackAdapter callbackAdapter = new BarcodeCallbackAdapter(decoratedBarcodeView, scanResultListener);
         // Decode continuously and report each result to the listener
-        barcodeView.W = 3;
-        barcodeView.a0 = callbackAdapter;
-        barcodeView.h();
+        decoratedBarcodeView.decodeContinuous(scanResultListener);
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void I() {
-        getBinding().frameScanner.v.c();
-        Z = true;
+    public final void onPause() {
+        getBinding().frameScanner.pause();
+        super.onPause();
     }
 
     @Override
@@ -161,7 +156,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             // An empty result counts as denied. Since 0 is PackageManager.PERMISSION_GRANTED, {0,
             // 0} means granted, while {0, -1} and {} mean denied.
             int[] results = Arrays.copyOf(grantResults, grantResults.length);
-            PermissionCallbacks permissionCallbacks = PermissionUtils.callbacks;
+            SimpleArrayMap permissionCallbacks = PermissionUtils.a;
             if (results.length == 0) {
                 results = null;
             }
@@ -186,8 +181,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             if (allGranted) {
                 // The same guarded resume as in M, so a grant from the prompt behaves like a
                 // permission already held.
-                if (!getBinding().frameScanner.getBarcodeView().C) {
-                    getBinding().frameScanner.v.d();
+                if (!getBinding().frameScanner.getBarcodeView().isPreviewActive()) {
+                    getBinding().frameScanner.resume();
                 }
                 return;
             }
@@ -209,20 +204,20 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             Coroutines.checkNotNullExpressionValue("getString(...)", string2);
             alertDialogBuilder.setNegativeButton(string2, new InvitationCodeScannerAction(this, 2));
             alertDialogBuilder.setCancelable(false);
-            ConfirmDialogFragment dialog = alertDialogBuilder.create();
-            dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+            MessageDialogFragment dialog = alertDialogBuilder.build();
+            dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
         }
     }
 
     @Override
-    public final void M() {
-        FragmentActivity activity = T();
+    public final void onStart() {
+        FragmentActivity activity = requireActivity();
         String[] cameraPermissions = k3_2.h;
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
         // checked.
         if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(cameraPermissions, 1))) {
-            if (!getBinding().frameScanner.getBarcodeView().C) {
-                getBinding().frameScanner.v.d();
+            if (!getBinding().frameScanner.getBarcodeView().isPreviewActive()) {
+                getBinding().frameScanner.resume();
             }
         } else {
             if (PermissionUtils.shouldShowRationale(this, Arrays.copyOf(cameraPermissions, 1))) {
@@ -239,15 +234,15 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
                 Coroutines.checkNotNullExpressionValue("getString(...)", string2);
                 alertDialogBuilder.setNegativeButton(string2, new ButtonActionListener(callback, 12, this));
                 alertDialogBuilder.setCancelable(false);
-                ConfirmDialogFragment dialog = alertDialogBuilder.create();
-                dialog.show(getChildFragmentManager(), ConfirmDialogFragment.TAG);
+                MessageDialogFragment dialog = alertDialogBuilder.build();
+                dialog.show(getChildFragmentManager(), MessageDialogFragment.TAG);
             } else {
                 // The answer arrives in onRequestPermissionsResult under request code 1.
                 requestPermissions(cameraPermissions, 1);
             }
         }
         // Set on every path, after the permission handling has run.
-        Z = true;
+        super.onStart();
     }
 
     public final ScannerBinding getBinding() {

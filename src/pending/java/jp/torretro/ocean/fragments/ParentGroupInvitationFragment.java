@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.ButtonBarBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.ParentGroupInvitationClickListener;
 
@@ -28,7 +28,7 @@ import app.ui.lifecycle.ScreenHolder;
 import app.analytics.ClickableItem;
 import app.analytics.ParentGroupInvitationScreen;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 /**
  * Parent group invitation screen with three buttons and no view model; all behaviour sits in
@@ -43,7 +43,7 @@ public final class ParentGroupInvitationFragment extends Fragment implements Scr
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ParentGroupInvitationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentParentGroupInvitationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -61,10 +61,10 @@ public final class ParentGroupInvitationFragment extends Fragment implements Scr
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = ButtonBarBinding.INIT_MARKER;
+        int initMarker = ButtonBarBinding.NO_ID;
         DataBinderMapperImpl mapper = f_2.a;
         ButtonBarBinding binding = (ButtonBarBinding) q.k(inflater, R.layout.fragment_parent_group_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);

@@ -1,7 +1,7 @@
 package jp.torretro.ocean.fragments;
 
-import ag.PropertyReference1Impl;
-import ag.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.n1_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -21,9 +21,9 @@ import com.google.android.gms.internal.measurement.f3_2;
 import app.binding.AbstractListRefreshBinding;
 import app.binding.ProductListBinding;
 
-import gg.KProperty;
+import kotlin.reflect.KProperty;
 
-import ia.FragmentExtensions;
+import extensions.FragmentExtensions;
 
 import app.collectors.ProductInformationLifecycleCollector;
 import app.collectors.ViewModelLazyFactory;
@@ -36,23 +36,23 @@ import app.ui.lifecycle.ScreenHolder;
 
 import app.ui.adapters.ProductInformationAdapter;
 
-import m9.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.viewmodel.MainViewModel2;
 
-import of.Lazy;
-import of.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;
 
-import sa.Coroutines;
+import runtime.Coroutines;
 
 import z3.ItemSpacingDecoration;
 
 /**
  * Product notice list: a RecyclerView backed by ProductInformationAdapter over MainViewModel2,
- * plus a collector in r()'s lifecycle scope.
+ * plus a collector in getViewLifecycleOwner()'s lifecycle scope.
  */
 public final class ProductInformationFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
@@ -71,7 +71,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ProductInformationFragment.class, "binding",
                 "getBinding()Ljp/torretro/ocean/databinding/FragmentProductInformationBinding;", 0);
-        Reflection.a.getClass();
+        ReflectionFactory.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -85,10 +85,10 @@ public final class ProductInformationFragment extends Fragment implements Screen
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
-        int initMarker = AbstractListRefreshBinding.INIT_MARKER;
+        int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
         AbstractListRefreshBinding binding = (AbstractListRefreshBinding) q.k(inflater, R.layout.fragment_product_information, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -99,30 +99,30 @@ public final class ProductInformationFragment extends Fragment implements Screen
         AbstractListRefreshBinding currentBinding = getBinding();
         MainViewModel2 bindingViewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
         ProductListBinding bindingImpl = (ProductListBinding) currentBinding;
-        bindingImpl.mViewModel = bindingViewModel;
+        bindingImpl.viewModel = bindingViewModel;
         // The flag is set under the binding's own monitor so a concurrent update of mDirtyFlags is
         // not lost.
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
+            bindingImpl.dirtyFlags |= 2L;
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(r());
+        getBinding().s(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        V();
+        requireContext();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
-        m1_2 viewLifecycleOwner = r();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainViewModel2 viewModel = (MainViewModel2) viewModelLazy$delegate.getValue();
-        // The adapter shares the fragment's view model and takes r() as its lifecycle owner.
+        // The adapter shares the fragment's view model and takes getViewLifecycleOwner() as its lifecycle owner.
         this.productAdapter = new ProductInformationAdapter(viewLifecycleOwner, viewModel);
         recyclerView.setAdapter(this.productAdapter);
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
-        recyclerView.i(new ItemSpacingDecoration(context2));
-        // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
+        // The collector runs in getViewLifecycleOwner()'s lifecycle scope, so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

@@ -9,9 +9,9 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.n1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleOwner;
+import app.collectors.n1_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.CategoryAdapter;
@@ -27,25 +27,25 @@ import app.collectors.ViewModelLazyFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import decorations.SpacingDecoration;
 
-import delegates.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import observers.LiveDataObserver;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyReference;
-import reflection.ReflectionFactory;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import runtime.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
@@ -67,7 +67,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     public CategoryAdapter adapter;
     public final AbsenceReasonOption uiState;
     public final AutoClearedValue binding$delegate;
-    public final ViewModelLazy viewModel;
+    public final NavArgsLazy viewModel;
 
     /**
      * Only wires up delegates and the screen item; nothing here touches a view.
@@ -76,7 +76,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         super();
         this.uiState = AbsenceReasonOption.INSTANCE;
         this.binding$delegate = FragmentExtensions.autoCleared(this);
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryViewModel.class), new n1_2(26, this));
+        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryViewModel.class), new n1_2(26, this));
         final n1_2 fragmentLambda = new n1_2(27, this);
         this.categoryViewModel = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentLambda, null, null, 18));
     }
@@ -86,13 +86,13 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
      * subscribes three LiveData streams and returns the root. Throws if layoutInflater is null.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
-        final int initFlag = RecyclerBaseBinding.INIT_FLAG;
-        final DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
+        final int initFlag = RecyclerBaseBinding.defaultIndex;
+        final DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
+        final RecyclerBaseBinding inflate = (RecyclerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, jp.torretro.ocean.R.layout.fragment_reason_category, viewGroup, false, null);
 
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflate);
         // The binding is stored before anything reads it back through the delegate, including the
@@ -100,30 +100,30 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         this.binding$delegate.setValue(this, ReasonCategoryFragment.delegatedProperties[0], inflate);
         final CategoriesViewModel viewModel = (CategoriesViewModel) categoryViewModel.getValue();
 
-        final h0_2 categoriesLiveData = viewModel.categoriesLiveData;
+        final LiveData categoriesLiveData = viewModel.categoriesLiveData;
         final ReasonCategoryHandler categoriesHandler = new ReasonCategoryHandler(this, 0);
 
         // Observers are tied to the view lifecycle owner rather than the fragment, so they detach
         // when the view is destroyed and a recreated view does not get doubled callbacks.
         categoriesLiveData.observe(this.getViewLifecycleOwner(), new LiveDataObserver(15, categoriesHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final ReasonCategoryHandler categoryEventHandler = new ReasonCategoryHandler(this, 1);
 
         viewModel.categoryEvents.observe(viewLifecycleOwner, new LiveDataObserver(15, categoryEventHandler));
 
-        final FragmentViewLifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
         final ReasonCategoryHandler subCategoryEventHandler = new ReasonCategoryHandler(this, 2);
 
         viewModel.subCategoryEvents.observe(viewLifecycleOwner2, new LiveDataObserver(15, subCategoryEventHandler));
-        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).mRoot;
+        final View root = ((RecyclerBaseBinding) this.binding$delegate.getValue(this, ReasonCategoryFragment.delegatedProperties[0])).getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
 
         return root;
     }
 
     @Override
-    public final void O(final View view) {
+    public final void onViewCreated(final View view, android.os.Bundle savedInstanceState) {
         // After the null check, the binding gets the view lifecycle owner so LiveData in layout
         // expressions updates only while the view exists.
         Coroutines.checkNotNullParameter("view", view);
@@ -137,7 +137,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         final WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager();
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         final Lazy categoryViewModel = this.categoryViewModel;
         final CategoriesViewModel categoriesViewModel = (CategoriesViewModel) categoryViewModel.getValue();
 
@@ -153,13 +153,13 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 
     static {
         final KProperty[] properties = new KProperty[1];
-        final MutablePropertyReference bindingProperty = new MutablePropertyReference(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
+        final MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ReasonCategoryFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentReasonCategoryBinding;", 0);
         ReflectionFactory.factory.getClass();
         properties[0] = bindingProperty;
         delegatedProperties = properties;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
 import app.analytics.MailReceiveSettingTop;
@@ -30,11 +30,12 @@ import constants.ComposeConstants;
 
 import contexts.EmptyContext;
 
-import coroutines.Coroutines;
+import runtime.Coroutines;
 
 import effects.Effects;
 
-import flows.ObservableValue;
+import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Callback;
 
@@ -54,8 +55,8 @@ import layout.RowLayouts;
 import layout.VerticalArrangement;
 import layout.VerticalCrossAxis;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import markers.EmptyMarker;
 
@@ -69,7 +70,7 @@ import modifiers.HorizontalAlignment;
 import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 
-import resources.BindingUtils;
+import app.binding.BindingUtils;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -82,7 +83,7 @@ import runtime.ProduceStateEffect;
 import runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
 
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.lifecycle.ScreenHolder;
 
@@ -123,7 +124,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
         composerImpl.startRestartGroup(311664922);
 
         // collects the view model's state flow into a remembered state
-        final ObservableValue stateFlow = viewModel.state;
+        final StateFlow stateFlow = viewModel.state;
         composerImpl.startReplaceableGroup(-1439883919);
         final EmptyContext context = EmptyContext.INSTANCE;
         // The flow's current value seeds the state, so the first frame shows real data before
@@ -284,9 +285,9 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
      * view is destroyed, then returns a new ComposeView. viewGroup is not used.
      */
     @Override
-    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
-        final FragmentViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ReceiveEmailFlowCollector(this, null), 3);
         final ComposeView composeView = new ComposeView(this.requireContext());
         final ComposeOwnerLambda composeOwnerLambda = new ComposeOwnerLambda(10, this);
@@ -430,7 +431,7 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final ClickableItem getScreenItem() {
+    public final ClickableItem getScreen() {
         return this.uiState;
     }
 

@@ -1,5 +1,0 @@
-package app.koin;
-
-/** {@link KoinAware} under the name some fragments implement it by. */
-public interface KoinComponent extends KoinAware {
-}
