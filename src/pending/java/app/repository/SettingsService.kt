@@ -6,7 +6,6 @@ import okhttp3.Interceptor
 /** Server health check. Implemented by AuthRepository. */
 interface SettingsService {
     val ioDispatcher: CoroutineDispatcher
+    /** The interceptor of the health-check client (FetchHealthCheck). */
     val preferences: Interceptor
-
-    suspend fun healthCheck(): NoData = FetchHealthCheck(this).run()
 }
