@@ -1,5 +1,6 @@
 package jp.torretro.ocean.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.format.DateUtils
@@ -162,9 +163,9 @@ data class Absence(var id: String,
                 parcel.readSerializable() as Date?,
                 parcel.readString() as String,
                 parcel.readParcelable(Absence::class.java.classLoader) as School,
-                Student.createFromParcel(parcel),
+                parcelableCreator<Student>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) {
-                    List(parcel.readInt()) { Reason.createFromParcel(parcel) }
+                    List(parcel.readInt()) { Reason.CREATOR.createFromParcel(parcel) }
                 } else {
                     null
                 }

@@ -1,5 +1,6 @@
 package jp.torretro.ocean.entities
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -35,7 +36,7 @@ data class InvitedStudent(
                 parcel.readString()!!,
                 ParentInvitationStatus.valueOf(parcel.readString()!!),
                 parcel.readSerializable() as Date,
-                Student.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Student>().createFromParcel(parcel)
             )
         }
 

@@ -18,7 +18,7 @@ data class StudentForList(
 
     fun hasCurrentSchoolYearBelonging(): Boolean {
         // A missing current school year counts as not belonging.
-        return currentSchoolYear?.isBelonging() ?: false
+        return currentSchoolYear?.isBelonging ?: false
     }
 
     fun nameForAbsence(): String {

@@ -3,8 +3,8 @@ package jp.torretro.ocean.model;
 /**
  * Base student contract with just an id and a name. IStudentForList extends it.
  */
-public interface IStudentCore {
-    String getId();
+interface IStudentCore {
+    val id: String
 
-    String getName();
+    val name: String
 }
