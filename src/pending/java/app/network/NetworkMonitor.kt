@@ -7,7 +7,6 @@ import jp.torretro.ocean.entities.UserSession
 import jp.torretro.ocean.service.ApiException
 import jp.torretro.ocean.service.ErrorCode
 import jp.torretro.ocean.service.EventManager
-import kotlinx.coroutines.flow.MutableSharedFlow
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -58,9 +57,7 @@ class NetworkMonitor(
         if (postsEvents) {
             when (code) {
                 ErrorCode.Maintenance -> EventManager.INSTANCE.maintenance.postValue(Unit)
-                ErrorCode.AppUpdateRequired ->
-                    @Suppress("UNCHECKED_CAST")
-                    (EventManager.INSTANCE.appUpdateRequired as MutableSharedFlow<Unit>).tryEmit(Unit)
+                ErrorCode.AppUpdateRequired -> EventManager.INSTANCE.appUpdateRequired.tryEmit(Unit)
                 else -> Unit
             }
         }

@@ -3,7 +3,7 @@ package jp.torretro.ocean.service
 import android.app.DownloadManager
 import android.database.Cursor
 
-private data class DownloadResult(
+data class DownloadResult(
         val status : Int,
         val mimeType: String,
         val reason : Int,

@@ -17,18 +17,18 @@ import jp.torretro.ocean.entities.SingleLiveEvent;
 public final class EventManager {
     public static final EventManager INSTANCE = new EventManager();
     public static final int $stable = 8;
-    private static final SingleLiveEvent<Unit> refreshAbsences = new SingleLiveEvent<>();
+    public static final SingleLiveEvent<Unit> refreshAbsences = new SingleLiveEvent<>();
     /**
      * The overflow policy drops the newest emission, so a refresh sent while the buffer is full is
      * lost.
      */
-    private static final MutableSharedFlow refreshAnnouncements = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
+    public static final MutableSharedFlow<Unit> refreshAnnouncements = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
 
     private static final SingleLiveEvent<Unit> maintenance = new SingleLiveEvent<>();
     /**
      * Uses the same buffer and overflow setup as refreshAnnouncements.
      */
-    private static final MutableSharedFlow appUpdateRequired = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
+    private static final MutableSharedFlow<Unit> appUpdateRequired = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST);
 
     private EventManager() {
     }
@@ -37,7 +37,7 @@ public final class EventManager {
         return refreshAbsences;
     }
 
-    public final MutableSharedFlow getRefreshAnnouncements() {
+    public final MutableSharedFlow<Unit> getRefreshAnnouncements() {
         return refreshAnnouncements;
     }
 
@@ -45,7 +45,7 @@ public final class EventManager {
         return maintenance;
     }
 
-    public final MutableSharedFlow getAppUpdateRequired() {
+    public final MutableSharedFlow<Unit> getAppUpdateRequired() {
         return appUpdateRequired;
     }
 }

@@ -125,7 +125,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 )
             )
             // A random id keeps earlier notifications from being replaced
-            pushNotification.notificationManager.notify(SecureRandom().nextInt(Int.MAX_VALUE - 1), build())
+            pushNotification.manager.notificationManager.notify(SecureRandom().nextInt(Int.MAX_VALUE - 1), build())
         }
     }
 
