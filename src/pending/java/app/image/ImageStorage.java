@@ -9,7 +9,7 @@ import runtime.Coroutines;
 /**
  * アップロード用画像の tmpファイルを扱うストレージです。
  */
-public final class ImageStorage implements ImageStore {
+public final class ImageStorage implements CrashReporter {
 
     public final CoroutineDispatcher ioDispatcher;
 
