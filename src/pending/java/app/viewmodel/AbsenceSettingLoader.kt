@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.repository.AbsenceDetailLoader
+import app.repository.ClassRepository
 import jp.torretro.ocean.entities.Absence
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.repository.InvitationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
