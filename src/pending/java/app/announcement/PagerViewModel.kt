@@ -9,7 +9,7 @@ import app.preferences.PreferenceKey
 import app.repository.AnnouncementApi
 import app.repository.AnnouncementDataSource
 import app.repository.AnnouncementRepository
-import app.repository.DialogResultListener
+import app.repository.AuthRepository2 as DialogResultListener
 import java.util.Date
 import javax.inject.Inject
 import jp.torretro.ocean.entities.ProductInformation
