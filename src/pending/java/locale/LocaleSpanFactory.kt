@@ -2,9 +2,8 @@ package locale
 
 import android.os.LocaleList
 import android.text.style.LocaleSpan
-import androidx.compose.ui.text.intl.AndroidLocale
-import u1.d_2
-import v1.e_2
+import androidx.compose.ui.text.intl.LocaleList as d_2
+import android.text.TextPaint as e_2
 
 object LocaleSpanFactory {
 
@@ -14,7 +13,7 @@ object LocaleSpanFactory {
     fun createLocaleSpan(items: d_2): Any {
         // Mappiamo la lista a java.util.Locale
         val platformLocales = items.map {
-            (it.a as AndroidLocale).a
+            it.platformLocale
         }.toTypedArray()
 
         return LocaleSpan(LocaleList(*platformLocales))
@@ -26,7 +25,7 @@ object LocaleSpanFactory {
      */
     fun applyTextLocales(paint: e_2, items: d_2) {
         val platformLocales = items.map {
-            (it.a as AndroidLocale).a
+            it.platformLocale
         }.toTypedArray()
         paint.textLocales = LocaleList(*platformLocales)
     }

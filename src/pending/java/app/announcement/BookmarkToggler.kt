@@ -21,12 +21,15 @@ internal suspend fun Announcement.toggleBookmark(viewModel: PagerViewModel) {
 }
 
 /**
- * [toggleBookmark] as a coroutine body that Java code can launch.
+ * [toggleBookmark] as a coroutine body that Java code can launch. A failure is shown as an error.
  */
 class BookmarkToggler(
     private val announcement: Announcement,
     private val viewModel: PagerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = announcement.toggleBookmark(viewModel)
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { announcement.toggleBookmark(viewModel) }
+            .onFailure { viewModel.announcementChannel.trySend(ShowError(it)) }
+    }
 }

@@ -1,6 +1,6 @@
 package app.emoji;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -9,9 +9,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
  */
 public final class EmojiHolder implements EmojiProvider {
     public final FirebaseRemoteConfig emojiService;
-    public final y_2 emojiCompat;
+    public final FirebaseRemoteConfigSettings emojiCompat;
 
-    public EmojiHolder(FirebaseRemoteConfig emojiService, y_2 emojiCompat) {
+    public EmojiHolder(FirebaseRemoteConfig emojiService, FirebaseRemoteConfigSettings emojiCompat) {
         this.emojiService = emojiService;
         this.emojiCompat = emojiCompat;
     }

@@ -62,7 +62,7 @@ import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
-import announcementdetail.AnnouncementContentCollector;
+import announcementdetail.DetailObserverCoroutine;
 import announcementdetail.AnnouncementContentFragmentArgs;
 import announcementdetail.AnnouncementContentViewModel;
 import announcementdetail.AppSettingsLauncher;
@@ -143,7 +143,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         AnnouncementDetailBindingBase gridBinding = getBinding();
         requireContext();
         // Three cells per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
@@ -154,7 +154,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
         listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
-        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AnnouncementContentCollector(this, null), 3);
+        a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DetailObserverCoroutine(this, null), 3);
         // The same callback instance is registered again on each view creation.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
         View root = getBinding().A;
