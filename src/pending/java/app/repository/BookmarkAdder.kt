@@ -10,6 +10,6 @@ class BookmarkAdder(
         ApiClientGenerator.createApiClient()
             .createBookmark(bookmarkId)
         // Sent only after createBookmark returns; a thrown call skips this notification.
-        callback.notificationChannel.send(bookmarkId)
+        callback.notificationChannel.emit(bookmarkId)
     }
 }

@@ -10,6 +10,6 @@ class BookmarkRemover(
         ApiClientGenerator.createApiClient()
             .deleteBookmark(bookmarkId)
         // Sent only after deleteBookmark returns; a thrown call skips this notification.
-        callback.notificationChannel.send(bookmarkId)
+        callback.notificationChannel.emit(bookmarkId)
     }
 }

@@ -8,5 +8,5 @@ import jp.torretro.ocean.service.ApiClientGenerator
  * channel cannot accept it.
  */
 suspend fun fetchAnnouncementCoroutine(announcementId: String, eventRepository: EventRepository) = ApiClientGenerator.createApiClient().fetchAnnouncement(announcementId).also {
-  eventRepository.eventChannel.send(announcementId)
+  eventRepository.eventChannel.emit(announcementId)
 }.toModel()

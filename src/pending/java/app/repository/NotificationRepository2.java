@@ -29,4 +29,10 @@ public final class NotificationRepository2 implements AnnouncementRepository
 	{
 		return ioDispatcher;
 	}
+
+	@Override
+	public SharedFlow getNotificationFlow()
+	{
+		return notificationFlow;
+	}
 }
