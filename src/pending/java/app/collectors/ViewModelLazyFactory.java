@@ -1,5 +1,7 @@
 package app.collectors;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -43,12 +45,14 @@ import kotlin.jvm.functions.Function0;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.androidx.viewmodel.ext.android.BundleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
  * The initializer of a fragment's {@code by viewModel()} lazy: resolves the view model of the given
  * kind from Koin in the store of the owner that ownerProducer gives (the fragment itself, its
- * activity for shared view models, or a parent).
+ * activity for shared view models, or a parent). For a state view model ({@code stateViewModel()})
+ * the first producer gives the Bundle of the SavedStateHandle and the second one the owner.
  */
 public class ViewModelLazyFactory implements Function0<ViewModel>
 {
@@ -64,8 +68,8 @@ public class ViewModelLazyFactory implements Function0<ViewModel>
 	};
 
 	private final Fragment fragment;
-	private final Function0<? extends ViewModelStoreOwner> ownerProducer;
-	private final Function0<? extends CreationExtras> extrasProducer;
+	private final Function0<?> ownerProducer;
+	private final Function0<?> extrasProducer;
 	private final Function0<? extends ParametersHolder> parameters;
 	private final int kind;
 
@@ -82,8 +86,19 @@ public class ViewModelLazyFactory implements Function0<ViewModel>
 	@Override
 	public ViewModel invoke()
 	{
-		final ViewModelStoreOwner owner = ownerProducer.invoke();
-		CreationExtras extras = extrasProducer != null ? extrasProducer.invoke() : null;
+		final Object first = ownerProducer.invoke();
+		final ViewModelStoreOwner owner;
+		CreationExtras extras;
+		if (first instanceof Bundle)
+		{
+			owner = extrasProducer != null ? (ViewModelStoreOwner) extrasProducer.invoke() : fragment;
+			extras = BundleExtKt.toExtras((Bundle) first, owner);
+		}
+		else
+		{
+			owner = (ViewModelStoreOwner) first;
+			extras = extrasProducer != null ? (CreationExtras) extrasProducer.invoke() : null;
+		}
 		if (extras == null)
 			extras = owner instanceof HasDefaultViewModelProviderFactory
 				? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
