@@ -4,13 +4,11 @@ import beandefinition.BeanDefinitionFactory;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
-/**
- * The Koin instance factory of a factory definition.
- */
+/** Koin's {@link FactoryInstanceFactory} for a definition. */
 public final class FactoryDefinitionWrapper {
-    public final FactoryInstanceFactory factory;
+    public final FactoryInstanceFactory<Object> factory;
 
     public FactoryDefinitionWrapper(BeanDefinitionFactory definition) {
-        this.factory = new FactoryInstanceFactory(definition.definition);
+        this.factory = new FactoryInstanceFactory<>(definition.definition);
     }
 }

@@ -3,7 +3,7 @@ package announcement;
 import core.UnitValue;
 
 import app.analytics.ContactDeliveryEvent;
-import analytics.EventLogger;
+import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
 
 import android.os.Bundle;
@@ -72,10 +72,10 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 // The event is chosen from the item's bookmark flag as it stands now. The toggle
                 // is launched afterwards in the pager view model's scope.
                 if (it.getBookmark()) {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
                     ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.INSTANCE);
                 } else {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
                     ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.SECOND_INSTANCE);
                 }
 

@@ -16,7 +16,7 @@ import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationFragment;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import kotlin.jvm.internal.Lambda;
 

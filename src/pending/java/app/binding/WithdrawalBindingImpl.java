@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.Unit;
 import f.c_2;
 import callback.ClickHandler2;
-import withdrawal.QrScanner;
+import app.qrscanner.QrScanner;
 
 /**
  * Binding for the confirmation dialog. The two buttons post confirm or cancel events on QrScanner,

@@ -14,7 +14,7 @@ import app.binding.RefreshListBinding;
 import app.binding.SwipeRefreshOverlayBinding;
 import adapter.BindingAdapters;
 import app.koin.KoinAware;
-import app.koin.core.KoinContext;
+import org.koin.core.Koin;
 import scopes.LifecycleScopes;
 import observers.LiveDataObserver;
 import kotlin.LazyThreadSafetyMode;
@@ -201,7 +201,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.getKoinContext();
     }
 }

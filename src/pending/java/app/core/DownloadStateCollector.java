@@ -4,7 +4,7 @@ import core.UnitValue;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;

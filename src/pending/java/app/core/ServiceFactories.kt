@@ -3,6 +3,8 @@ package app.core
 import android.app.DownloadManager
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
@@ -33,7 +35,7 @@ class ServiceFactories(
     ): Any {
         return when (factoryIndex) {
             0 -> FirebaseEventLogger(
-                eventTracker = FirebaseAnalytics.getInstance(app.applicationContext),
+                analytics = FirebaseAnalytics.getInstance(app.applicationContext),
                 context = app.applicationContext,
             )
 
@@ -136,8 +138,8 @@ class ServiceFactories(
             }
 
             2 -> {
-                val remoteConfig = (y8.g_2.c().b(bb.e_2::class.java) as bb.e_2).c()
-                val settingsBuilder = bb.c_2()
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
                 StudentFieldKeys.INSTANCE.invoke(settingsBuilder)
                 EmojiHolder(
                     remoteConfig,
@@ -146,8 +148,8 @@ class ServiceFactories(
             }
 
             3 -> ImageStorage(
-                context = app.applicationContext,
-                ioDispatcher = kotlinx.coroutines.Dispatchers.IO,
+                app.applicationContext,
+                kotlinx.coroutines.Dispatchers.IO,
             )
 
             // The cast throws if the system returns no DownloadManager.
@@ -158,7 +160,7 @@ class ServiceFactories(
             // "<package>_preferences" is the file name of the app's default shared preferences.
             5 -> app.applicationContext.let { context ->
                 PreferenceCleaner(
-                    preferences = context.getSharedPreferences(
+                    context.getSharedPreferences(
                         "${context.packageName}_preferences",
                         Context.MODE_PRIVATE,
                     ),
@@ -166,13 +168,13 @@ class ServiceFactories(
             }
 
             6 -> RatingPreferences(
-                context = app.applicationContext,
+                app.applicationContext,
             )
 
             else -> NotificationChannelsSetup(
-                context = app.applicationContext,
-                notificationStatusReader = NotificationStatusReader(
-                    context = app.applicationContext,
+                app.applicationContext,
+                NotificationStatusReader(
+                    app.applicationContext,
                 ),
             )
         }

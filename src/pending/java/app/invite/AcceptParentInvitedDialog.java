@@ -26,14 +26,14 @@ import app.binding.CreateDialogBinding;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import component.KoinAware;
+import app.koin.KoinAware;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import extensions.FragmentExtensions;
 
-import koin.KoinContext;
+import org.koin.core.Koin;
 
 import app.collectors.FragmentDispatchLambda;
 import navigation.FragmentOwnerLambda;
@@ -167,7 +167,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.getDefaultKoin();
     }
 }

@@ -26,14 +26,14 @@ import adapter.BindingAdapters;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import components.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import extensions.FragmentExtensions;
 
-import injection.KoinContext;
+import org.koin.core.Koin;
 
 import jp.torretro.ocean.R;
 
@@ -154,7 +154,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.defaultKoin();
     }
 }

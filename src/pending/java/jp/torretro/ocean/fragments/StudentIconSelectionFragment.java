@@ -33,9 +33,9 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincore.KoinContext;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -151,7 +151,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.koin();
     }
 }

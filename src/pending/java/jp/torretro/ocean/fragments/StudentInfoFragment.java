@@ -45,9 +45,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincore.KoinContext;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -254,7 +254,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.koin();
     }
 }
