@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer that hands each value to a function; kind tells the observing call sites apart.
  */
-public final class LiveDataObserver implements Observer {
+public class LiveDataObserver implements Observer {
     public final int kind;
     public final Function1 function;
 

@@ -36,8 +36,8 @@ import okhttp3.RequestBody;
  * Static helpers the compiled Kotlin code calls. The null checks take the name first and the value
  * second, the reverse of {@link Intrinsics}.
  */
-public final class Coroutines {
-    private Coroutines() {
+public class Coroutines {
+    protected Coroutines() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {

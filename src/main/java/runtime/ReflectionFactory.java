@@ -6,12 +6,12 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KMutableProperty1;
 
 /** Kotlin class references and property metadata for the compiled delegates. */
-public final class ReflectionFactory {
+public class ReflectionFactory {
     public static final kotlin.jvm.internal.ReflectionFactory factory =
             new kotlin.jvm.internal.ReflectionFactory();
     public static final kotlin.jvm.internal.ReflectionFactory a = factory;
 
-    private ReflectionFactory() {
+    protected ReflectionFactory() {
     }
 
     public static KClass getOrCreateKotlinClass(Class javaClass) {

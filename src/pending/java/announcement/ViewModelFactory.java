@@ -19,7 +19,7 @@ import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ReflectionFactory;
+import lambda.ReflectionFactory;
 import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
 import app.qrscanner.QrScanner;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.t6_2;
 import com.google.android.gms.internal.measurement.v6_2;
 
-import runtime.Coroutines;
+import common.Coroutines;
 
 import java.util.List;
 

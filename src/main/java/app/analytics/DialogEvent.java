@@ -1,6 +1,6 @@
 package app.analytics;
 
-import runtime.Coroutines;
+import common.Coroutines;
 import kotlin.text.StringsKt;
 
 /**

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.datepicker.x_2;
 
-import runtime.Coroutines;
+import app.coroutines.Coroutines;
 import callback.ClickHandler2;
 import app.scope.CoroutineScopes;
 import app.support.IncludeTable;

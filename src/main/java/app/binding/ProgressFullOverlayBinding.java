@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.state.LoadingState;
-import runtime.Coroutines;
+import app.coroutine.Coroutines;
 import app.uistate.LoadingStates;
 
 /**

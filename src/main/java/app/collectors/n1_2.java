@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Producers of the screens' view-model lazies, told apart by kind: the navigation arguments, the
  * activity (owner of the shared MainViewModel) or the fragment itself as view-model store owner.
  */
-public final class n1_2 implements Function0 {
+public class n1_2 implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

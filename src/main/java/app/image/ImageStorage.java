@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
-import runtime.Coroutines;
+import app.internal.Coroutines;
 
 /**
  * アップロード用画像の tmpファイルを扱うストレージです。

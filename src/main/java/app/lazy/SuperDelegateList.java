@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Coroutines;
+import helpers.Coroutines;
 
 import java.util.ArrayList;
 import java.util.List;

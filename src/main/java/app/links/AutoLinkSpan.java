@@ -12,7 +12,7 @@ import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.MailData;
 import jp.torretro.ocean.libs.AutoLinkTextView;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 /**
  * リンク/メールアドレスがクリックされたときの振る舞いを記述する。

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 /**
  * Clickable text span that passes clicks to the callback and draws without an underline.

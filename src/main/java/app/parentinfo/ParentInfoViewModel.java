@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.binding.BindingUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import runtime.Coroutines;
+import app.internal.Coroutines;
 
 import com.google.android.gms.internal.measurement.f3_2;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import app.state.ViewState;
 
 public final class ErrorState extends ViewState {

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import java.util.List;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 
 public final class InvitationSuccess implements InvitationState {
     public final List students;

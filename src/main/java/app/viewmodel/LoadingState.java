@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 
 /**
  * Stateless singleton. Use INSTANCE rather than creating new instances.

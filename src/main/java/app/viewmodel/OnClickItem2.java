@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import jp.torretro.ocean.entities.ProductInformation;
 
 /**

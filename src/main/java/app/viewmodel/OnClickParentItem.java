@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.intrinsics.Coroutines;
 import jp.torretro.ocean.entities.Parent;
 
 /**

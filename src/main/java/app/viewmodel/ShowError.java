@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.intrinsics.Coroutines;
 
 public final class ShowError implements ProfileImageAction {
 

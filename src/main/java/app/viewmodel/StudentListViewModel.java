@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import app.ui.adapters.StudentSelectListener;
 import jp.torretro.ocean.entities.SingleLiveEvent;

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import runtime.Coroutines;
+import app.intrinsics.Coroutines;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.entities.Student;
 

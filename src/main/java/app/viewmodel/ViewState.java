@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.content.ContentState;
-import runtime.Coroutines;
+import app.intrinsics.Coroutines;
 
 /**
  * Immutable four-field state. equals, hashCode, toString and copy all cover the same fields, so a

@@ -8,7 +8,7 @@ import androidx.core.view.MenuProvider;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 /**
  * MenuProvider that inflates an optional menu resource and hands prepare and selection to

@@ -12,7 +12,7 @@ import adapter.BindingAdapters;
 import app.viewmodel.AbsenceLinkCheck;
 import app.viewmodel.HomeViewModel2;
 import callback.ClickHandler2;
-import runtime.Coroutines;
+import coroutine.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;

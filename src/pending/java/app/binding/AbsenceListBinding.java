@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 import collections.CollectionUtils;
 import app.flow.ObservableValue;
 import app.state.LoadingState;

@@ -29,7 +29,7 @@ import listeners.ButtonClickListener;
 import holders.ValueHolder;
 import util.DateFormatter;
 import util.ImageBindingKt;
-import runtime.Coroutines;
+import util.Coroutines;
 
 public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemBinding implements ClickHandler2 {
     public static final IncludedLayouts includedLayouts;

@@ -11,7 +11,7 @@ import adapter.BindingAdapters;
 import announcementdetail.AnnouncementContentViewModel;
 import announcementdetail.WritePermissionCheckCoroutine;
 import core.AppContext;
-import runtime.Coroutines;
+import coroutines.Coroutines;
 import jp.torretro.ocean.App;
 import jp.torretro.ocean.model.Attachment;
 import app.scope.CoroutineScopes;

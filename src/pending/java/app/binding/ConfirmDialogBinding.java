@@ -15,7 +15,7 @@ import adapter.BindingAdapters;
 import app.viewmodel.InvitationViewModel;
 import app.viewmodel.ParentGroupLoader;
 import callback.ClickHandler2;
-import runtime.Coroutines;
+import coroutines.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
 import app.scope.CoroutineScopes;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import runtime.Coroutines;
+import app.coroutines.Coroutines;
 import app.state.LoadingState;
 import app.rowstate.RowUiStates;
 import jp.torretro.ocean.R;

@@ -23,7 +23,7 @@ import app.scope.CoroutineScopes;
 import app.state.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.q.IncludedLayouts;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import kotlin.Unit;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 

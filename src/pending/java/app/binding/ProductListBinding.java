@@ -12,7 +12,7 @@ import callback.ClickHandler;
 import callback.RefreshListener;
 import callback.RetryListener;
 import common.CallbackListener;
-import runtime.Coroutines;
+import coroutines.Coroutines;
 import jp.torretro.ocean.R;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;

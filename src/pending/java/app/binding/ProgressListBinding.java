@@ -25,7 +25,7 @@ import callback.ClickHandler;
 import callback.RetryListener;
 import androidx.databinding.q.IncludedLayouts;
 import app.support.RefreshCallback;
-import runtime.Coroutines;
+import app.util.Coroutines;
 
 /**
  * Binds the announcement list screen. One UI state picks which of the four included layouts, the

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 
-import runtime.Coroutines;
+import support.Coroutines;
 
 import app.scope.CoroutineScopes;
 

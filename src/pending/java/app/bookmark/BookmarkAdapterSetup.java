@@ -16,7 +16,7 @@ import announcement.AnnouncementAdapter;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Coroutines;
+import support.Coroutines;
 
 import kotlin.reflect.KProperty;
 

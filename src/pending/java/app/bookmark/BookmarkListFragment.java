@@ -40,7 +40,7 @@ import scopes.LifecycleScopes;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import runtime.Coroutines;
+import support.Coroutines;
 
 import observers.LiveDataObserver;
 

@@ -16,7 +16,7 @@ import app.binding.SwipeListScreenBinding;
 import app.binding.AbsenceListBinding;
 import app.core.InjectDependency;
 import extensions.FragmentExtensions;
-import observers.LiveDataObserver;
+import app.observer.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
 import decorations.SpacingDecoration;
 import app.ui.lifecycle.AutoClearedValue;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 import app.scope.CoroutineScopes;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import app.viewmodel.HomeViewModel;
 import app.viewmodel.LogoutCoroutine;
 import jp.torretro.ocean.R;

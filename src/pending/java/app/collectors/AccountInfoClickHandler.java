@@ -7,7 +7,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
 import ocean.ui.ApiErrorDialogs;

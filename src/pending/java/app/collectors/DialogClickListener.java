@@ -6,7 +6,7 @@ import app.activity.ActivityFinisher;
 import kotlin.Pair;
 import adapter.BindingAdapters;
 import app.scope.CoroutineScopes;
-import runtime.Coroutines;
+import app.util.Coroutines;
 
 /**
  * Dialog button listener. Indices 0 to 2 post a result from a MessageDialogFragment, and any other

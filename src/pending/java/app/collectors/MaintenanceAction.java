@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.MaintenanceFragment;
 import jp.torretro.ocean.service.ApiException;

@@ -16,7 +16,7 @@ import adapter.BindingAdapters;
 import app.koin.KoinAware;
 import org.koin.core.Koin;
 import scopes.LifecycleScopes;
-import observers.LiveDataObserver;
+import app.observer.LiveDataObserver;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -33,7 +33,7 @@ import decorations.SpacingDecoration;
 import app.ui.invited.InvitedStudentsAdapter;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import app.viewmodel.StudentSelectViewModel;
 
 import jp.torretro.ocean.R;

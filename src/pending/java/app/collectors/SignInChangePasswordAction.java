@@ -9,7 +9,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.SignInFragment;
 import jp.torretro.ocean.service.NetworkConfiguration;

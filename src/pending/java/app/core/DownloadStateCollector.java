@@ -11,7 +11,7 @@ import jp.torretro.ocean.R;
 
 import kotlin.Unit;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 import kotlin.coroutines.Continuation;
 

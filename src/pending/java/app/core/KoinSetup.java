@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import runtime.ReflectionFactory;
+import jvm.ReflectionFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -33,7 +33,7 @@ import kotlin.Unit;
 
 import koinmodule.ModuleList;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 import qualifier.RootQualifier;
 

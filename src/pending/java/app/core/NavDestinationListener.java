@@ -9,7 +9,7 @@ import androidx.navigation.NavController.OnDestinationChangedListener;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 import toolbar.ToolbarController;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import observers.LiveDataObserver;
+import app.observers.LiveDataObserver;
 
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.entities.SingleLiveEvent;

@@ -8,7 +8,7 @@ import jp.torretro.ocean.MainViewModel;
 
 import kotlin.Unit;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 import kotlin.coroutines.Continuation;
 

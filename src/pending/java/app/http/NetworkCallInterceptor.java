@@ -14,7 +14,7 @@ import okhttp3.internal.http2.ConnectionShutdownException;
 
 import okio.Okio;
 
-import runtime.Coroutines;
+import support.Coroutines;
 
 import okhttp3.EventListener;
 

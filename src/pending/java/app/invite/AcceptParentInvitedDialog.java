@@ -42,7 +42,7 @@ import app.collectors.KoinResolver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import runtime.Coroutines;
 

@@ -40,7 +40,7 @@ import jp.torretro.ocean.R;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import runtime.Coroutines;
 

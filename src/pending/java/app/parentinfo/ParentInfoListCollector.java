@@ -5,7 +5,7 @@ import core.UnitValue;
 import app.adapter.AttachmentAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.Coroutines;
+import app.internal.Coroutines;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

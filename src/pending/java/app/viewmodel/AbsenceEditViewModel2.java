@@ -10,7 +10,7 @@ import app.binding.BindingUtils;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import app.repository.ClassService;
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.AbsenceSetting;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 
 /**
  * Event carrying only an absence ID. Equality and hashCode use the ID and the flag.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.image.CrashReporter;
 import app.repository.NotificationRepository;
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import jp.torretro.ocean.entities.Student;
 
 /**

@@ -19,7 +19,7 @@ import app.repository.NotificationRepository;
 import app.repository.ParentRepository;
 import app.repository.ProfilePictureUpdater;
 import app.repository.ProfilePictureUploader;
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import jp.torretro.ocean.entities.Student;
 import kotlin.NoWhenBranchMatchedException;

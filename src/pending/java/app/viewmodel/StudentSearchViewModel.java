@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.common.Defaults;
 import app.lambdas.SourceAdapter;
-import observers.LiveDataObserver;
+import app.observers.LiveDataObserver;
 import app.repository.AttendanceService;
 import app.repository.MessageService;
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 

@@ -9,7 +9,7 @@ import app.preferences.PreferenceCleaner;
 import app.preferences.PreferenceKey;
 import app.repository.AnnouncementDataSource;
 import app.repository.GradeService;
-import runtime.Coroutines;
+import app.runtime.Coroutines;
 import app.scope.CoroutineScopes;
 import app.ui.adapters.StudentSelectListener;
 import jp.torretro.ocean.entities.SingleLiveEvent;

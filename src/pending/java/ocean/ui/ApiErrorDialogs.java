@@ -38,7 +38,7 @@ import actions.ActionLambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import jp.torretro.ocean.util.AutoClearedValue$1;
 
 import kotlin.reflect.KProperty;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 /**
  * Property delegate holding a value that is tied to a fragment's lifecycle.

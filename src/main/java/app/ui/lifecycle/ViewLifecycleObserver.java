@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import jp.torretro.ocean.util.AutoClearedValue$1$viewLifecycleOwnerObserver$1$1;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 public final class ViewLifecycleObserver implements Observer {
     public final AutoClearedValue owner;

@@ -14,7 +14,7 @@ import app.analytics.AppPreferences;
 import app.analytics.ClickableItem;
 import app.analytics.FirebaseEventLogger;
 
-import runtime.Coroutines;
+import intrinsics.Coroutines;
 
 /**
  * Logs screen views when an activity or fragment that is a screen holder resumes.

@@ -57,7 +57,7 @@ import errors.ErrorHandler;
 
 import factories.InitBookmarksCoroutine;
 
-import runtime.Coroutines;
+import helpers.Coroutines;
 
 import java.io.IOException;
 import java.util.Collection;

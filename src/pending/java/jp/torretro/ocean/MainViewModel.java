@@ -18,7 +18,7 @@ import app.emoji.EmojiProvider;
 
 import jg.w_2;
 
-import runtime.Coroutines;
+import helpers.Coroutines;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,7 +2,7 @@ package jp.torretro.ocean.entities;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import kotlin.enums.EnumEntries;
 

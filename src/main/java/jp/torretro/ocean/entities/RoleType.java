@@ -1,6 +1,6 @@
 package jp.torretro.ocean.entities;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import kotlin.enums.EnumEntries;
 

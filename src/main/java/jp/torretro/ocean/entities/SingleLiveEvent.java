@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import kotlin.jvm.functions.Function1;
 

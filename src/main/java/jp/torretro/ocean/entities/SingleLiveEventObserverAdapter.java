@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import kotlin.Function;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.SharedPreferences;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 /**
  * Keeps the access and refresh tokens in the given SharedPreferences under fixed keys.

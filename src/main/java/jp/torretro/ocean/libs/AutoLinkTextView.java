@@ -9,7 +9,7 @@ import android.util.Patterns;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

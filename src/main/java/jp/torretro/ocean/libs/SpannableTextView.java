@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 import app.links.CallbackSpan;
 

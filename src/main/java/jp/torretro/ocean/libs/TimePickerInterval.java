@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TimePicker;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.model;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 import kotlin.enums.EnumEntries;
 

@@ -1,6 +1,6 @@
 package jp.torretro.ocean.service;
 
-import runtime.Coroutines;
+import checks.Coroutines;
 
 /**
  * Extends Throwable directly, so catch (Exception e) does not catch it.

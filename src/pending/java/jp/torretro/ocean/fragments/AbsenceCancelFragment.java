@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import app.binding.AbsenceDetailBinding;
 import app.binding.FormLayoutBinding;
@@ -27,7 +27,7 @@ import app.collectors.AbsenceCancelDialogLambda;
 import app.collectors.AbsenceCancelFragmentLambda;
 import app.collectors.ViewModelLazyFactory;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ import screens.ScreenKind;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.AbsenceDetailViewModel;
 

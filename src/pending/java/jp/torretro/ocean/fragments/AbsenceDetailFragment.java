@@ -10,7 +10,7 @@ import app.collectors.e_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
 
 import app.binding.AbsenceFormBinding;
@@ -31,19 +31,19 @@ import app.collectors.AbsenceDetailFragmentArgs;
 import app.collectors.AbsenceDetailHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
 import tracking.KoinLogger;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.AbsenceEditViewModel;
 

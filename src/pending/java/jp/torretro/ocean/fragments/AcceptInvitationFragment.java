@@ -11,7 +11,7 @@ import app.collectors.e_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
 
 import app.binding.ConfirmDialogBinding;
@@ -32,17 +32,17 @@ import app.collectors.AcceptInvitationFragmentArgs;
 import app.collectors.AcceptInvitationHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.InvitationViewModel;
 

@@ -16,7 +16,7 @@ import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import app.binding.BaseItemBinding;
 import app.binding.EventCardBinding;
@@ -44,17 +44,17 @@ import app.collectors.AcceptParentInvitationBackCallback;
 import app.collectors.AcceptParentInvitationFragmentArgs;
 import app.collectors.ViewModelLazyFactory;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.MessageViewModel;
 

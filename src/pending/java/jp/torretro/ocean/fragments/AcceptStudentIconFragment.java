@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import app.binding.StudentBinding;
 import app.binding.StudentBindingImpl;
@@ -31,14 +31,14 @@ import app.collectors.ViewModelLazyFactory;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import scopes.LifecycleScopes;
 
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.StudentDetailViewModel;
 

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import app.binding.RecyclerProgressBinding;
 import app.binding.RecyclerWithProgressBinding;
@@ -36,7 +36,7 @@ import app.collectors.AccountInfoAction;
 import app.collectors.AccountInfoClickHandler;
 import app.collectors.ViewModelLazyFactory;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 import kotlin.reflect.KProperty;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import runtime.Coroutines;
+import util.Coroutines;
 
 import app.viewmodel.HomeViewModel;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -39,7 +39,7 @@ import app.analytics.EmailChange;
 
 import runtime.Coroutines;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 /**
  * Email-change screen. It binds StudentSearchViewModel into the layout and reacts to the results,

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -40,7 +40,7 @@ import app.analytics.ForceUpdateSetting;
 
 import runtime.Coroutines;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 /**
  * Forced-update screen. It binds NotificationViewModel into the layout and reacts to its dismiss

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -41,7 +41,7 @@ import runtime.Coroutines;
 
 import scopes.LifecycleScopes;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 /**
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result

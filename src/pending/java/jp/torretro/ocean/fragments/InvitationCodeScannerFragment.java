@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.k3_2;
@@ -66,7 +66,7 @@ import screen.InvitationCodeScanner;
 
 import runtime.Coroutines;
 
-import observers.LiveDataObserver;
+import observer.LiveDataObserver;
 
 /**
  * QR scanner for invitation codes. It shows the scanner view, checks camera permission whenever M

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.gson.reflect.TypeToken;
@@ -62,7 +62,7 @@ import app.image.ImageLoader;
 import re.ImageLoaderImpl;
 import re.StudentDestination;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import y7.KoinLogger;
 

@@ -13,7 +13,7 @@ import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -41,9 +41,9 @@ import kotlin.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.MaintenanceScreen;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
-import observers.LiveDataObserver;
+import t3.LiveDataObserver;
 
 /**
  * Maintenance screen: binds ErrorViewModel, forwards its errors and successes events to

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.OnBoardingEndsScreen;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.

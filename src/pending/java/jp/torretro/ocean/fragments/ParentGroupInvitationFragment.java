@@ -28,7 +28,7 @@ import app.ui.lifecycle.ScreenHolder;
 import app.analytics.ClickableItem;
 import app.analytics.ParentGroupInvitationScreen;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 /**
  * Parent group invitation screen with three buttons and no view model; all behaviour sits in

@@ -13,7 +13,7 @@ import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import app.collectors.n1_2;
+import androidx.fragment.app.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.analytics.ClickableItem;
 import app.analytics.TetoruNoticeList;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 import z3.ItemSpacingDecoration;
 

@@ -29,7 +29,7 @@ import constants.ComposeConstants;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import effects.Effects;
 

@@ -26,7 +26,7 @@ import app.collectors.SignInChangePasswordAction;
 import app.collectors.SignInStateCollector;
 import app.collectors.ViewModelLazyFactory;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import extensions.FragmentExtensions;
 
@@ -43,7 +43,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import events.EventObserver;
 
@@ -54,7 +54,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 /**
  * Fragment whose view is bound to a StudentViewModel2. For the life of each view it observes that

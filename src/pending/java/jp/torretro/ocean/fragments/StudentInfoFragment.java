@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import decorations.SpacingDecoration;
 
@@ -66,7 +66,7 @@ import app.collectors.ViewModelLazyFactory;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 

@@ -16,7 +16,7 @@ import app.viewmodel.ProgressViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import extensions.FragmentExtensions;
 
@@ -36,7 +36,7 @@ import navigation.WebViewFragmentArgs;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 /**
  * Fragment that loads a URL taken from its navigation arguments into a WebView. Its binding's view

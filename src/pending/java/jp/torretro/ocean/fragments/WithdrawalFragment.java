@@ -21,7 +21,7 @@ import app.viewmodel.AccountViewModel;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import runtime.Coroutines;
+import coroutines.Coroutines;
 
 import extensions.FragmentExtensions;
 
@@ -39,7 +39,7 @@ import observers.LiveDataObserver;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflection.ReflectionFactory;
 
 /**
  * Fragment that binds an AccountViewModel and, for each view, observes its navigate, user and

@@ -57,7 +57,7 @@ import sa.a_2;
 
 import androidx.appcompat.app.ActionBar;
 
-import observers.LiveDataObserver;
+import t3.LiveDataObserver;
 
 import announcement.ViewModelFactory;
 

@@ -2,7 +2,7 @@ package jp.torretro.ocean.data.api.response.deviceToken;
 
 import jp.torretro.ocean.model.DeviceToken;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 public final class UpdateDeviceTokenResponseKt {
     /**

@@ -7,7 +7,7 @@ import jp.torretro.ocean.model.StudentForAnalysisParams;
 
 import pf.CollectionSizeKt;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 public final class GetStudentsResponseForAnalysisParamsKt {
     /**

@@ -10,7 +10,7 @@ import jp.torretro.ocean.model.Student;
 
 import pf.CollectionSizeKt;
 
-import runtime.Coroutines;
+import sa.Coroutines;
 
 public final class GetAnnouncementsResponseKt {
     /**

@@ -1,0 +1,6 @@
+package reflect;
+
+/**
+ * runtime.ReflectionFactory under the name this package's callers use.
+ */
+public final class ReflectionFactory extends runtime.ReflectionFactory {}

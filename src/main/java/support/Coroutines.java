@@ -1,0 +1,6 @@
+package support;
+
+/**
+ * runtime.Coroutines under the name this package's callers use.
+ */
+public final class Coroutines extends runtime.Coroutines {}
