@@ -20,10 +20,10 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Static helpers shared by fragments (auto-cleared values, navigation) and the rx code (error and
  * schedule hooks).
  */
-public final class FragmentExtensions {
+public class FragmentExtensions {
     private static final String TAG = "Ocean";
 
-    private FragmentExtensions() {
+    protected FragmentExtensions() {
     }
 
     public static AutoClearedValue autoCleared(Fragment fragment) {

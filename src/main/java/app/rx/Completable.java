@@ -4,7 +4,7 @@ import app.rx.completable.CompletableFromAction;
 import app.rx.observable.FusedSource;
 import app.rx.observable.ObservableFromCompletable;
 import app.rx.observable.ObservableFromSource;
-import extensions.FragmentExtensions;
+import app.util.FragmentExtensions;
 
 public abstract class Completable {
 

@@ -1,6 +1,6 @@
 package app.rx;
 
-import extensions.FragmentExtensions;
+import app.util.FragmentExtensions;
 
 public abstract class NewItemsSignal implements NewBookmarksSignal {
 

@@ -4,7 +4,7 @@ import app.rx.function.SelectorFunction;
 import app.rx.observable.ConcatObservable;
 import app.rx.observable.SingleItemObservable;
 import app.rx.observable.TransformedObservable;
-import extensions.FragmentExtensions;
+import app.util.FragmentExtensions;
 
 public abstract class Observable implements Subscribable {
 

@@ -1,6 +1,6 @@
 package app.rx;
 
-import extensions.FragmentExtensions;
+import app.util.FragmentExtensions;
 
 /**
  * 1 つの値またはエラーを通知する非同期処理を表します。

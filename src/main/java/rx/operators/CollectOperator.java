@@ -2,7 +2,7 @@ package rx.operators;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import extensions.FragmentExtensions;
+import helpers.FragmentExtensions;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import java.util.Date;
 
 import jp.torretro.ocean.R;
-import extensions.FragmentExtensions;
+import navigation.FragmentExtensions;
 
 /**
  * Index 0 prepares the menu and sets the badge icon from showProductInfoFlow. Any other index

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.f3_2;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;

@@ -22,7 +22,7 @@ import com.google.firebase.messaging.i_2;
 import com.google.firebase.messaging.n_2;
 import com.google.firebase.messaging.r_2;
 
-import extensions.FragmentExtensions;
+import logging.FragmentExtensions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.os.Bundle;
 
-import extensions.FragmentExtensions;
+import app.extensions.FragmentExtensions;
 import app.viewmodel.AbsenceDetailViewModel;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;

@@ -15,7 +15,7 @@ import app.analytics.ClickableItem;
 import app.binding.SwipeListScreenBinding;
 import app.binding.AbsenceListBinding;
 import app.core.InjectDependency;
-import extensions.FragmentExtensions;
+import app.extensions.FragmentExtensions;
 import app.observer.LiveDataObserver;
 import app.ui.adapters.AbsenceListAdapter;
 import decorations.SpacingDecoration;

@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.os.Bundle;
 
-import extensions.FragmentExtensions;
+import fragmentutil.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.model.AbsenceSetting;
 import jp.torretro.ocean.model.StudentForList;

@@ -1,6 +1,6 @@
 package app.collectors;
 
-import extensions.FragmentExtensions;
+import app.extensions.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.ParentGroupItem;
 import jp.torretro.ocean.entities.Student;

@@ -1,6 +1,6 @@
 package app.collectors;
 
-import extensions.FragmentExtensions;
+import app.fragment.FragmentExtensions;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import kotlin.Result.Failure;

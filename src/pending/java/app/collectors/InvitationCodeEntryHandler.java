@@ -1,6 +1,6 @@
 package app.collectors;
 
-import extensions.FragmentExtensions;
+import app.extensions.FragmentExtensions;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.entities.StudentItem;
 import jp.torretro.ocean.fragments.InvitationCodeEntryFragment;

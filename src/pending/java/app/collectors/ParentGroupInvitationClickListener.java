@@ -3,7 +3,7 @@ package app.collectors;
 import android.os.Bundle;
 import android.view.View;
 
-import extensions.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.ParentGroupInvitationFragment;
 import ocean.ui.ApiErrorDialogs;

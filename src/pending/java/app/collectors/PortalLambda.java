@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import extensions.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.PortalFragment;
 

@@ -2,7 +2,7 @@ package app.collectors;
 
 import android.content.Intent;
 
-import extensions.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
 

@@ -31,7 +31,7 @@ import org.koin.core.component.KoinComponent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
 import org.koin.core.Koin;
 

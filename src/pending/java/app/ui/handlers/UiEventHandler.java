@@ -26,7 +26,7 @@ import app.core.EmitUnitToFlow;
 import announcement.HomeFragment;
 import app.invitation.ParentInvitationEvent;
 import app.invitation.ShowValidationErrorAlert;
-import extensions.FragmentExtensions;
+import app.navigation.FragmentExtensions;
 import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;
 import velnonia.Dismissed;

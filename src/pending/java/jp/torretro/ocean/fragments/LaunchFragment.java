@@ -26,7 +26,7 @@ import app.binding.ProgressOverlayHostBinding;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.LaunchStartedCollector;
 import app.collectors.LaunchViewModel;

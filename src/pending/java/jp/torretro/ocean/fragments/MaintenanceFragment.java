@@ -22,7 +22,7 @@ import app.binding.SpannableButtonBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.MaintenanceAction;
 import app.collectors.ViewModelLazyFactory;

@@ -20,7 +20,7 @@ import app.binding.TwoButtonBinding;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.OnBoardingEndsStateCollector;
 import app.collectors.ViewModelLazyFactory;

@@ -16,7 +16,7 @@ import app.binding.ButtonBarBinding;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.ParentGroupInvitationClickListener;
 

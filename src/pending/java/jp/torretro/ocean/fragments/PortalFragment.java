@@ -21,7 +21,7 @@ import app.binding.EntranceBindingImpl;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.PortalLambda;
 import app.collectors.SignUpLinkLambda;

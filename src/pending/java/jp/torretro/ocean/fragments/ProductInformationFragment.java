@@ -23,7 +23,7 @@ import app.binding.ProductListBinding;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.ProductInformationLifecycleCollector;
 import app.collectors.ViewModelLazyFactory;

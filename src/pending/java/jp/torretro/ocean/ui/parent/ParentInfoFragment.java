@@ -25,7 +25,7 @@ import app.binding.ListBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.FragmentDispatchLambda;
 

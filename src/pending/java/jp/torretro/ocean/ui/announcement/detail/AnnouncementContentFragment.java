@@ -25,7 +25,7 @@ import app.binding.AnnouncementDetailBindingBase;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentCallbacks;

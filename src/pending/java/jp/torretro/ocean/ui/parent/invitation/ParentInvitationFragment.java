@@ -29,7 +29,7 @@ import app.binding.ParentInvitationBinding2;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentDispatchLambda;

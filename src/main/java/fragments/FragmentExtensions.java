@@ -1,0 +1,6 @@
+package fragments;
+
+/**
+ * extensions.FragmentExtensions under the name this package's callers use.
+ */
+public final class FragmentExtensions extends extensions.FragmentExtensions {}

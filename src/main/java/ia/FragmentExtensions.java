@@ -1,0 +1,6 @@
+package ia;
+
+/**
+ * extensions.FragmentExtensions under the name this package's callers use.
+ */
+public final class FragmentExtensions extends extensions.FragmentExtensions {}
