@@ -63,7 +63,58 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     public final com.google.android.material.datepicker.x_2 reasonLeaveEarlyListener;
     public final com.google.android.material.datepicker.x_2 leaveEarlyListener;
 
+    /**
+     * The form's own names for the bound views, in binding-tag order (tags 0 to 24). The superclass
+     * holds the same views under other names; saveButton here is the send button (tag 24), not the
+     * superclass field of that name (the late button, tag 4).
+     */
+    public final MaterialButton absenceButton;
+    public final ConstraintLayout attendanceAtForm;
+    public final ConstraintLayout attendanceAtFormBorder;
+    public final TextView attendanceAtText;
+    public final TextView closedTimeLabel;
+    public final TextView dateText;
+    public final ConstraintLayout dismissalAtForm;
+    public final ConstraintLayout dismissalAtFormBorder;
+    public final TextView dismissalAtText;
+    public final MaterialButton lateAndLeaveEarlyButton;
+    public final ConstraintLayout lateReasonForm;
+    public final ConstraintLayout lateReasonFormBorder;
+    public final TextView lateReasonText;
+    public final MaterialButton lateButton;
+    public final MaterialButton leaveEarlyButton;
+    public final ConstraintLayout leaveEarlyReasonForm;
+    public final ConstraintLayout leaveEarlyReasonFormBorder;
+    public final TextView leaveEarlyReasonText;
+    public final ConstraintLayout absenceReasonForm;
+    public final ConstraintLayout absenceReasonFormBorder;
+    public final TextView absenceReasonText;
+    public final Button saveButton;
+    public final ConstraintLayout rootLayout;
+    public final TextView closedMessageText;
+
     public AbsenceDialogBinding(View view_) {
+        this(new Views(view_));
+    }
+
+    /** Holds the root before the field initializers of Views run. */
+    private static class Root {
+        final View view_;
+
+        Root(View view_) {
+            this.view_ = view_;
+        }
+    }
+
+    /**
+     * The views looked up from the root, in field initializers, since Java takes no statements
+     * before the superclass constructor call.
+     */
+    private static final class Views extends Root {
+        Views(View view_) {
+            super(view_);
+        }
+
         // The slot count 43 must match INCLUDES. Slots 26 to 42 come from VIEW_IDS, slot 28 is the
         // progress bar include, and the lower slots hold the tagged views cast below.
         Object[] views = androidx.databinding.q.n(view_, 43, INCLUDES, VIEW_IDS);
@@ -80,6 +131,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         Object objCalendar = views[26]; // calendar
         CalendarDialogBinding calendarDialogBinding;
 
+        {
         if (objCalendar != null) {
             View root = (View) objCalendar;
             CalendarView calendar = (CalendarView) m6.a_2.v(root, R.id.calendar);
@@ -103,6 +155,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             }
         } else {
             calendarDialogBinding = null;
+        }
         }
 
         TextView view5 = (TextView) views[1];
@@ -144,6 +197,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         Object objTimeView = views[27]; // timeViewLayout
         TimePickerBinding timePickerBinding;
 
+        {
         if (objTimeView != null) {
             View root = (View) objTimeView;
             Button timeCancelButton = (Button) m6.a_2.v(root, R.id.timeCancelButton);
@@ -168,7 +222,14 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         } else {
             timePickerBinding = null;
         }
+        }
+    }
 
+    private AbsenceDialogBinding(Views v) {
+        this(v.view_, v.views, v.view0, v.view1, v.view2, v.view4, v.calendarDialogBinding, v.view5, v.view7, v.view12, v.view13, v.view14, v.view16, v.view19, v.view20, v.view21, v.view23, v.view24, v.view25, v.view26, v.view27, v.view29, v.view31, v.view32, v.view34, v.view35, v.view36, v.view38, v.timePickerBinding);
+    }
+
+    private AbsenceDialogBinding(View view_, Object[] views, MaterialButton view0, ConstraintLayout view1, ConstraintLayout view2, TextView view4, CalendarDialogBinding calendarDialogBinding, TextView view5, EditText view7, TextView view12, ConstraintLayout view13, ConstraintLayout view14, TextView view16, MaterialButton view19, ConstraintLayout view20, ConstraintLayout view21, TextView view23, MaterialButton view24, MaterialButton view25, ConstraintLayout view26, ConstraintLayout view27, TextView view29, ConstraintLayout view31, ConstraintLayout view32, TextView view34, Button view35, ConstraintLayout view36, TextView view38, TimePickerBinding timePickerBinding) {
         // The argument order must follow the superclass constructor's parameter order exactly,
         // since every argument is a positional view.
         super(
@@ -202,6 +263,31 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
                 view38,
                 timePickerBinding);
 
+        this.absenceButton = view0;
+        this.attendanceAtForm = view1;
+        this.attendanceAtFormBorder = view2;
+        this.attendanceAtText = view4;
+        this.closedTimeLabel = view5;
+        this.dateText = view12;
+        this.dismissalAtForm = view13;
+        this.dismissalAtFormBorder = view14;
+        this.dismissalAtText = view16;
+        this.lateAndLeaveEarlyButton = view19;
+        this.lateReasonForm = view20;
+        this.lateReasonFormBorder = view21;
+        this.lateReasonText = view23;
+        this.lateButton = view24;
+        this.leaveEarlyButton = view25;
+        this.leaveEarlyReasonForm = view26;
+        this.leaveEarlyReasonFormBorder = view27;
+        this.leaveEarlyReasonText = view29;
+        this.absenceReasonForm = view31;
+        this.absenceReasonFormBorder = view32;
+        this.absenceReasonText = view34;
+        this.saveButton = view35;
+        this.rootLayout = view36;
+        this.closedMessageText = view38;
+
         // Clears the layout tags on bound views. The root instead carries this binding under
         // R.id.dataBinding.
         this.absenceButton.setTag(null);
@@ -225,7 +311,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
         this.leaveEarlyReasonText.setTag(null);
         Object viewRoot = views[25];
         if (viewRoot != null) {
-            ViewUtils.checkRootView((View) viewRoot);
+            LayoutRootBinding.checkRootView((View) viewRoot);
         }
 
         // From here on, e(), j(), l() and s() use progressBarBinding without null checks, so slot

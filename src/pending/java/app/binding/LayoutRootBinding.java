@@ -38,4 +38,9 @@ public final class LayoutRootBinding implements RootViewProvider {
         // Fails with a ClassCastException when the root is not a FrameLayout.
         final FrameLayout frameLayout = (FrameLayout) rootView;
     }
+
+    /** Checks the root of an included view-binding layout, as bind(View) does. */
+    public static void checkRootView(final View rootView) {
+        bind(rootView);
+    }
 }
