@@ -17,6 +17,8 @@ import extensions.FragmentExtensions;
 
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;
+import jp.torretro.ocean.entities.Reason;
+import jp.torretro.ocean.fragments.AbsenceEntryFragment;
 import jp.torretro.ocean.fragments.HomeBottomNavigationFragment;
 import jp.torretro.ocean.fragments.StudentIconSelectionFragment;
 
@@ -55,6 +57,10 @@ public final class c_2 implements ActivityResultCallback, FragmentResultListener
             case 24:
                 // The notification appeal dialog's button asks for the permission.
                 ((MainActivity) this.target).resultLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return;
+            case 25:
+                // A reason picked on the reason screens, for the absence being entered.
+                ((AbsenceEntryFragment) this.target).getEntryViewModel().setReason((Reason) result.getParcelable("reason"));
                 return;
             case 26:
                 ((AbsenceFragment) this.target).getAbsenceViewModel().refresh();

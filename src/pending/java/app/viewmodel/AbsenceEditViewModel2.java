@@ -1,6 +1,8 @@
 package app.viewmodel;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -14,6 +16,7 @@ import runtime.Coroutines;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.AbsenceSetting;
+import jp.torretro.ocean.entities.Reason;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 import jp.torretro.ocean.entities.Student;
 import jp.torretro.ocean.model.StudentForList;
@@ -28,7 +31,7 @@ public final class AbsenceEditViewModel2 extends ViewModel {
     public final Flow eventFlow;
     public final ObservableField isSaving;
 
-    public final MutableLiveData absence;
+    public final MutableLiveData<Absence> absence;
 
     public final SingleLiveEvent attendanceEvent;
     public final SingleLiveEvent attendanceEventLive;
@@ -42,6 +45,17 @@ public final class AbsenceEditViewModel2 extends ViewModel {
     public final SingleLiveEvent error;
     public final SingleLiveEvent messageEvent;
     public final SingleLiveEvent message;
+    /** Opens the reason screen for the posted ReasonKind. */
+    public final SingleLiveEvent reasonKindEvent;
+    public final SingleLiveEvent reasonEventLive;
+    /** A validation message, as a string resource id. */
+    public final SingleLiveEvent errorResId;
+    public final SingleLiveEvent dateEventLive;
+    /** A failure found before sending, as a Result. */
+    public final SingleLiveEvent resultLive;
+    public final SingleLiveEvent timeEventLive;
+    public final AbsenceSetting setting;
+    public final AvatarLoader ratingActionHandler;
     public final AbsenceSetting absenceSetting;
     public final ClassService absenceRepository;
 
@@ -56,6 +70,8 @@ public final class AbsenceEditViewModel2 extends ViewModel {
         this.absenceRepository = absenceRepository;
         this.accountRepository = accountRepository;
         this.absenceSetting = absenceSetting;
+        this.setting = absenceSetting;
+        this.ratingActionHandler = accountRepository;
         eventChannel = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         eventFlow = BindingUtils.receiveAsFlow(eventChannel);
         isSaving = new ObservableField(Boolean.FALSE);
@@ -82,6 +98,53 @@ public final class AbsenceEditViewModel2 extends ViewModel {
         error = errorEvent;
         messageEvent = new SingleLiveEvent<>();
         message = messageEvent;
+        reasonKindEvent = new SingleLiveEvent<>();
+        reasonEventLive = reasonKindEvent;
+        errorResId = new SingleLiveEvent<>();
+        dateEventLive = errorResId;
+        resultLive = new SingleLiveEvent<>();
+        timeEventLive = resultLive;
+    }
+
+    /** Puts the reason in place of the absence's reason of the same kind. */
+    public final void setReason(Reason reason) {
+        Absence value = this.absence.getValue();
+        if (value == null) {
+            return;
+        }
+        List<Reason> reasons = new ArrayList<>();
+        if (value.getReasons() != null) {
+            for (Reason old : value.getReasons()) {
+                if (old.getKind() != reason.getKind()) {
+                    reasons.add(old);
+                }
+            }
+        }
+        reasons.add(reason);
+        value.setReasons(reasons);
+        this.absence.postValue(value);
+    }
+
+    public final void setDate(Date date) {
+        this.selectedDate = date;
+        Absence value = this.absence.getValue();
+        if (value != null) {
+            value.setDate(date);
+        }
+        this.absence.postValue(value);
+    }
+
+    /** Sets the arrival time when attendance is true, otherwise the leaving time ("H:mm"). */
+    public final void setTime(boolean attendance, String time) {
+        Absence value = this.absence.getValue();
+        if (value != null) {
+            if (attendance) {
+                value.setAttendanceAt(time);
+            } else {
+                value.setDismissalAt(time);
+            }
+        }
+        this.absence.postValue(value);
     }
 
     /**

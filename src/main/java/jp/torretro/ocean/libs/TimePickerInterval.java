@@ -30,4 +30,9 @@ public final class TimePickerInterval extends TimePicker {
     public final List<String> getDisplayedValues() {
         return displayedValues;
     }
+
+    /** The minute labels, filled by the screen that limits the minutes to steps. */
+    public final List<String> getMinuteValues() {
+        return valueList;
+    }
 }

@@ -43,7 +43,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
   /**
    * NONE mode has no locking, so this must only be read from one thread.
    */
-  private val entryViewModel: AbsenceEditViewModel2 by lazy(
+  val entryViewModel: AbsenceEditViewModel2 by lazy(
     mode = LazyThreadSafetyMode.NONE,
     initializer = ViewModelLazyFactory(this, n1_2(5, this), null, e_2(28, this), 2)
   )
