@@ -6,8 +6,13 @@ package rating;
 public final class RatingActionHandler implements AvatarLoader {
 
     public final AvatarCache provider;
+    /** The same store, under the names other callers use. */
+    public final AvatarCache source;
+    public final RatingPreferences preferenceStore;
 
     public RatingActionHandler(AvatarCache provider) {
         this.provider = provider;
+        this.source = provider;
+        this.preferenceStore = (RatingPreferences) provider;
     }
 }

@@ -23,4 +23,8 @@ public final class RatingPreferences implements AvatarCache {
         Coroutines.checkNotNullValue("getSharedPreferences(...)", preferences);
         return preferences;
     }
+
+    public SharedPreferences sharedPreferences() {
+        return getPreferences();
+    }
 }

@@ -6,12 +6,19 @@ import jp.torretro.ocean.entities.Absence
 import jp.torretro.ocean.entities.AbsenceKind
 import jp.torretro.ocean.entities.ReasonKind
 import jp.torretro.ocean.service.ErrorCode
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * This checks the edited absence and starts registration only when every check passes.
  */
-class AbsenceValidator(private val viewModel: AbsenceEditViewModel2) {
+class AbsenceValidator(private val viewModel: AbsenceEditViewModel2) : suspend (CoroutineScope) -> Unit {
+    /** The form's save button launches this as a coroutine block. */
+    constructor(viewModel: AbsenceEditViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = validate()
+
     private val resultLive = viewModel.resultLive
     private val errorResId = viewModel.errorResId
 

@@ -30,6 +30,7 @@ import jp.torretro.ocean.entities.UserSession;
 import rating.AvatarLoader;
 import rating.RatingActionHandler;
 import rating.RatingPreferences;
+import rating.RatingRepository;
 
 import app.repository.AnnouncementDataSource;
 import app.repository.GradeService;
@@ -51,6 +52,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final UserSession userSession;
 
     public final AvatarLoader avatarLoader;
+    public final RatingRepository ratingRepository;
 
     public final EmojiProvider emojiProvider;
     public final AnnouncementDataSource announcementLoader;
@@ -68,6 +70,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         this.gradeService = gradeService;
         this.userSession = userSession;
         this.avatarLoader = avatarLoader;
+        this.ratingRepository = new RatingRepository(((RatingActionHandler) avatarLoader).provider);
         this.emojiProvider = emojiProvider;
         this.announcementLoader = announcementLoader;
         this.appPreferences = appPreferences;

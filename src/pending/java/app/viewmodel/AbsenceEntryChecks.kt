@@ -1,0 +1,12 @@
+package app.viewmodel
+
+import androidx.databinding.ObservableField
+import jp.torretro.ocean.entities.Absence
+
+// Property forms of Absence's checks, as the validator reads them.
+val Absence.isPastDate: Boolean get() = isPastDate()
+
+val Absence.isCommentOverMaximumLength: Boolean get() = isCommentOverMaximumLength()
+
+/** Sets the saving flag from any thread; the binding rebinds on the main thread. */
+fun ObservableField<in Boolean>.postValue(value: Boolean) = set(value)

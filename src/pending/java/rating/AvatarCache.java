@@ -1,0 +1,7 @@
+package rating;
+
+/**
+ * Where the rating prompt's record is kept.
+ */
+public interface AvatarCache {
+}
