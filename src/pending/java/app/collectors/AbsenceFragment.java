@@ -37,7 +37,7 @@ import kotlin.reflect.KProperty;
 public final class AbsenceFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] delegatedProperties;
     public AbsenceListAdapter adapter;
-    public StudentSelectionBottomSheetDialogFragment savedState;
+    public StudentSelectionBottomSheetDialogFragment studentSelectionDialog;
     public final AbsenceTop screen = AbsenceTop.INSTANCE;
     /**
      * The binding lives in an auto-cleared delegate. C stores it before any getBinding call, and
@@ -151,6 +151,6 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     public final void onDestroyView() {
         super.onDestroyView();
         // Drops the reference so the bottom sheet is not held after this callback.
-        this.savedState = null;
+        this.studentSelectionDialog = null;
     }
 }

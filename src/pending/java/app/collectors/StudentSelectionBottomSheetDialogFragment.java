@@ -43,6 +43,7 @@ import app.viewmodel.StudentListViewModel;
 public final class StudentSelectionBottomSheetDialogFragment extends BottomSheetDialogFragment implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final TimerFactory Companion;
+    public static final companions.Companion companion = new companions.Companion();
     public StudentSelectionAdapter adapter;
     public final Lazy viewModel$delegate;
     public final AutoClearedValue binding$delegate;

@@ -13,6 +13,9 @@ import timber.log.Timber
 class App : Application() {
     companion object {
         lateinit var instance: App
+
+        /** The application context, for code that has no context of its own. */
+        val appContext: android.content.Context get() = instance.applicationContext
     }
 
     init {

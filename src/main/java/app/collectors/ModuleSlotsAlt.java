@@ -1,0 +1,23 @@
+package app.collectors;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives the view-model store owner of a view-model lazy: the fragment itself.
+ */
+public final class ModuleSlotsAlt implements Function0<Object> {
+    public final int kind;
+    public final Fragment fragment;
+
+    public ModuleSlotsAlt(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}
