@@ -22,7 +22,7 @@ import app.analytics.ClickableItem;
 import app.binding.RecyclerBaseBinding;
 
 import app.collectors.ReasonCategoryHandler;
-import collectors.ReasonCategoryViewModel;
+import app.collectors.ReasonCategoryFragmentArgs;
 import app.collectors.ViewModelLazyFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -76,7 +76,7 @@ public final class ReasonCategoryFragment extends Fragment implements ScreenHold
         super();
         this.uiState = AbsenceReasonOption.INSTANCE;
         this.binding$delegate = FragmentExtensions.autoCleared(this);
-        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryViewModel.class), new n1_2(26, this));
+        this.viewModel = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(ReasonCategoryFragmentArgs.class), new n1_2(26, this));
         final n1_2 fragmentLambda = new n1_2(27, this);
         this.categoryViewModel = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, fragmentLambda, null, null, 18));
     }
