@@ -3,7 +3,7 @@ package app.collectors;
 import android.os.Bundle;
 
 import extensions.FragmentExtensions;
-import app.viewmodel.AbsenceDetailViewModel;
+import app.viewmodel.AbsenceEditViewModel;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
 import jp.torretro.ocean.entities.AbsenceSetting;
@@ -48,7 +48,7 @@ public final class AbsenceDetailHandler extends Lambda implements Function1 {
                 boolean acceptable = ((AbsenceSetting) obj).getAcceptable();
                 if (acceptable) {
                     KProperty[] delegatedProperties = AbsenceDetailFragment.delegatedProperties;
-                    Absence absence = (Absence) ((AbsenceDetailViewModel) absenceDetailFragment.viewModel.getValue()).absence.getValue();
+                    Absence absence = (Absence) ((AbsenceEditViewModel) absenceDetailFragment.viewModel.getValue()).absence.getValue();
                     // Cancelling needs the loaded absence. If the view model holds none yet,
                     // nothing happens.
                     if (absence != null) {

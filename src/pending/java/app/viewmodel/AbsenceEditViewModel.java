@@ -47,6 +47,8 @@ public final class AbsenceEditViewModel extends ViewModel
 
 	public final SingleLiveEvent navigateEvent;
 	public final SingleLiveEvent navigateEventLive;
+	/** The loaded absence (the same object as progressVisibility). */
+	public final MutableLiveData absence;
 
 	public AbsenceEditViewModel(final ClassService absenceRepository, final ScheduleService classRepository, final String absenceId, final boolean isParent)
 	{
@@ -65,6 +67,7 @@ public final class AbsenceEditViewModel extends ViewModel
 
 		this.progressVisibility = new MutableLiveData();
 		this.progressVisibilityLive = progressVisibility;
+		this.absence = progressVisibility;
 
 		this.errorMessage = new MutableLiveData();
 		this.showMessage = new SingleLiveEvent();
@@ -122,6 +125,11 @@ public final class AbsenceEditViewModel extends ViewModel
 	 * Maps reasons of the given kind to string resources named "reason.category_with_name." plus
 	 * the reason name. A null list gives an empty string.
 	 */
+	public final void updateSubmitEnabled(final Absence absence, final AbsenceSetting absenceSetting)
+	{
+		updateSubmitEnabled(this, absence, absenceSetting);
+	}
+
 	public static final String joinReasonNames(final List list, final ReasonKind kind)
 	{
 		a_2.m("kind", kind);

@@ -1,11 +1,20 @@
 package app.viewmodel
 
+import app.repository.AbsenceDetailLoader
+import app.repository.ClassRepository
 import jp.torretro.ocean.entities.Absence
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class AbsenceSettingLoader(
     private val viewModel: AbsenceEditViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The view model launches this as a coroutine block. */
+    constructor(viewModel: AbsenceEditViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         try {
             val repo = viewModel.absenceRepository as AbsenceDetailLoader

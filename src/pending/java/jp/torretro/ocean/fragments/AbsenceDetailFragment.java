@@ -64,12 +64,16 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
      */
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy;
+    /** The same property references and view-model lazy, under the names the handlers read. */
+    public static final KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
+    public final Lazy viewModel;
 
     public AbsenceDetailFragment() {
         super();
         // Built on the first getValue(), so constructing the fragment does not create the view
         // model.
         this.viewModelLazy = f3_2.v(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new n1_2(3, this), null, new e_2(27, this), 1));
+        this.viewModel = this.viewModelLazy;
     }
 
     @Override
