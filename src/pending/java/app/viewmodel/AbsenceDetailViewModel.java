@@ -25,6 +25,12 @@ public final class AbsenceDetailViewModel extends ViewModel
 
 	public final MutableStateFlow mutableReason;
 
+	/** The same objects under the names the cancel form's binding uses. */
+	public final MutableStateFlow<String> reason;
+	public final ObservableField progressBarViewModel;
+	public final SingleLiveEvent closeEvent;
+	public final SingleLiveEvent errorMessage;
+
 	public AbsenceDetailViewModel(final ClassService absenceRepository, final SavedStateHandle savedStateHandle)
 	{
 		this.absenceRepository = absenceRepository;
@@ -51,5 +57,10 @@ public final class AbsenceDetailViewModel extends ViewModel
 
 		this.navigateEvent = new SingleLiveEvent();
 		this.navigateEventLive = navigateEvent;
+
+		this.reason = mutableReason;
+		this.progressBarViewModel = isProgressVisible;
+		this.closeEvent = successEvent;
+		this.errorMessage = navigateEvent;
 	}
 }

@@ -10,3 +10,8 @@ val Absence.isCommentOverMaximumLength: Boolean get() = isCommentOverMaximumLeng
 
 /** Sets the saving flag from any thread; the binding rebinds on the main thread. */
 fun ObservableField<in Boolean>.postValue(value: Boolean) = set(value)
+
+/** The progress flag as a property, as the loaders set it. */
+var ObservableField<Any?>.value: Any?
+  get() = get()
+  set(value) = set(value)

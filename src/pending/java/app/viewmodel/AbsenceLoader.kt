@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.repository.AbsenceDetailLoader
 import jp.torretro.ocean.entities.Absence
 import kotlinx.coroutines.CoroutineScope
 
