@@ -51,6 +51,8 @@ public final class HomeViewModel2 extends ViewModel {
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public final ArrayList items;
+    /** The loaded students (the same list as items). */
+    public final ArrayList students;
     public final SingleLiveEvent event;
     public final SingleLiveEvent events;
     public final SingleLiveEvent event2;
@@ -71,6 +73,7 @@ public final class HomeViewModel2 extends ViewModel {
         this.stateFlow = BindingUtils.createState(initialState);
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         this.items = new ArrayList();
+        this.students = this.items;
         this.event = new SingleLiveEvent();
         // Each events field is the same object as its event field, not a copy.
         this.events = this.event;

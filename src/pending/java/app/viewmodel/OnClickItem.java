@@ -7,10 +7,11 @@ import jp.torretro.ocean.entities.Absence;
  * Tap on an absence row. Equality and hashCode both use absence and the flag. Keep the two methods
  * in step.
  */
-public final class OnClickItem implements NewBookmarksSignal {
+public final class OnClickItem extends MainEvent implements NewBookmarksSignal {
     public final Absence absence;
     public final boolean hasCurrentSchoolYearBelonging;
     public OnClickItem(Absence absence, boolean hasCurrentSchoolYearBelonging) {
+        super(absence, hasCurrentSchoolYearBelonging);
         Coroutines.checkParameter("absence", absence);
         this.absence = absence;
         this.hasCurrentSchoolYearBelonging = hasCurrentSchoolYearBelonging;

@@ -8,11 +8,16 @@ import runtime.Coroutines;
 public final class OnReceivePayload implements NewBookmarksSignal {
     public final String absenceId;
     public final boolean hasCurrentSchoolYearBelonging;
+    /** The same values under the names the event handler reads. */
+    public final String id;
+    public final boolean payload;
     public OnReceivePayload(String absenceId) {
         Coroutines.checkParameter("absenceId", absenceId);
         this.absenceId = absenceId;
         // Always true for this event, unlike OnClickItem, where the caller supplies it.
         this.hasCurrentSchoolYearBelonging = true;
+        this.id = absenceId;
+        this.payload = true;
     }
     @Override
     public boolean equals(Object other) {
