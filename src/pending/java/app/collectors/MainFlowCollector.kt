@@ -6,6 +6,6 @@ class MainFlowCollector(private val owner: AbsenceFragment) {
 
     suspend fun collect() {
         // Each absence state value is handed to RefreshStudentsSuspend bound to this fragment.
-        BindingUtils.collectFlow(owner.absenceViewModel.state, RefreshStudentsSuspend(owner))
+        BindingUtils.collectFlow(owner.getAbsenceViewModel().state, RefreshStudentsSuspend(owner))
     }
 }

@@ -14,6 +14,6 @@ class MainNotificationCollector(private val owner: AbsenceFragment) : suspend (C
     suspend fun collect() {
         // Notifications feed the adapter's differ through AdapterSubmitCollector, one submission
         // each.
-        BindingUtils.collectFlow(owner.absenceViewModel.notifications, AdapterSubmitCollector(owner))
+        BindingUtils.collectFlow(owner.getAbsenceViewModel().notifications, AdapterSubmitCollector(owner))
     }
 }

@@ -13,6 +13,6 @@ class MainStateCollector(private val owner: AbsenceFragment) : suspend (Coroutin
 
     suspend fun collect() {
         // Reads the main view model's UI flow, not the absence view model.
-        BindingUtils.collectFlow(owner.mainViewModel.uiFlow, RefreshCollector(owner))
+        BindingUtils.collectFlow(owner.getMainViewModel().uiFlow, RefreshCollector(owner))
     }
 }

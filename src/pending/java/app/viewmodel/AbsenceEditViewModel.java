@@ -16,6 +16,7 @@ import app.uistate.LoadingStates;
 import com.google.android.gms.internal.measurement.f3_2;
 import jp.torretro.ocean.App;
 import jp.torretro.ocean.entities.Absence;
+import kotlin.Result;
 import jp.torretro.ocean.entities.AbsenceKind;
 import jp.torretro.ocean.entities.AbsenceSetting;
 import jp.torretro.ocean.entities.Reason;
@@ -42,7 +43,7 @@ public final class AbsenceEditViewModel extends ViewModel
 
 	public final MutableLiveData errorMessage;
 
-	public final SingleLiveEvent showMessage;
+	public final SingleLiveEvent<Result<Absence>> showMessage;
 	public final MediatorLiveData canSubmit;
 
 	public final SingleLiveEvent navigateEvent;

@@ -3,6 +3,7 @@ package app.viewmodel;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.Result;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
@@ -33,7 +34,7 @@ public final class AbsenceEditViewModel2 extends ViewModel {
 
     public final MutableLiveData<Absence> absence;
 
-    public final SingleLiveEvent attendanceEvent;
+    public final SingleLiveEvent<Result<Absence>> attendanceEvent;
     public final SingleLiveEvent attendanceEventLive;
     public final SingleLiveEvent dismissalEvent;
     public final SingleLiveEvent dismissalEventLive;

@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.sharing.SharingDefaults;
 import app.transform.TransformBlock;
 import java.util.ArrayList;
+import jp.torretro.ocean.model.StudentForList;
 import jp.torretro.ocean.entities.SingleLiveEvent;
 
 public final class HomeViewModel2 extends ViewModel {
@@ -52,7 +53,7 @@ public final class HomeViewModel2 extends ViewModel {
     public final StateFlow state;
     public final ArrayList items;
     /** The loaded students (the same list as items). */
-    public final ArrayList students;
+    public final ArrayList<StudentForList> students;
     public final SingleLiveEvent event;
     public final SingleLiveEvent events;
     public final SingleLiveEvent event2;
