@@ -16,6 +16,7 @@ class App : Application() {
 
         /** The application context, for code that has no context of its own. */
         val appContext: android.content.Context get() = instance.applicationContext
+        val context: android.content.Context get() = instance.applicationContext
     }
 
     init {

@@ -34,6 +34,8 @@ data class Reason(
         )
 
         @JvmField val CREATOR: Parcelable.Creator<Reason> = Creator()
+
+        fun createFromParcel(parcel: Parcel): Reason = CREATOR.createFromParcel(parcel)
     }
 
     class Creator : Parcelable.Creator<Reason> {

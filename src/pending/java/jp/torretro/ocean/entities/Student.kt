@@ -36,6 +36,11 @@ data class Student(
   }
 
   companion object {
+    /** Reads a student written by writeToParcel, as Absence's parcel holds it. */
+    @Suppress("UNCHECKED_CAST")
+    fun createFromParcel(parcel: android.os.Parcel): Student =
+      (Student::class.java.getField("CREATOR").get(null) as Parcelable.Creator<Student>).createFromParcel(parcel)
+
     /**
      * The list model brings no school years or parents, so both are null here, not the default
      * empty list.
