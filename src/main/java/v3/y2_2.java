@@ -34,4 +34,9 @@ public abstract class y2_2<T> extends PagingDataAdapter<T, a2_2> {
     public final a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         return j((RecyclerView) parent, viewType);
     }
+
+    /** The adapter's load states, as the absence list collects them. */
+    public kotlinx.coroutines.flow.Flow<androidx.paging.CombinedLoadStates> getLoadStates() {
+        return getLoadStateFlow();
+    }
 }
