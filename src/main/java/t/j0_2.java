@@ -6,22 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands each value of a source on to the mediator that added it (the absence detail's load result).
+ * The observer of a source added to a MediatorLiveData: kind 13 passes each value of the source
+ * on as the mediator's value. owner is the view model that holds both.
  */
-public final class j0_2 implements Function1<Object, Unit> {
-    public final MediatorLiveData target;
+public final class j0_2 implements Function1 {
+    public final MediatorLiveData mediator;
     public final int kind;
     public final Object owner;
 
-    public j0_2(MediatorLiveData target, int kind, Object owner) {
-        this.target = target;
+    public j0_2(MediatorLiveData mediator, int kind, Object owner) {
+        this.mediator = mediator;
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public Unit invoke(Object value) {
-        this.target.setValue(value);
+    public Object invoke(Object value) {
+        mediator.setValue(value);
         return Unit.INSTANCE;
     }
 }

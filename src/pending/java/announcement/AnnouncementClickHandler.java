@@ -1,9 +1,10 @@
 package announcement;
 
-import analytics.BookmarkEvent;
-import analytics.EventLogger;
+import core.UnitValue;
+
+import app.analytics.ContactDeliveryEvent;
+import app.analytics.AppPreferences;
 import app.analytics.FirebaseEventLogger;
-import analytics.UnbookmarkEvent;
 
 import android.os.Bundle;
 
@@ -71,11 +72,11 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 // The event is chosen from the item's bookmark flag as it stands now. The toggle
                 // is launched afterwards in the pager view model's scope.
                 if (it.getBookmark()) {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
-                    ((FirebaseEventLogger) logger).logEvent(BookmarkEvent.INSTANCE);
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
+                    ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.INSTANCE);
                 } else {
-                    EventLogger logger = (EventLogger) fragment.analyticsLazy.getValue();
-                    ((FirebaseEventLogger) logger).logEvent(UnbookmarkEvent.INSTANCE);
+                    AppPreferences logger = (AppPreferences) fragment.analyticsLazy.getValue();
+                    ((FirebaseEventLogger) logger).logEvent(ContactDeliveryEvent.SECOND_INSTANCE);
                 }
 
                 PagerViewModel model = fragment.getPagerViewModel();
@@ -90,11 +91,11 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
         switch (kind) {
             case 0:
                 onAnnouncement((Announcement) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // Kind 1 reaches the default branch of onAnnouncement, which is the bookmark path.
             case 1:
                 onAnnouncement((Announcement) p1);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             // This is the same navigation as kind 0, except the id arrives directly as a String
             // instead of from an Announcement.
             case 2: {
@@ -117,7 +118,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                     navController2.navigate(R.id.action_navigation_home_to_announcementContentFragment, bundle);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 NavController navController = NavHostFragment.findNavController(fragment);
@@ -131,7 +132,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                     navController.navigate(R.id.action_navigation_home_to_nav_invitation, bundle);
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

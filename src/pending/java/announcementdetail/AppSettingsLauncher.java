@@ -31,9 +31,9 @@ public final class AppSettingsLauncher extends kotlin.jvm.internal.Lambda implem
                 // another app.
                 intent.setData(Uri.fromParts("package","jp.torretro.ocean", null));
                 fragment.startActivity(intent);
-                return kotlin.Unit.INSTANCE;
+                return of.k_2.a;
             default:
-                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args.getValue()).getAnnouncementId());
+                return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args$delegate.getValue()).getAnnouncementId());
         }
     }
 }

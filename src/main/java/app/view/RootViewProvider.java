@@ -3,7 +3,7 @@ package app.view;
 import android.view.View;
 
 /**
- * A binding of an included plain layout: gives the layout's root view.
+ * A binding of a plain layout: it hands out its root view.
  */
 public interface RootViewProvider {
     View getRoot();

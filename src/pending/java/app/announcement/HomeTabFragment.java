@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.AnnouncementBaseBinding;
-import app.codec.ModelAdapter;
 import app.collectors.FragmentDispatchLambda;
 import announcement.ViewModelFactory;
 
@@ -103,8 +102,8 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
       throw null;
     }
 
-    // Attach the tabs to the pager with TabLayoutMediator.
-    ModelAdapter tabConfiguration = new ModelAdapter(27);
+    // Attach the tabs to the pager the way TabLayoutMediator.attach() does.
+    TabTitles tabConfiguration = new TabTitles();
     TabLayout tabs = tabsBinding.tabs;
     ViewPager2 pager = tabsBinding.pager;
     com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabs, pager, tabConfiguration);

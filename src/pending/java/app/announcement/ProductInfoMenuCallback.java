@@ -36,7 +36,7 @@ public final class ProductInfoMenuCallback extends kotlin.jvm.internal.Lambda im
               ? R.drawable.ic_speaker_phone_with_badge : R.drawable.ic_speaker_phone);
         }
 
-        return kotlin.Unit.INSTANCE;
+        return of.k_2.a;
       }
       default: {
         MenuItem item = (MenuItem) value;
@@ -45,7 +45,7 @@ public final class ProductInfoMenuCallback extends kotlin.jvm.internal.Lambda im
           PagerViewModel viewModel = fragment.getViewModel();
           Date date = new Date();
           long time = date.getTime();
-          SharedPreferences.Editor editor = viewModel.preferences.sharedPreferences.edit();
+          SharedPreferences.Editor editor = viewModel.preferenceStore.preferences.edit();
           // Stores the click time, in milliseconds since the epoch, under
           // "LastShowProductInformationAt" before navigating.
           editor.putLong("LastShowProductInformationAt", time).apply();

@@ -1,5 +1,7 @@
 package app.binding;
 
+import core.UnitValue;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -43,7 +45,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
     public static final f.c_2 INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     /**
-     * Handed to bindTextWatcher for the comment field, emailEdit, on the first binding pass.
+     * Handed to bindTextWatcher for commentEditText on the first binding pass.
      */
     public final com.google.protobuf.q callback = new com.google.protobuf.q(15, this);
     /**
@@ -381,7 +383,7 @@ public final class AbsenceDialogBinding extends AbstractFormBinding implements C
             case 5:
                 AbsenceEditViewModel2 absenceEditViewModel25 = this.viewModel;
                 if (absenceEditViewModel25 != null) {
-                    absenceEditViewModel25.dismissalEvent.postValue(Unit.INSTANCE);
+                    absenceEditViewModel25.dismissalEvent.postValue(UnitValue.INSTANCE);
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.EmptyState;
 import app.announcement.ErrorState;
 import app.announcement.IdleState;
@@ -86,7 +86,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
     @Override
     public final void onRefresh() {
         // Swipe and retry both call the same reload, and do nothing until a view model is set.
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         final int n = viewModel != null ? 1 : 0;
         if (n != 0) {
             viewModel.refreshAnnouncements();
@@ -95,7 +95,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
 
     @Override
     public final void onRetry() {
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         final int n = viewModel != null ? 1 : 0;
         if (n != 0) {
             viewModel.refreshAnnouncements();
@@ -109,7 +109,7 @@ public final class RefreshListBinding2 extends RefreshListBindingBase implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AnnouncementViewModel viewModel = this.viewModel;
+        final PagerViewModel viewModel = this.viewModel;
         // Mask 7: bit 0 is a uiState emission reported through o(), and bit 2 is a full
         // invalidation.
         final long n = dirtyFlags & 0x7L;

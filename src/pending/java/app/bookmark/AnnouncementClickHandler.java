@@ -1,6 +1,6 @@
 package app.bookmark;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.announcement.BookmarkToggler;
 
 import android.os.Bundle;
@@ -10,6 +10,7 @@ import java.util.HashMap;
 import app.analytics.AnalyticsEvent;
 import app.analytics.ContactDeliveryEvent;
 import app.analytics.AppPreferences;
+import app.analytics.ContactDeliveryEvent;
 import app.analytics.FirebaseEventLogger;
 
 import jp.torretro.ocean.R;
@@ -76,7 +77,7 @@ public final class AnnouncementClickHandler extends Lambda implements Function1 
                 AppPreferences preferences = (AppPreferences) fragment.lazyDependency.getValue();
                 AnalyticsEvent event = ContactDeliveryEvent.INSTANCE;
                 ((FirebaseEventLogger) preferences).logEvent(event);
-                AnnouncementViewModel viewModel = fragment.getViewModel();
+                PagerViewModel viewModel = fragment.getViewModel();
                 // The event is already logged before this null check can throw.
                 Coroutines.checkNotNull(announcement);
                 // The toggle runs in the view model's scope, so it keeps running if the view is

@@ -1,24 +1,33 @@
 package androidx.compose.ui.platform;
 
+import android.content.DialogInterface;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Dialog button callbacks whose only effect is closing the dialog (OK of an error or notice,
- * "No" of a question).
+ * Shared listeners that do nothing: U, W, X and Y as dialog-result callbacks, V as a dialog
+ * button's click listener.
  */
-public final class o0_2 implements Function0<Unit> {
-    public static final o0_2 U = new o0_2();
-    public static final o0_2 V = new o0_2();
-    public static final o0_2 W = new o0_2();
-    public static final o0_2 X = new o0_2();
-    public static final o0_2 Y = new o0_2();
+public final class o0_2 implements Function0, DialogInterface.OnClickListener {
+    public static final o0_2 U = new o0_2(0);
+    public static final o0_2 V = new o0_2(1);
+    public static final o0_2 W = new o0_2(2);
+    public static final o0_2 X = new o0_2(3);
+    public static final o0_2 Y = new o0_2(4);
 
-    private o0_2() {
+    public final int kind;
+
+    public o0_2(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
     }
 }

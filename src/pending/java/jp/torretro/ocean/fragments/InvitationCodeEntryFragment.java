@@ -1,6 +1,6 @@
 package jp.torretro.ocean.fragments;
 
-import reflection.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ReflectionFactory;
 
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ import observers.LiveDataObserver;
 
 /**
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result
- * streams, and starts a collector tied to getViewLifecycleOwner().
+ * streams, and starts a collector tied to r().
  */
 public final class InvitationCodeEntryFragment extends Fragment implements ScreenHolder {
     public final InvitationCodeEntry fragmentScope = InvitationCodeEntry.INSTANCE;

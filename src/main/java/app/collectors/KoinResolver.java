@@ -1,0 +1,52 @@
+package app.collectors;
+
+import app.analytics.AppPreferences;
+import app.koin.KoinAware;
+import kotlin.jvm.functions.Function0;
+import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Every index, including unknown ones, resolves the same AppPreferences instance from the Koin
+ * root scope.
+ */
+public final class KoinResolver extends Lambda implements Function0 {
+    public final int index;
+    public final KoinAware koinComponent;
+
+    public KoinResolver(KoinAware koinAware, int i10) {
+        super(0);
+        this.index = i10;
+        this.koinComponent = koinAware;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i10 = this.index;
+        KoinAware koinAware = this.koinComponent;
+        switch (i10) {
+            case 0:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 1:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 2:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 3:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 4:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 5:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 6:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 7:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 8:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            case 9:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+            default:
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import sa.a_2;
+
+/**
+ * Keeps only the IO dispatcher passed to its constructor.
+ */
+public final class InvitationRepository implements GradeService
+{
+	public final CoroutineDispatcher ioDispatcher;
+
+	public InvitationRepository(final CoroutineDispatcher ioDispatcher)
+	{
+		a_2.m("ioDispatcher", ioDispatcher);
+
+		this.ioDispatcher = ioDispatcher;
+	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
+}

@@ -1,7 +1,0 @@
-package rating;
-
-/**
- * Where the rating prompt's record is kept.
- */
-public interface AvatarCache {
-}
