@@ -3,6 +3,7 @@ package app.collectors
 import androidx.appcompat.app.AlertDialog
 import jp.torretro.ocean.R
 import kotlinx.coroutines.CoroutineScope
+import rating.RatingActionHandler
 import rating.RatingPreferences
 import kotlin.coroutines.Continuation
 
@@ -23,7 +24,7 @@ private const val DAYS_BETWEEN_RATING_PROMPTS = 30L
  */
 fun HostStartedBlock(host: HostFragment) {
   val mainViewModel = host.getMainViewModel()
-  val preferences = (mainViewModel.ratingRepository.provider as RatingPreferences).getPreferences()
+  val preferences = ((mainViewModel.ratingRepository as RatingActionHandler).provider as RatingPreferences).getPreferences()
   if (preferences.getInt("absenceRegistrationCount", 0) < REPORTS_BEFORE_RATING) return
   if (preferences.getBoolean("userProvidedPositiveRating", false)) return
   if (preferences.getBoolean("userProvidedNegativeRating", false)) return

@@ -30,7 +30,6 @@ import jp.torretro.ocean.entities.UserSession;
 import rating.AvatarLoader;
 import rating.RatingActionHandler;
 import rating.RatingPreferences;
-import rating.RatingRepository;
 
 import app.repository.AnnouncementDataSource;
 import app.repository.GradeService;
@@ -52,7 +51,8 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final UserSession userSession;
 
     public final AvatarLoader avatarLoader;
-    public final RatingRepository ratingRepository;
+    /** The rating prompt's record (the same handler as avatarLoader). */
+    public final AvatarLoader ratingRepository;
 
     public final EmojiProvider emojiProvider;
     public final AnnouncementDataSource announcementLoader;
@@ -70,7 +70,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         this.gradeService = gradeService;
         this.userSession = userSession;
         this.avatarLoader = avatarLoader;
-        this.ratingRepository = new RatingRepository(((RatingActionHandler) avatarLoader).provider);
+        this.ratingRepository = avatarLoader;
         this.emojiProvider = emojiProvider;
         this.announcementLoader = announcementLoader;
         this.appPreferences = appPreferences;
