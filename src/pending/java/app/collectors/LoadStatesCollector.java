@@ -17,6 +17,11 @@ public final class LoadStatesCollector extends kotlin.coroutines.jvm.internal.Su
     public Object loadStates;
     public final AbsenceFragment fragment;
 
+    /** The collector the absence list hands to collectFlow. */
+    public LoadStatesCollector(AbsenceFragment absenceFragment) {
+        this(absenceFragment, null);
+    }
+
     public LoadStatesCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = absenceFragment;

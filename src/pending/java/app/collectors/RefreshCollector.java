@@ -7,6 +7,11 @@ package app.collectors;
 public final class RefreshCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AbsenceFragment fragment;
 
+    /** The collector the absence list hands to collectFlow. */
+    public RefreshCollector(AbsenceFragment absenceFragment) {
+        this(absenceFragment, null);
+    }
+
     public RefreshCollector(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.fragment = absenceFragment;

@@ -14,6 +14,11 @@ public final class RefreshStudentsSuspend extends kotlin.coroutines.jvm.internal
     public Object value;
     public final AbsenceFragment fragment;
 
+    /** The collector the absence list hands to collectFlow. */
+    public RefreshStudentsSuspend(AbsenceFragment absenceFragment) {
+        this(absenceFragment, null);
+    }
+
     public RefreshStudentsSuspend(AbsenceFragment absenceFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = absenceFragment;

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import app.repository.AbsenceDetailLoader
 import jp.torretro.ocean.entities.Absence
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +11,7 @@ class AbsenceLoader(
         // Failures are captured, so the progress flag is still reset and the failed result posted.
         runCatching {
             viewModel.isProgressVisible.value = true
-            val repo = viewModel.absenceRepository as AbsenceDetailLoader
+            val repo = viewModel.absenceRepository
             repo.buildDetail(absence)
         }.also { result ->
             viewModel.errorEvent.postValue(result.map { it.absence })
