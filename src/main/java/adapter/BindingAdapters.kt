@@ -12,6 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import jp.torretro.ocean.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 
@@ -59,4 +60,16 @@ object BindingAdapters {
 
   suspend fun repeatOnLifecycle(owner: LifecycleOwner, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
     owner.repeatOnLifecycle(state, block)
+
+  /** Readies the absence list's page stream for sharing: no extra buffer, a full buffer suspends. */
+  @JvmStatic
+  fun prepare(flow: app.flow.FlowSharer): app.prepared.PreparedFlow = app.prepared.PreparedFlow(
+    flow, 0, app.channel.ChannelSender(kotlinx.coroutines.channels.BufferOverflow.SUSPEND), app.coroutine.SuspendAction {})
+
+  /** Shares the flow in the scope: runs the start block, then sends each value to the shared side. */
+  @JvmStatic
+  @Suppress("UNUSED_PARAMETER")
+  fun collectIn(scope: CoroutineScope, block: app.coroutine.SuspendAction, flow: app.flow.BaseFlow,
+      broadcast: app.flow.BroadcastFlow, started: app.flow.AppHolder, initial: Any?) =
+    scope.launch { block.run(); flow.collect { broadcast.shared.emit(it) } }
 }

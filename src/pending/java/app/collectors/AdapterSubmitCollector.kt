@@ -1,18 +1,17 @@
 package app.collectors
 
-import paging.SubmitItem
-import paging.SubmitItemSuspend
+import androidx.paging.PagingData
 
 /**
- * Each notification becomes one counted, lock-serialised submission to the adapter's differ.
+ * Each notification (a page set of the absence list) is submitted to the list adapter.
  */
-class AdapterSubmitCollector(private val owner: AbsenceFragment) {
+class AdapterSubmitCollector(private val owner: AbsenceFragment) : suspend (Any?) -> Unit {
 
-    suspend fun emit(value: SubmitItem) {
-        with(owner.adapter.differ) {
-            // Count the submission, then hand it to the queue to run exclusively at priority 0.
-            pending.incrementAndGet()
-            queue.lock.runExclusive(0, SubmitItemSuspend(queue, value, null))
-        }
+    override suspend fun invoke(value: Any?) = emit(value)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun emit(value: Any?) {
+        // The adapter's differ runs one submission after the other.
+        owner.adapter.submitData(value as PagingData<Any?>)
     }
 }

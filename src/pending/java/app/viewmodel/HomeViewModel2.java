@@ -51,6 +51,10 @@ public final class HomeViewModel2 extends ViewModel {
     public final Flow commands;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
+    /** The list state as the student loader updates it (the same flow as stateFlow). */
+    public final MutableStateFlow<ViewState> uiState;
+    /** The page sets the list adapter shows (the same flow as shared). */
+    public final FlowWrapper notifications;
     public final ArrayList items;
     /** The loaded students (the same list as items). */
     public final ArrayList<StudentForList> students;
@@ -73,6 +77,7 @@ public final class HomeViewModel2 extends ViewModel {
         ViewState initialState = new ViewState(EmptyBookmarksSignal.INSTANCE, ViewType.Nothing, false, false);
         this.stateFlow = BindingUtils.createState(initialState);
         this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
+        this.uiState = this.stateFlow;
         this.items = new ArrayList();
         this.students = this.items;
         this.event = new SingleLiveEvent();
@@ -112,6 +117,7 @@ public final class HomeViewModel2 extends ViewModel {
         int defaultBuffer = FlowDefaults.DEFAULT_BUFFER;
         ConflatedFlow flow9 = new ConflatedFlow(shared, collector, 2);
         this.shared = new FlowWrapper(flow9, 4);
+        this.notifications = this.shared;
         // Read before removeKey below, so the launched load still gets the id after the key is
         // cleared.
         String string = preferenceCleaner.preferences.getString("PayloadAbsenceId", null);

@@ -1,8 +1,15 @@
 package app.viewmodel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-class StudentsObserver(private val viewModel: HomeViewModel2) {
+class StudentsObserver(private val viewModel: HomeViewModel2) : suspend (CoroutineScope) -> Unit {
+    /** The view model launches this as a coroutine block. */
+    constructor(viewModel: HomeViewModel2, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = observe()
+
     suspend fun observe() {
         runCatching { viewModel.repository.fetchStudents() }
             .onSuccess { students ->
