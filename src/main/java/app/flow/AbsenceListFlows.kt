@@ -25,8 +25,8 @@ open class BaseFlow(private val upstream: Flow<Any?>) : Flow<Any?> {
 class FlowOperator(upstream: Flow<Any?>) : BaseFlow(upstream.distinctUntilChanged())
 
 /** A failure of the page stream goes to the handler; page load errors arrive as load states. */
-class FlowCombiner(handler: suspend FlowCollector<Any?>.(Throwable) -> Unit, upstream: Flow<Any?>) :
-  BaseFlow(upstream.catch(handler))
+class FlowCombiner(handler: suspend (FlowCollector<Any?>, Throwable) -> Unit, upstream: Flow<Any?>) :
+  BaseFlow(upstream.catch { handler(this, it) })
 
 /** The page stream to share, with how it is shared. */
 class FlowSharer(upstream: Flow<Any?>, val config: Any?) : BaseFlow(upstream)

@@ -49,7 +49,7 @@ class FlowTransform(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?, unu
 class FlowWrapper(upstream: Flow<Any?>, val kind: Int) : BaseFlow(upstream)
 
 /** The handler of a failed page stream: it ends the stream without a value. */
-class FlowEmitter(unused: Any?) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+class FlowEmitter(unused: Any?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
   override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {}
 }
 
