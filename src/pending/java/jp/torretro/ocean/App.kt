@@ -21,12 +21,16 @@ class App : Application() {
         val application: App get() = instance
         val appContext: Context get() = instance.applicationContext
         val context: Context get() = instance.applicationContext
+
+        /** The same application, as the Java callers read it (App.x). */
+        lateinit var x: App
     }
 
     init {
         // Assigned during construction, so instance is set before onCreate runs; reading it before
         // the Application exists throws UninitializedPropertyAccessException.
         instance = this
+        x = this
     }
 
     @JvmField val koinModule = ModuleList(module {

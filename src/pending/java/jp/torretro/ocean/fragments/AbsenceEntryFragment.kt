@@ -32,12 +32,13 @@ import app.collectors.KoinResolver
 import navigation.NewItemsSignal
 import app.collectors.ViewModelLazyFactory
 import org.koin.core.component.KoinComponent
+import app.koin.KoinAware
 import util.autoCleared
 import app.viewmodel.AbsenceEditViewModel2
 import java.util.Date
 import java.util.Locale
 
-class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
+class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinAware {
 
   override fun getScreen(): ClickableItem = ScreenName.ABSENCE_ENTRY
   /**
