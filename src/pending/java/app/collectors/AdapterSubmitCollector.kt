@@ -1,17 +1,15 @@
 package app.collectors
 
-import androidx.paging.PagingData
+import paging.SubmitItem
 
 /**
- * Each notification (a page set of the absence list) is submitted to the list adapter.
+ * Each notification becomes one counted, lock-serialised submission to the adapter's differ.
  */
 class AdapterSubmitCollector(private val owner: AbsenceFragment) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(value: Any?) = emit(value)
+    override suspend fun invoke(value: Any?) = emit(value as SubmitItem)
 
-    @Suppress("UNCHECKED_CAST")
-    suspend fun emit(value: Any?) {
-        // The adapter's differ runs one submission after the other.
-        owner.adapter.submitData(value as PagingData<Any?>)
+    suspend fun emit(value: SubmitItem) {
+        owner.adapter.submitData(value)
     }
 }
