@@ -32,18 +32,19 @@ import app.collectors.KoinResolver
 import navigation.NewItemsSignal
 import app.collectors.ViewModelLazyFactory
 import org.koin.core.component.KoinComponent
+import app.koin.KoinAware
 import util.autoCleared
 import app.viewmodel.AbsenceEditViewModel2
 import java.util.Date
 import java.util.Locale
 
-class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinComponent {
+class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinAware {
 
   override fun getScreen(): ClickableItem = ScreenName.ABSENCE_ENTRY
   /**
    * NONE mode has no locking, so this must only be read from one thread.
    */
-  private val entryViewModel: AbsenceEditViewModel2 by lazy(
+  val entryViewModel: AbsenceEditViewModel2 by lazy(
     mode = LazyThreadSafetyMode.NONE,
     initializer = ViewModelLazyFactory(this, n1_2(5, this), null, e_2(28, this), 2)
   )
