@@ -2,22 +2,20 @@ package app.inject;
 
 import android.content.Context;
 
-import org.koin.java.KoinJavaComponent;
+import jp.torretro.ocean.App;
 
 /**
- * Koin's {@code androidContext()} for code outside components, and the placeholder a few classes
- * keep as their companion (kind and arity of the merged lambda it was).
+ * The student sheet's companion, and the application context for code that has no context of its
+ * own (reason labels looked up by name).
  */
 public final class TimerFactory {
     public final int kind;
-    public final int arity;
 
-    public TimerFactory(int kind, int arity) {
+    public TimerFactory(int kind, int unused) {
         this.kind = kind;
-        this.arity = arity;
     }
 
     public static Context appContext() {
-        return KoinJavaComponent.get(Context.class);
+        return App.instance.getApplicationContext();
     }
 }
