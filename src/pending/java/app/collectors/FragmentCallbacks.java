@@ -52,7 +52,7 @@ import app.viewmodel.RefreshEffect;
 import viewmodel.SetLoadingCoroutine;
 import app.viewmodel.ShowErrorEffect;
 import app.viewmodel.ShowInvitedDialogEffect;
-import viewmodel.StudentInvitationEffect;
+import app.viewmodel.ScreenEffect;
 import app.viewmodel.StudentInvitationViewModel;
 
 /**
@@ -92,7 +92,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 KProperty[] kPropertyArr = WebViewFragment.$$delegatedProperties;
                 // Shares the web view model's current URL as plain text through a system chooser,
                 // with no chooser title.
-                intent.putExtra("android.intent.extra.TEXT", ((WebViewModel) webViewFragment.viewModel.getValue()).getUrl());
+                intent.putExtra("android.intent.extra.TEXT", ((navigation.WebViewFragmentArgs) webViewFragment.viewModel.getValue()).getUrl());
                 intent.setType("text/plain");
                 webViewFragment.startActivity(Intent.createChooser(intent, null));
                 return Boolean.TRUE;
@@ -125,7 +125,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 Coroutines.launch(CoroutineScopes.viewModelScope(studentInvitationViewModel), null, 0, new SetLoadingCoroutine(studentInvitationViewModel, booleanValue, null), 3);
                 return kUnitValue;
             case 1:
-                StudentInvitationEffect studentInvitationEffect = (StudentInvitationEffect) p1;
+                ScreenEffect studentInvitationEffect = (ScreenEffect) p1;
                 // Effects that match none of the branches below are silently ignored.
                 if (studentInvitationEffect instanceof ShowErrorEffect) {
                     ApiErrorDialogs.showErrorDialog((SettingFragment) obj, ((ShowErrorEffect) studentInvitationEffect).throwable, null);

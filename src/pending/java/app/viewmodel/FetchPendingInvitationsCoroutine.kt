@@ -15,4 +15,6 @@ class FetchPendingInvitationsCoroutine(
                 ParentInvitationStatus.Withheld,
             ),
         )
+
+    suspend fun load() = run()
 }

@@ -39,7 +39,7 @@ public final class StudentSelectViewModel extends ViewModel implements StudentSe
         // notification does not select again on the next creation.
         String id = preferences.sharedPreferences.getString("StudentIdFromNotification", null);
         if (id != null) {
-            select.postValue(new StudentSelectParam(id));
+            select.postValue(new NavigateToStudentInfo(id));
         }
         preferences.removeKey(PreferenceKey.StudentIdFromNotification);
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new StudentListRefresher(this, null), 3);
@@ -48,7 +48,7 @@ public final class StudentSelectViewModel extends ViewModel implements StudentSe
     @Override
     public void onStudentSelected(StudentForList student) {
         Coroutines.checkParameter("student", student);
-        StudentSelectParam selectParam = new StudentSelectParam(student.getId());
+        NavigateToStudentInfo selectParam = new NavigateToStudentInfo(student.getId());
         selectEvent.postValue(selectParam);
     }
 

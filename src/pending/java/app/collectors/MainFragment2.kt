@@ -1,0 +1,4 @@
+package app.collectors
+
+/** The settings screen, as the settings collectors name it. */
+typealias MainFragment2 = SettingFragment
