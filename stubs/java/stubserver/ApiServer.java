@@ -28,6 +28,12 @@ import java.util.concurrent.Executors;
 public final class ApiServer {
     public static final Path DEFAULT_SEED = Path.of("stubs", "data", "seed.json");
     private static final String API = "/api/v1/";
+    /** The app's web pages (settings: terms, privacy policy, licences, help) and their titles. */
+    private static final Map<String, String> APP_PAGES = Map.of(
+            "/parents/app/terms", "利用規約",
+            "/parents/app/privacy_policy", "プライバシーポリシー",
+            "/parents/app/licences", "ライセンス",
+            "/parents/app/help", "ヘルプ");
 
     private final Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -190,6 +196,10 @@ public final class ApiServer {
         }
         if (path.equals("/parents/app/sign_up") || path.equals("/parents/app/change_password")) {
             return page(path.endsWith("sign_up") ? "新規登録" : "パスワードの変更");
+        }
+        String pageTitle = APP_PAGES.get(path);
+        if (pageTitle != null) {
+            return page(pageTitle);
         }
         if (path.startsWith(API)) {
             if (maintenance) {

@@ -3,6 +3,6 @@ package app.viewmodel;
 /**
  * プロフィール画像に対するアクションを表すインターフェースです。
  */
-public interface ProfileImageAction
+public interface ProfileImageAction extends StudentInfoEvent
 {
 }

@@ -40,7 +40,7 @@ public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal
                 // missing, the NullPointerException comes after the parents list was already
                 // updated.
                 attachmentAdapter.t(student.getParents());
-                z3.p0_2 attachmentAdapter2 = fragment.schoolYearAdapter;
+                z3.p0_2 attachmentAdapter2 = fragment.belongToSchoolYearViewAdapter;
                 if (attachmentAdapter2 != null) {
                     attachmentAdapter2.t(student.getSchoolYears());
                 } else {

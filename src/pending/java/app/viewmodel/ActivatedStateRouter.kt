@@ -14,7 +14,7 @@ class ActivatedStateRouter(private val viewModel: StudentImageViewModel) {
                 if (it) viewModel.uiEvents.send(
                     ActivatedEvent
                 ) else viewModel.uiEvents.send(
-                    DeleteImageAction
+                    DeleteImageAction.INSTANCE
                 )
             }
     }

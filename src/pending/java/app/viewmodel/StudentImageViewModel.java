@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class StudentImageViewModel extends ViewModel {
     public final String studentId;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<StudentViewState> uiState;
     public final StateFlow uiStateLive;
     public final StateFlow uiStateFlow;
     public final Channel uiEvents;
@@ -59,6 +59,16 @@ public final class StudentImageViewModel extends ViewModel {
         // screen subscribes.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new StudentItemCollector(this, null), 3);
     }
+    /** The screen state, as the profile screen's collectors read it. */
+    public final StateFlow<StudentViewState> getState() {
+        return uiStateLive;
+    }
+
+    /** The one-shot events, as the profile screen's collectors read them. */
+    public final Flow getEvents() {
+        return uiEventFlow;
+    }
+
     /**
      * Posts a fresh upload when the current student has no image URL (no student, null URL or
      * empty URL). Otherwise it updates the existing picture. Both run on the repository's

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.repository.FetchStudent
+import app.uistate.LoadingStates as LoadingMarker
 import jp.torretro.ocean.entities.StudentItem
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
