@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionFactory;
 import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
-import qrscanner.QrScanner;
+import withdrawal.QrScanner;
 import velnonia.VelnoNiaViewModel;
 import scope.ScopeProvider;
 import app.binding.BindingUtils;

@@ -6,7 +6,7 @@ import runtime.ReflectionFactory;
 
 import com.google.android.gms.internal.measurement.f3_2;
 
-import app.qr.QrScanner;
+import withdrawal.QrScanner;
 
 import androidcontext.AndroidContextModule;
 

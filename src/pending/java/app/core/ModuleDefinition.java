@@ -6,7 +6,7 @@ import app.analytics.AppPreferences;
 import app.invite.InviteDialogViewModel;
 import app.invite2.InvitedStudentViewModel;
 import app.parentinfo.ParentInfoViewModel;
-import app.qrscanner.QrScanner;
+import withdrawal.QrScanner;
 import app.repository.AbsenceDetailLoader;
 import app.repository.EventRepository;
 import app.repository.GradeService;

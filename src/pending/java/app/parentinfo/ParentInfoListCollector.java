@@ -1,6 +1,6 @@
 package app.parentinfo;
 
-import app.adapter.AttachmentAdapter;
+import app.ui.adapters.ParentAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import runtime.Coroutines;
@@ -60,7 +60,7 @@ public final class ParentInfoListCollector extends SuspendLambda implements Func
 
         List parent = (List) parentList;
 
-        final AttachmentAdapter parent_adaptor = fragment.parentsAdapter;
+        final ParentAdapter parent_adaptor = fragment.parentsAdapter;
 
         // If throwUninitializedProperty ever returns, "throw null" raises a NullPointerException.
         // Either way, updateItems is never called on a null adapter.

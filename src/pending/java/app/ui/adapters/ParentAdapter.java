@@ -90,4 +90,9 @@ extends p0_2 {
         sa.a_2.l("inflate(...)", binding);
         return new ParentViewHolder(binding);
     }
+
+    /** Shows the given guardians in place of the current ones. */
+    public final void updateItems(java.util.List parents) {
+        t(parents);
+    }
 }

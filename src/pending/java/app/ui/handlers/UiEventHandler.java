@@ -353,7 +353,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     ((StudentInfoFragment) target).requireActivity().getSupportFragmentManager().setFragmentResult("uploaded_profile_picture", new Bundle(0));
                 } else if (studentInfoEvent15 instanceof ImageSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
-                    EventLogger eventLogger = (EventLogger) fragment.eventLogger.getValue();
+                    EventLogger eventLogger = (EventLogger) fragment.lazyLoader.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
                     String screenName = ag.t_2.a(StudentInfoFragment.class).getSimpleName();
@@ -387,7 +387,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     // The screen state may not hold a student yet. In that case a parent selection
                     // is dropped rather than navigating with a null student.
-                    Student student = ((StudentViewState) fragment.getViewModel().uiState.getValue()).student;
+                    Student student = ((StudentViewState) fragment.getStudentViewModel().uiState.getValue()).student;
                     if (student != null) {
                         androidx.navigation.NavController nav = m6.a_2.x(fragment);
                         Parent selectedParent = ((ParentSelectEvent) studentInfoEvent15).parent;
@@ -398,6 +398,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // Here StudentInfoAction is passed as the dialog callback, while the other
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
+                } else if (studentInfoEvent15 instanceof app.viewmodel.ShowError) {
+                    ApiErrorDialogs.showErrorDialog((StudentInfoFragment) target, ((app.viewmodel.ShowError) studentInfoEvent15).throwable, null);
                 }
                 return kotlin.Unit.INSTANCE;
 
