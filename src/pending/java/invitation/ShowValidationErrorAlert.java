@@ -1,8 +1,9 @@
 package invitation;
 
+import app.invitation.ParentInvitationEvent;
 import jp.torretro.ocean.R;
 
-public final class ShowValidationErrorAlert implements ViewEffect {
+public final class ShowValidationErrorAlert implements ParentInvitationEvent {
     public final int titleResId;
     public final int messageResId;
 

@@ -104,7 +104,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
         } else if (callbackId == 2) {
             final ParentInvitationViewModel view0 = this.viewModel;
             if ((view0 != null)) {
-                view0.resultEvent.postValue(Unit.INSTANCE);
+                view0.resultEventLive.postValue(Unit.INSTANCE);
             }
         }
     }

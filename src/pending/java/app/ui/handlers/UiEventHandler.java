@@ -25,7 +25,7 @@ import app.collectors.UnitLambdaHolder;
 import app.core.EmitUnitToFlow;
 import announcement.HomeFragment;
 import app.invitation.ParentInvitationEvent;
-import app.invitation.ShowValidationErrorAlert;
+import invitation.ShowValidationErrorAlert;
 import extensions.FragmentExtensions;
 import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;

@@ -127,6 +127,13 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         return false;
     }
 
+    /**
+     * Opens a mail app with the invitation, or offers a store search when there is none.
+     */
+    public static final boolean launchMailApp(ParentInvitationFragment fragment, String email, MailData mailData) {
+        return sendInvitationEmail$lambda$2(fragment, email, mailData);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);

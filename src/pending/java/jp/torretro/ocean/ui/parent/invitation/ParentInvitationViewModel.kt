@@ -13,16 +13,18 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import app.invitation.ParentInvitationEvent
 import app.repository.InvitationRepository
 import invitation.ViewState
+import invitation.copy
 
 class ParentInvitationViewModel(
-    private val savedStateHandle: SavedStateHandle,
+    @JvmField val savedStateHandle: SavedStateHandle,
     private val repository: InvitationRepository,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val events = Channel<Unit>(Channel.RENDEZVOUS)
-    private val eventsFlow = events.receiveAsFlow()
+    val events = Channel<ParentInvitationEvent>(Channel.RENDEZVOUS)
+    val eventsFlow = events.receiveAsFlow()
 
     /**
      * Creation fails with IllegalArgumentException when the saved state has no student.
@@ -30,7 +32,9 @@ class ParentInvitationViewModel(
     private val student: Student = savedStateHandle.get<Student>("student")
         ?: throw IllegalArgumentException("student の値は必須です。")
 
-    private val state = MutableStateFlow(ViewState(isLoading = false))
+    @JvmField
+    val state = MutableStateFlow(ViewState(false))
+    @JvmField
     val email = MutableLiveData("")
 
     private val _mailEvent = SingleLiveEvent<Result<MailData>>()
@@ -41,6 +45,15 @@ class ParentInvitationViewModel(
 
     private val _resultEvent = SingleLiveEvent<Unit>()
     val resultEvent: LiveData<Unit> = _resultEvent
+
+    @JvmField
+    val mailEventLive = _mailEvent
+
+    @JvmField
+    val openAppEventLive = _openAppEvent
+
+    @JvmField
+    val resultEventLive = _resultEvent
 
     suspend fun sendMail(email: String) {
         runCatching {

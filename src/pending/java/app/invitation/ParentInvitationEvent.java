@@ -1,0 +1,7 @@
+package app.invitation;
+
+/**
+ * One-shot effect of the guardian invitation screen.
+ */
+public interface ParentInvitationEvent {
+}

@@ -1,0 +1,3 @@
+package invitation
+
+fun ViewState.copy(isLoading: Boolean = this.isLoading) = ViewState(isLoading)
