@@ -6,19 +6,20 @@ import android.widget.LinearLayout
 import androidx.databinding.q
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.binding.AbstractAnnouncementItemBinding
 import app.binding.AnnouncementItemBindingImpl
 import app.binding.LayoutRootBinding
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import jp.torretro.ocean.R
-import app.announcement.AnnouncementViewModel
+import app.announcement.PagerViewModel
 
 class AnnouncementAdapter(
     lifecycleOwner: LifecycleOwner,
-    @JvmField val viewModel: AnnouncementViewModel
-) : ListAdapter<AnnouncementListItem, ViewBindingHolder>(
-    AnnouncementDiffCallback
+    @JvmField val viewModel: PagerViewModel
+) : ListAdapter<AnnouncementItem, ViewBindingHolder>(
+    AnnouncementDiffCallback.INSTANCE as DiffUtil.ItemCallback<AnnouncementItem>
 ) {
     @JvmField
     val lifecycleOwner: LifecycleOwner = lifecycleOwner
@@ -30,7 +31,7 @@ class AnnouncementAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
             is ContentItem -> R.layout.item_announcement
-            is PlaceholderItem -> R.layout.item_infinite_loading
+            else -> R.layout.item_infinite_loading
         }
     }
 
@@ -73,17 +74,17 @@ class AnnouncementAdapter(
                 val binding = holder.binding
                 binding.s(lifecycleOwner)
                 val impl = binding as AnnouncementItemBindingImpl
-                impl.announcement = item.model
+                impl.item = item.model
                 // Each field sets its own dirty bit under the binding's lock: 1 for the
                 // announcement, 2 for the view model.
                 synchronized(impl) {
-                    impl.dirtyFlags = impl.dirtyFlags or 1L
+                    impl.mDirtyFlags = impl.mDirtyFlags or 1L
                 }
                 impl.d(8)
                 impl.q()
                 impl.viewModel = viewModel
                 synchronized(impl) {
-                    impl.dirtyFlags = impl.dirtyFlags or 2L
+                    impl.mDirtyFlags = impl.mDirtyFlags or 2L
                 }
                 impl.d(24)
                 impl.q()

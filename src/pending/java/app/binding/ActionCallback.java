@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.lifecycle.ViewModel;
 
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.viewmodel.HomeViewModel2;
@@ -26,11 +26,11 @@ public final class ActionCallback implements Function0 {
         // HomeViewModel2.
         switch (this.kind) {
             case 0:
-                ((AnnouncementViewModel) this.viewModel).announcementEvent.postValue(unit);
+                ((PagerViewModel) this.viewModel).announcementEvent.postValue(unit);
                 // Always returns null. The Unit value goes to the event, not the caller.
                 return null;
             case 1:
-                ((AnnouncementViewModel) this.viewModel).announcementEvent.postValue(unit);
+                ((PagerViewModel) this.viewModel).announcementEvent.postValue(unit);
                 return null;
             default:
                 ((HomeViewModel2) this.viewModel).event.postValue(unit);

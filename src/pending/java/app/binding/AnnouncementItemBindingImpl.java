@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.x_2;
 import java.util.Date;
 
 import adapter.BindingAdapters;
-import app.announcement.AnnouncementViewModel;
+import app.announcement.PagerViewModel;
 import app.binding.BindingUtils;
 import callback.ClickHandler2;
 import announcement.AnnouncementListBindingModel;
@@ -25,8 +25,8 @@ import jp.torretro.ocean.model.Announcement;
 import jp.torretro.ocean.model.Organization;
 import jp.torretro.ocean.model.OrganizationType;
 import androidx.databinding.q.IncludedLayouts;
-import listener.SafeClickListener;
-import state.ClickState;
+import listeners.ButtonClickListener;
+import holders.ValueHolder;
 import util.DateFormatter;
 import util.ImageBindingKt;
 import runtime.Coroutines;
@@ -91,7 +91,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
         if (sourceId != 1) {
             if (sourceId == 2) {
                 AnnouncementListBindingModel bindingModel = this.item;
-                AnnouncementViewModel viewModel = this.viewModel;
+                PagerViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     hasViewModel = true;
                 }
@@ -104,7 +104,7 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
             }
         } else {
             AnnouncementListBindingModel bindingModel = this.item;
-            AnnouncementViewModel viewModel = this.viewModel;
+            PagerViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 hasViewModel = true;
             }
@@ -291,8 +291,8 @@ public final class AnnouncementItemBindingImpl extends AbstractAnnouncementItemB
             Coroutines.checkNotNull("listener", listener);
             // Each setup gets a fresh ClickState, so the bookmark button shares none with other
             // rows. The root click is not wrapped this way.
-            ClickState clickState = new ClickState();
-            button.setOnClickListener(new SafeClickListener(clickState, listener, button));
+            ValueHolder clickState = new ValueHolder();
+            button.setOnClickListener(new ButtonClickListener(clickState, listener, button));
             rootLayout.setOnClickListener(this.rootClickListener);
         }
         // Runs on every pass, even with no local flags set, so the included icons are current when
