@@ -2,12 +2,24 @@ package velnonia
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * send can suspend, so it is launched in viewModelScope instead of blocking the caller.
  */
 internal fun VelnoNiaViewModel.sendSecondEvent() {
   viewModelScope.launch {
-    eventChannel.send(Idle)
+    eventChannel.send(Idle.INSTANCE)
   }
+}
+
+/**
+ * The cancel button of the unlink screen.
+ */
+class SendSecondEventCoroutine(
+  private val viewModel: VelnoNiaViewModel,
+  @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = viewModel.sendSecondEvent()
 }

@@ -14,7 +14,7 @@ public final class VelnoNiaViewModel extends ViewModel {
     public final MessageService repository;
     public final String studentId;
     public final AppPreferences userSession;
-    public final MutableStateFlow viewState;
+    public final MutableStateFlow<ViewState> viewState;
     public final StateFlow viewStateFlow;
     public final kotlinx.coroutines.channels.Channel eventChannel;
     public final kotlinx.coroutines.flow.Flow eventFlow;

@@ -31,7 +31,7 @@ import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;
 import velnonia.Dismissed;
 import velnonia.Idle;
-import app.velnonia.RemoveRelationEffect;
+import velnonia.NoValue;
 import velnonia.RemoveRelationLambda;
 import app.viewmodel.AbsenceEntryEvent;
 import app.viewmodel.AcceptCompleted;
@@ -434,7 +434,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
                 // RemoveMyStudentRelationFragment.
-                RemoveRelationEffect event19 = (RemoveRelationEffect) obj;
+                NoValue event19 = (NoValue) obj;
                 // Completed builds a confirmation dialog. Its positive button is bound to
                 // RemoveRelationLambda for this fragment, and its negative button to
                 // removeRelationAlertNegative.
@@ -452,8 +452,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     builder19.setCancelable(false);
                     builder19.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (event19 instanceof Idle) {
-                    // Idle shows the generic error dialog, with no error detail.
-                    ApiErrorDialogs.showDefaultErrorDialog(((RemoveMyStudentRelationFragment) target));
+                    // Idle is the cancel button: back to the child's profile.
+                    androidx.navigation.fragment.NavHostFragment.findNavController((RemoveMyStudentRelationFragment) target).popBackStack();
                 } else if (event19 instanceof Dismissed) {
                     RemoveMyStudentRelationFragment fragment = (RemoveMyStudentRelationFragment) target;
                     MainViewModel viewModel = (MainViewModel) fragment.mainViewModel.getValue();
@@ -461,8 +461,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // home.
                     sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new ActionToHomeBottomNavigation());
-                } else if (event19 instanceof app.velnonia.ShowError) {
-                    ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
+                } else if (event19 instanceof velnonia.ShowError) {
+                    ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((velnonia.ShowError) event19).throwable, null);
                 }
                 return kotlin.Unit.INSTANCE;
         }
