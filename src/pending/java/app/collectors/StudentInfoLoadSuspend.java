@@ -8,6 +8,11 @@ public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal
     public Object value;
     public final StudentInfoFragment fragment;
 
+    /** The collector of the profile's states, started once per collection. */
+    public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment) {
+        this(studentInfoFragment, null);
+    }
+
     public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = studentInfoFragment;

@@ -1,6 +1,9 @@
 package app.image;
 
 import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -9,7 +12,7 @@ import runtime.Coroutines;
 /**
  * アップロード用画像の tmpファイルを扱うストレージです。
  */
-public final class ImageStorage implements ImageStore {
+public final class ImageStorage implements CrashReporter {
 
     public final CoroutineDispatcher ioDispatcher;
 
@@ -23,5 +26,10 @@ public final class ImageStorage implements ImageStore {
         this.context = context;
 
         this.ioDispatcher = ioDispatcher;
+    }
+
+    @Override
+    public Object saveBitmapToFile(Uri uri, Continuation<? super File> continuation) {
+        return Coroutines.withContext(ioDispatcher, new SaveBitmapToFile(this, uri, null), continuation);
     }
 }

@@ -37,7 +37,7 @@ public final class StudentSelectViewModel extends ViewModel implements StudentSe
         select = selectEvent;
         // The pending ID is posted before removal. Removing it right after means the same
         // notification does not select again on the next creation.
-        String id = preferences.sharedPreferences.getString("StudentIdFromNotification", null);
+        String id = preferences.preferences.getString("StudentIdFromNotification", null);
         if (id != null) {
             select.postValue(new NavigateToStudentInfo(id));
         }

@@ -70,7 +70,7 @@ import runtime.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 
-import scopes.ScopeExtensions;
+import scopes.LifecycleScopes;
 
 /**
  * Fragment that lists name, school, school year and parents sections, followed by invite and
@@ -232,8 +232,8 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.
-        Coroutines.launch(ScopeExtensions.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoLifecycleCollector(this, null), 3);
-        Coroutines.launch(ScopeExtensions.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoStartCollector(this, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoLifecycleCollector(this, null), 3);
+        Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoStartCollector(this, null), 3);
     }
 
     /**
