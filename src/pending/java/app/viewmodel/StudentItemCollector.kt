@@ -17,7 +17,7 @@ class StudentItemCollector(private val viewModel: StudentImageViewModel) {
                         viewModel.studentId
 
                     withContext(it) {
-                        FetchStudent(studentId).run()
+                        FetchStudent(studentId)()
                     }
                 }
             listeners
