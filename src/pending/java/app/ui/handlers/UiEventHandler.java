@@ -62,7 +62,7 @@ import app.viewmodel.ShowUnavailableTimeAlert;
 import app.viewmodel.SignInEvent;
 import app.viewmodel.StudentInfoEvent;
 import app.viewmodel.StudentViewState;
-import app.viewmodel.StudentsEvent;
+import app.viewmodel.InvitationState;
 import app.viewmodel.UploadedImageAction;
 
 
@@ -302,7 +302,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 return kotlin.Unit.INSTANCE;
 
             case 13: // Flow → Adapter update
-                StudentsEvent studentsEvent13 = (StudentsEvent) obj;
+                InvitationState studentsEvent13 = (InvitationState) obj;
                 // Both adapters must be set before an InvitationSuccess arrives. The students
                 // adapter is updated before the invited one is checked, so a missing invited
                 // adapter fails only after the first list has changed. A null adapter reaches
@@ -318,7 +318,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     }
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
-                        invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
+                        invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudent);
                         return kotlin.Unit.INSTANCE;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
