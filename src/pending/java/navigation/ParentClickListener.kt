@@ -1,9 +1,11 @@
 package navigation
 
-import app.viewmodel.ParentSelectEvent
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.ParentDataLoader
 import collectors.ParentItemClickHandler
 import jp.torretro.ocean.entities.Parent
 import jp.torretro.ocean.fragments.StudentInfoFragment
+import kotlinx.coroutines.launch
 
 /**
  * A guardian row on the child profile was tapped: the profile opens that guardian's detail.
@@ -13,6 +15,7 @@ class ParentClickListener(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ParentItemClickHandler {
     override fun invoke(parent: Parent) {
-        fragment.studentViewModel.uiEvents.trySend(ParentSelectEvent(parent))
+        val viewModel = fragment.studentViewModel
+        viewModel.viewModelScope.launch { ParentDataLoader(viewModel, parent).load() }
     }
 }

@@ -8,7 +8,7 @@ class ParentDataLoader(private val viewModel: StudentImageViewModel, private val
      */
     suspend fun load() {
         viewModel.uiEvents.send(
-            ParentLoaded(
+            ParentSelectEvent(
                 parent
             )
         )

@@ -37,6 +37,9 @@ public final class StudentImageViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     public final Channel uiEvents;
     public final Flow uiEventFlow;
+    /** uiStateLive and uiEventFlow, as the profile screen's collectors and actions read them. */
+    public final StateFlow<StudentViewState> state;
+    public final Flow events;
 
     public final NotificationRepository studentRepository;
     public final AnnouncementDataSource studentMessageRepository;
@@ -55,20 +58,12 @@ public final class StudentImageViewModel extends ViewModel {
         uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), "");
         uiEvents = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         uiEventFlow = BindingUtils.receiveAsFlow(uiEvents);
+        state = uiStateLive;
+        events = uiEventFlow;
         // Starts collecting student data at construction, so the state begins to fill before any
         // screen subscribes.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new StudentItemCollector(this, null), 3);
     }
-    /** The screen state, as the profile screen's collectors read it. */
-    public final StateFlow<StudentViewState> getState() {
-        return uiStateLive;
-    }
-
-    /** The one-shot events, as the profile screen's collectors read them. */
-    public final Flow getEvents() {
-        return uiEventFlow;
-    }
-
     /**
      * Posts a fresh upload when the current student has no image URL (no student, null URL or
      * empty URL). Otherwise it updates the existing picture. Both run on the repository's

@@ -19,7 +19,7 @@ import app.analytics.ClickableItem;
 import app.binding.RecyclerBinding;
 import app.binding.StudentListBinding;
 import app.ui.adapters.ActionItem;
-import app.ui.adapters.BelongToSchoolYearAdapter;
+import app.ui.adapters.SchoolYearAdapter;
 import app.ui.adapters.ParentAdapter;
 import app.ui.adapters.SchoolNameAdapter;
 import app.ui.adapters.SectionHeaderAdapter;
@@ -79,7 +79,7 @@ import scopes.LifecycleScopes;
  */
 public final class StudentInfoFragment extends Fragment implements ScreenHolder, KoinComponent {
     public static final KProperty[] $$delegatedProperties;
-    public BelongToSchoolYearAdapter belongToSchoolYearViewAdapter;
+    public SchoolYearAdapter belongToSchoolYearViewAdapter;
     public StudentNameAdapter studentNameViewAdapter;
     public SchoolNameAdapter schoolNameViewAdapter;
     public ParentAdapter parentsAdapter;
@@ -101,6 +101,9 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         properties[0] = reference;
         $$delegatedProperties = properties;
     }
+
+    /** The same delegated properties, as the profile's actions read them. */
+    public static final KProperty[] properties = $$delegatedProperties;
 
     public StudentInfoFragment() {
         StudentInfoAction action = new StudentInfoAction(this, 3);
@@ -144,7 +147,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         StudentImageViewModel yearViewModel = getStudentViewModel();
         // Each section adapter takes the current view's lifecycle owner. Reusing one built for an
         // earlier view would tie it to a destroyed lifecycle.
-        this.belongToSchoolYearViewAdapter = new BelongToSchoolYearAdapter(yearOwner, yearViewModel);
+        this.belongToSchoolYearViewAdapter = new SchoolYearAdapter(yearOwner, yearViewModel);
         LifecycleOwner studentNameOwner = getViewLifecycleOwner();
         StudentImageViewModel studentNameViewModel = getStudentViewModel();
         this.studentNameViewAdapter = new StudentNameAdapter(studentNameOwner, studentNameViewModel);
@@ -185,7 +188,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         String yearTitle = getString(jp.torretro.ocean.R.string.belong_to_school_year);
         Coroutines.checkExpressionNotNull("getString(...)", yearTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(yearHeaderOwner, yearTitle));
-        BelongToSchoolYearAdapter belongToSchoolYearAdapter = this.belongToSchoolYearViewAdapter;
+        SchoolYearAdapter belongToSchoolYearAdapter = this.belongToSchoolYearViewAdapter;
         if (belongToSchoolYearAdapter == null) {
             Coroutines.throwUninitialized("belongToSchoolYearViewAdapter");
             throw null;
