@@ -6,7 +6,7 @@ import kotlinx.coroutines.async
 class StudentListLoader(private val viewModel: StudentSelectViewModel) {
     suspend fun load(scope: CoroutineScope) {
         // Both requests start before either is awaited, so they run concurrently.
-        val studentsDeferred = scope.async { MainFragment2(viewModel).load() }
+        val studentsDeferred = scope.async { FetchCurrentUserCoroutine(viewModel).run() }
         val invitesDeferred = scope.async { FetchPendingInvitationsCoroutine(viewModel).load() }
         runCatching { studentsDeferred.await() to invitesDeferred.await() }
             .onSuccess { (students, invites) ->
