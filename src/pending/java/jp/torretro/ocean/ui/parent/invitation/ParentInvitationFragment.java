@@ -189,6 +189,15 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         return root;
     }
 
+    /** The manager the screen's message dialogs are shown in. */
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getChildFragmentManager();
+    }
+
+    public final LifecycleOwner viewLifecycleOwner() {
+        return getViewLifecycleOwner();
+    }
+
     public final ParentInvitationViewModel getViewModel() {
         return (ParentInvitationViewModel) this.viewModel$delegate.getValue();
     }
