@@ -28,12 +28,11 @@ import java.util.concurrent.Executors;
 public final class ApiServer {
     public static final Path DEFAULT_SEED = Path.of("stubs", "data", "seed.json");
     private static final String API = "/api/v1/";
-    /** The app's web pages (settings: terms, privacy policy, licences, help) and their titles. */
+    /** The pages the settings screen opens in its web view (terms, privacy policy, licences) and their titles. */
     private static final Map<String, String> APP_PAGES = Map.of(
             "/parents/app/terms", "利用規約",
             "/parents/app/privacy_policy", "プライバシーポリシー",
-            "/parents/app/licences", "ライセンス",
-            "/parents/app/help", "ヘルプ");
+            "/parents/app/licences", "ライセンス");
 
     private final Store store;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();

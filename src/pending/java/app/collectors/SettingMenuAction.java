@@ -53,8 +53,9 @@ public final class SettingMenuAction implements ActionClickDispatcher {
                 openWebView("parents/app/privacy_policy", R.string.privacy_policy);
                 break;
             case 6:
-                String help = NetworkConfiguration.Companion.current().buildUrl("parents/app/help");
-                fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(help)), context.getString(R.string.choose_web_browser)));
+                // The help center the portal and maintenance screens link to.
+                Uri help = Uri.parse("https://support.example/hc/ja/categories/4416401452303");
+                fragment.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, help), context.getString(R.string.choose_web_browser)));
                 break;
             default:
                 openWebView("parents/app/licences", R.string.licences);
