@@ -11,7 +11,7 @@ import jp.torretro.ocean.entities.Student;
 
 import androidx.navigation.NavDirections;
 
-import registry.DefinitionRegistrar;
+import app.hashing.DefinitionRegistrar;
 
 /**
  * Directions to the accept-invitation screen. The constructor rejects a null student, so the key

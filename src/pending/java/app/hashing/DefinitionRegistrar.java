@@ -11,4 +11,8 @@ public final class DefinitionRegistrar {
     public static int combineHash(int hash, int value, int multiplier, int actionId) {
         return (hash + value) * multiplier + actionId;
     }
+
+    public static int hashStep(int hash, int value, int multiplier, int actionId) {
+        return combineHash(hash, value, multiplier, actionId);
+    }
 }
