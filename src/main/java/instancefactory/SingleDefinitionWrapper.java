@@ -4,13 +4,11 @@ import beandefinition.BeanDefinitionFactory;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-/**
- * The Koin instance factory of a single definition.
- */
+/** Koin's {@link SingleInstanceFactory} for a definition. */
 public final class SingleDefinitionWrapper {
-    public final SingleInstanceFactory factory;
+    public final SingleInstanceFactory<Object> factory;
 
     public SingleDefinitionWrapper(BeanDefinitionFactory definition) {
-        this.factory = new SingleInstanceFactory(definition.definition);
+        this.factory = new SingleInstanceFactory<>(definition.definition);
     }
 }

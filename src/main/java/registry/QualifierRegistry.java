@@ -1,11 +1,10 @@
 package registry;
 
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
+import qualifier.RootQualifier;
 
-/**
- * The qualifier of Koin's root scope.
- */
 public final class QualifierRegistry {
-    public static final StringQualifier ROOT = ScopeRegistry.Companion.getRootScopeQualifier();
+    public static final RootQualifier ROOT = new RootQualifier();
+
+    private QualifierRegistry() {
+    }
 }

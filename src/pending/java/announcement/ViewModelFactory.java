@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import extensions.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
-import di.InjectionScope;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import app.invite.InviteDialogViewModel;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import runtime.ReflectionFactory;
 import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
-import withdrawal.QrScanner;
+import app.qrscanner.QrScanner;
 import velnonia.VelnoNiaViewModel;
 import scope.ScopeProvider;
 import app.binding.BindingUtils;
@@ -77,7 +77,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
                 if (this.stateProvider == null || (extras = (CreationExtras) stateProvider.invoke()) == null) {
                     extras = fragment.getDefaultViewModelCreationExtras();
                 }
-                InjectionScope scope = ScopeProvider.getScope(fragment);
+                Scope scope = ScopeProvider.getScope(fragment);
                 return BindingUtils.resolveViewModel(ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), store, extras, null, scope, qualifier);
             case 1:
 

@@ -14,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, lh.a_2 {
+public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, org.koin.core.component.KoinComponent {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final kotlin.Lazy presenter;
     public final kotlin.Lazy title;
@@ -171,7 +171,7 @@ public final class MessageDialogFragment extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public final kh.a_2 getKoin() {
+    public final org.koin.core.Koin getKoin() {
         return adapter.BindingAdapters.koin();
     }
 }

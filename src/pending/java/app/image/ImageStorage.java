@@ -1,9 +1,6 @@
 package app.image;
 
 import android.content.Context;
-import android.net.Uri;
-import java.io.File;
-import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -26,10 +23,5 @@ public final class ImageStorage implements CrashReporter {
         this.context = context;
 
         this.ioDispatcher = ioDispatcher;
-    }
-
-    @Override
-    public Object saveBitmapToFile(Uri uri, Continuation<? super File> continuation) {
-        return Coroutines.withContext(ioDispatcher, new SaveBitmapToFile(this, uri, null), continuation);
     }
 }

@@ -1,11 +1,16 @@
 package app.preferences;
 
 /**
- * Keys of the values a push notification or link leaves in preferences for a screen to pick up;
- * each is stored under its constant's name.
+ * Keys of the app's default preferences; the stored key is the constant's name. PreferenceCleaner
+ * removes them all when the session ends.
  */
 public enum PreferenceKey {
-    StudentIdFromNotification,
+    /** The push token the server last accepted. */
+    DeviceToken,
+    /** Ids from a tapped notification, each read once by the screen it opens. */
     PayloadAnnouncementId,
-    PayloadAbsenceId
+    PayloadAbsenceId,
+    StudentIdFromNotification,
+    /** When the newest product information was last shown (ms since the epoch). */
+    LastShowProductInformationAt
 }

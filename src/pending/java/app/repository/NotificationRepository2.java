@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import sa.a_2;
 
-public final class NotificationRepository2 implements AnnouncementListState
+public final class NotificationRepository2 implements AnnouncementRepository
 {
 	public final CoroutineDispatcher ioDispatcher;
 	public final MutableSharedFlow notificationChannel;
@@ -22,5 +22,17 @@ public final class NotificationRepository2 implements AnnouncementListState
 		// notificationFlow wraps the notificationChannel created just above, so it must be
 		// assigned after it.
 		this.notificationFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(notificationChannel);
+	}
+
+	@Override
+	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
+	{
+		return ioDispatcher;
+	}
+
+	@Override
+	public SharedFlow getNotificationFlow()
+	{
+		return notificationFlow;
 	}
 }

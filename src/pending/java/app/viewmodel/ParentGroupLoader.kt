@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.repository.InvitationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ class ParentGroupLoader(
             val repo = viewModel.invitationRepository as InvitationRepository
             // Consumes the code on the repository's I/O dispatcher.
             withContext(repo.ioDispatcher) {
-                ConsumeInvitationCode(parentGroupId).value()
+                repo.consumeInvitationCode(parentGroupId)
             }
         }.also {
             viewModel.progressVisibility.postValue(it)

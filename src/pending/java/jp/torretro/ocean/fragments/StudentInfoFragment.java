@@ -45,9 +45,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import koin.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincore.KoinContext;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -70,7 +70,7 @@ import runtime.ReflectionFactory;
 
 import velnonia.RelationItemAdapter;
 
-import scopes.LifecycleScopes;
+import scopes.ScopeExtensions;
 
 /**
  * Fragment that lists name, school, school year and parents sections, followed by invite and
@@ -235,8 +235,8 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.
-        Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoLifecycleCollector(this, null), 3);
-        Coroutines.launch(LifecycleScopes.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoStartCollector(this, null), 3);
+        Coroutines.launch(ScopeExtensions.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoLifecycleCollector(this, null), 3);
+        Coroutines.launch(ScopeExtensions.lifecycleScope(getViewLifecycleOwner()), null, 0, new StudentInfoStartCollector(this, null), 3);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final KoinContext getKoin() {
+    public final Koin getKoin() {
         return BindingAdapters.koin();
     }
 }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.ClickableItem
 import app.analytics.GuardianUnlinkSetting
 import app.binding.WithdrawalBinding
+import app.qrscanner.QrScanner
 import app.ui.lifecycle.ScreenHolder
 
 import jp.torretro.ocean.R
@@ -23,8 +24,6 @@ import ocean.ui.ApiErrorDialogs
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-
-import withdrawal.QrScanner
 
 /**
  * Confirms and sends the removal of another guardian (args `parent`, `student`), then shows the
@@ -47,14 +46,15 @@ class RemoveParentRelationFragment : Fragment(), ScreenHolder {
         binding.mViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.invalidateAll()
-        viewModel.confirmEvent.observe(viewLifecycleOwner) { viewModel.removeParentRelation() }
+        viewModel.confirmEvent.observe(viewLifecycleOwner) { viewModel.removeParent() }
         viewModel.cancelEvent.observe(viewLifecycleOwner) { findNavController().popBackStack() }
-        viewModel.removedEvent.observe(viewLifecycleOwner) {
-            val navController = findNavController()
-            navController.popBackStack(R.id.studentInfoFragment, true)
-            navController.navigate(R.id.studentInfoFragment, bundleOf("studentId" to viewModel.student.id))
+        viewModel.removeResult.observe(viewLifecycleOwner) { result ->
+            result.onSuccess {
+                val navController = findNavController()
+                navController.popBackStack(R.id.studentInfoFragment, true)
+                navController.navigate(R.id.studentInfoFragment, bundleOf("studentId" to viewModel.student.id))
+            }.onFailure { ApiErrorDialogs.showErrorDialog(this, it, null) }
         }
-        viewModel.errorEvent.observe(viewLifecycleOwner) { ApiErrorDialogs.showErrorDialog(this, it, null) }
         return binding.root
     }
 }
