@@ -46,6 +46,12 @@ public final class UnitLambdaHolder extends Lambda implements Function0 {
     public static final UnitLambdaHolder signInAlertPositive = new UnitLambdaHolder(27);
     /** OK of an API error dialog, whose action runs on dismiss instead. */
     public static final UnitLambdaHolder ignoredResult = new UnitLambdaHolder(28);
+    /** OK of the child profile's "account unavailable" alert. */
+    public static final UnitLambdaHolder studentInfoAlertPositive = new UnitLambdaHolder(29);
+    /** OK of the guardian invitation's validation alert. */
+    public static final UnitLambdaHolder parentInvitationAlertPositive = new UnitLambdaHolder(30);
+    /** Cancel of the unlink-my-child confirmation. */
+    public static final UnitLambdaHolder removeRelationAlertNegative = new UnitLambdaHolder(31);
 
     /**
      * Every instance behaves the same whatever number it is given.

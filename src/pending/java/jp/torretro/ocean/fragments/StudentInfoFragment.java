@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 
-import org.koin.core.component.KoinComponent;
+import app.koin.KoinAware;
 
 import org.koin.core.Koin;
 
@@ -77,7 +77,7 @@ import scopes.ScopeExtensions;
  * release actions, in one RecyclerView fed by an ItemAdapter. The section adapters are rebuilt on
  * every view creation because they hold that view's lifecycle owner.
  */
-public final class StudentInfoFragment extends Fragment implements ScreenHolder, KoinComponent {
+public final class StudentInfoFragment extends Fragment implements ScreenHolder, KoinAware {
     public static final KProperty[] $$delegatedProperties;
     public SchoolYearAdapter belongToSchoolYearViewAdapter;
     public StudentNameAdapter studentNameViewAdapter;
