@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.viewmodel.RefreshEffect;
@@ -36,10 +37,10 @@ public final class SettingMenuAction implements ActionClickDispatcher {
                 fragment.getViewModel().selectEvent.setValue(RefreshEffect.INSTANCE);
                 break;
             case 1:
-                FragmentExtensions.navigate(navController, R.id.navigation_settings, R.id.action_navigation_settings_to_accountInfoFragment);
+                navigate(navController, R.id.action_navigation_settings_to_accountInfoFragment);
                 break;
             case 2:
-                FragmentExtensions.navigate(navController, R.id.navigation_settings, R.id.action_navigation_settings_to_receiveEmailFragment);
+                navigate(navController, R.id.action_navigation_settings_to_receiveEmailFragment);
                 break;
             case 3:
                 Intent settings = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
@@ -62,6 +63,14 @@ public final class SettingMenuAction implements ActionClickDispatcher {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Follows the action only while the current destination has it, so a repeated tap does nothing. */
+    private static void navigate(NavController navController, int actionId) {
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getAction(actionId) != null) {
+            navController.navigate(actionId);
+        }
     }
 
     private void openWebView(String path, int titleRes) {
