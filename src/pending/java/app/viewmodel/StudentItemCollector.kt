@@ -3,10 +3,16 @@ package app.viewmodel
 import app.repository.FetchStudent
 import app.uistate.LoadingStates as LoadingMarker
 import jp.torretro.ocean.entities.StudentItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class StudentItemCollector(private val viewModel: StudentImageViewModel) {
+class StudentItemCollector(private val viewModel: StudentImageViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: StudentImageViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Any failure in the fetch or the dispatcher switch is caught here, so it becomes an
         // ErrorEvent instead of being thrown to the caller.
