@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extensions.FragmentExtensions;
+import bundles.FragmentExtensions;
 import app.collectors.FragmentDispatchLambda;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +19,7 @@ import jp.torretro.ocean.MainViewModel;
 import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ReflectionFactory;
+import lambda.ReflectionFactory;
 import app.announcement.PagerViewModel;
 import app.parentinfo.ParentInfoViewModel;
 import app.qrscanner.QrScanner;

@@ -1,13 +1,13 @@
 package app.collectors;
 
-import extensions.FragmentExtensions;
+import app.fragment.FragmentExtensions;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Result;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.AccountInfoFragment;
 import ocean.ui.ApiErrorDialogs;
