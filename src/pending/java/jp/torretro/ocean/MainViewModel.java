@@ -51,6 +51,8 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final UserSession userSession;
 
     public final AvatarLoader avatarLoader;
+    /** The rating prompt's record (the same handler as avatarLoader). */
+    public final AvatarLoader ratingRepository;
 
     public final EmojiProvider emojiProvider;
     public final AnnouncementDataSource announcementLoader;
@@ -68,6 +70,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         this.gradeService = gradeService;
         this.userSession = userSession;
         this.avatarLoader = avatarLoader;
+        this.ratingRepository = avatarLoader;
         this.emojiProvider = emojiProvider;
         this.announcementLoader = announcementLoader;
         this.appPreferences = appPreferences;
