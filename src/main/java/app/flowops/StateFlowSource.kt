@@ -3,14 +3,12 @@ package app.flowops
 import app.viewmodel.StudentViewState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 
 /**
- * A flow derived from the states of source: kind 3 gives the image URL of the state's student,
- * "" while there is none.
+ * A value read from a view model's state flow; kind 3 is the child's school name.
  */
-class StateFlowSource(private val source: Flow<Any?>, private val kind: Int) : Flow<Any?> {
-
-    override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect { state -> collector.emit((state as StudentViewState).student?.imageUrl ?: "") }
-    }
+class StateFlowSource(private val source: Flow<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) =
+        source.map { (it as StudentViewState).student?.schoolName() ?: "" }.collect(collector)
 }

@@ -8,6 +8,11 @@ public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal
     public Object value;
     public final StudentInfoFragment fragment;
 
+    /** The collector of the profile's states, started once per collection. */
+    public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment) {
+        this(studentInfoFragment, null);
+    }
+
     public StudentInfoLoadSuspend(StudentInfoFragment studentInfoFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = studentInfoFragment;
@@ -40,7 +45,7 @@ public final class StudentInfoLoadSuspend extends kotlin.coroutines.jvm.internal
                 // missing, the NullPointerException comes after the parents list was already
                 // updated.
                 attachmentAdapter.t(student.getParents());
-                z3.p0_2 attachmentAdapter2 = fragment.schoolYearAdapter;
+                z3.p0_2 attachmentAdapter2 = fragment.belongToSchoolYearViewAdapter;
                 if (attachmentAdapter2 != null) {
                     attachmentAdapter2.t(student.getSchoolYears());
                 } else {

@@ -2,7 +2,7 @@ package app.parentinfo;
 
 import core.UnitValue;
 
-import app.adapter.AttachmentAdapter;
+import app.ui.adapters.ParentAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.internal.Coroutines;
@@ -62,7 +62,7 @@ public final class ParentInfoListCollector extends SuspendLambda implements Func
 
         List parent = (List) parentList;
 
-        final AttachmentAdapter parent_adaptor = fragment.parentsAdapter;
+        final ParentAdapter parent_adaptor = fragment.parentsAdapter;
 
         // If throwUninitializedProperty ever returns, "throw null" raises a NullPointerException.
         // Either way, updateItems is never called on a null adapter.

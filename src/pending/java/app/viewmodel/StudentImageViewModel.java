@@ -32,11 +32,14 @@ import kotlin.NoWhenBranchMatchedException;
 public final class StudentImageViewModel extends ViewModel {
     public final String studentId;
 
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<StudentViewState> uiState;
     public final StateFlow uiStateLive;
     public final StateFlow uiStateFlow;
     public final Channel uiEvents;
     public final Flow uiEventFlow;
+    /** uiStateLive and uiEventFlow, as the profile screen's collectors and actions read them. */
+    public final StateFlow<StudentViewState> state;
+    public final Flow events;
 
     public final NotificationRepository studentRepository;
     public final AnnouncementDataSource studentMessageRepository;
@@ -55,6 +58,8 @@ public final class StudentImageViewModel extends ViewModel {
         uiStateFlow = BindingUtils.stateIn(new StateFlowSource(uiState, 3), CoroutineScopes.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), "");
         uiEvents = com.google.android.gms.internal.measurement.k3_2.a(0, null, 7);
         uiEventFlow = BindingUtils.receiveAsFlow(uiEvents);
+        state = uiStateLive;
+        events = uiEventFlow;
         // Starts collecting student data at construction, so the state begins to fill before any
         // screen subscribes.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new StudentItemCollector(this, null), 3);

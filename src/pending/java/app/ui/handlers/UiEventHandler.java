@@ -25,13 +25,13 @@ import app.collectors.UnitLambdaHolder;
 import app.core.EmitUnitToFlow;
 import announcement.HomeFragment;
 import app.invitation.ParentInvitationEvent;
-import app.invitation.ShowValidationErrorAlert;
+import invitation.ShowValidationErrorAlert;
 import app.navigation.FragmentExtensions;
 import velnonia.ActionToHomeBottomNavigation;
 import velnonia.Completed;
 import velnonia.Dismissed;
 import velnonia.Idle;
-import app.velnonia.RemoveRelationEffect;
+import velnonia.NoValue;
 import velnonia.RemoveRelationLambda;
 import app.viewmodel.AbsenceEntryEvent;
 import app.viewmodel.AcceptCompleted;
@@ -62,7 +62,7 @@ import app.viewmodel.ShowUnavailableTimeAlert;
 import app.viewmodel.SignInEvent;
 import app.viewmodel.StudentInfoEvent;
 import app.viewmodel.StudentViewState;
-import app.viewmodel.StudentsEvent;
+import app.viewmodel.InvitationState;
 import app.viewmodel.UploadedImageAction;
 
 
@@ -302,7 +302,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 return of.k_2.a;
 
             case 13: // Flow → Adapter update
-                StudentsEvent studentsEvent13 = (StudentsEvent) obj;
+                InvitationState studentsEvent13 = (InvitationState) obj;
                 // Both adapters must be set before an InvitationSuccess arrives. The students
                 // adapter is updated before the invited one is checked, so a missing invited
                 // adapter fails only after the first list has changed. A null adapter reaches
@@ -318,7 +318,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     }
                     z3.p0_2 invitedAdapter = settingFragment13.invitedStudentsViewAdapter;
                     if (invitedAdapter != null) {
-                        invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudents);
+                        invitedAdapter.t(((InvitationSuccess) studentsEvent13).invitedStudent);
                         return of.k_2.a;
                     }
                     sa.a_2.Z("invitedStudentsViewAdapter");
@@ -353,7 +353,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     ((StudentInfoFragment) target).requireActivity().getSupportFragmentManager().setFragmentResult("uploaded_profile_picture", new Bundle(0));
                 } else if (studentInfoEvent15 instanceof ImageSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
-                    AppPreferences eventLogger = (AppPreferences) fragment.eventLogger.getValue();
+                    AppPreferences eventLogger = (AppPreferences) fragment.lazyLoader.getValue();
                     // When the class name comes back null, an empty string is logged as the screen
                     // name.
                     String screenName = ag.t_2.a(StudentInfoFragment.class).getSimpleName();
@@ -387,7 +387,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
                     // The screen state may not hold a student yet. In that case a parent selection
                     // is dropped rather than navigating with a null student.
-                    Student student = ((StudentViewState) fragment.getViewModel().uiState.getValue()).student;
+                    Student student = ((StudentViewState) fragment.getStudentViewModel().uiState.getValue()).student;
                     if (student != null) {
                         androidx.navigation.NavController nav = m6.a_2.x(fragment);
                         Parent selectedParent = ((ParentSelectEvent) studentInfoEvent15).parent;
@@ -398,6 +398,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // Here StudentInfoAction is passed as the dialog callback, while the other
                     // showErrorDialog calls in this class pass null.
                     ApiErrorDialogs.showErrorDialog(fragment, ((ParentRemoveEvent) studentInfoEvent15).error, new StudentInfoAction(fragment, 0));
+                } else if (studentInfoEvent15 instanceof app.viewmodel.ShowError) {
+                    ApiErrorDialogs.showErrorDialog((StudentInfoFragment) target, ((app.viewmodel.ShowError) studentInfoEvent15).throwable, null);
                 }
                 return of.k_2.a;
 
@@ -432,7 +434,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
             default: // Flow → Alert / Navigation
                 // Every kind not listed above lands here, so target must be a
                 // RemoveMyStudentRelationFragment.
-                RemoveRelationEffect event19 = (RemoveRelationEffect) obj;
+                NoValue event19 = (NoValue) obj;
                 // Completed builds a confirmation dialog. Its positive button is bound to
                 // RemoveRelationLambda for this fragment, and its negative button to
                 // removeRelationAlertNegative.
@@ -450,8 +452,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     builder19.setCancelable(false);
                     builder19.build().show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (event19 instanceof Idle) {
-                    // Idle shows the generic error dialog, with no error detail.
-                    ApiErrorDialogs.showDefaultErrorDialog(((RemoveMyStudentRelationFragment) target));
+                    // Idle is the cancel button: back to the child's profile.
+                    androidx.navigation.fragment.NavHostFragment.findNavController((RemoveMyStudentRelationFragment) target).popBackStack();
                 } else if (event19 instanceof Dismissed) {
                     RemoveMyStudentRelationFragment fragment = (RemoveMyStudentRelationFragment) target;
                     MainViewModel viewModel = (MainViewModel) fragment.mainViewModel.getValue();
@@ -459,8 +461,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // home.
                     sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new EmitUnitToFlow(viewModel, null), 3);
                     FragmentExtensions.navigate(m6.a_2.x(fragment), new ActionToHomeBottomNavigation());
-                } else if (event19 instanceof app.velnonia.ShowError) {
-                    ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((app.velnonia.ShowError) event19).error, null);
+                } else if (event19 instanceof velnonia.ShowError) {
+                    ApiErrorDialogs.showErrorDialog(((RemoveMyStudentRelationFragment) target), ((velnonia.ShowError) event19).throwable, null);
                 }
                 return of.k_2.a;
         }

@@ -127,6 +127,13 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         return false;
     }
 
+    /**
+     * Opens a mail app with the invitation, or offers a store search when there is none.
+     */
+    public static final boolean launchMailApp(ParentInvitationFragment fragment, String email, MailData mailData) {
+        return sendInvitationEmail$lambda$2(fragment, email, mailData);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         a_2.m("inflater", inflater);
@@ -180,6 +187,15 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
         return root;
+    }
+
+    /** The manager the screen's message dialogs are shown in. */
+    public final androidx.fragment.app.FragmentManager fragmentManager() {
+        return getChildFragmentManager();
+    }
+
+    public final LifecycleOwner viewLifecycleOwner() {
+        return getViewLifecycleOwner();
     }
 
     public final ParentInvitationViewModel getViewModel() {
