@@ -33,7 +33,7 @@ class LoadAnnouncementsContinuation(private val kind: Int, private val fragment:
                 (value as Result<Pair<String, StudentItem>>)
                     .onSuccess { (code, item) ->
                         fragment.findNavController().navigate(
-                            R.id.acceptInvitationFragment,
+                            R.id.action_invitationCodeScannerFragment_to_acceptInvitationFragment,
                             bundleOf("code" to code, "student" to item.student)
                         )
                     }

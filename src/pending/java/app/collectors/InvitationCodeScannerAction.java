@@ -37,7 +37,7 @@ public final class InvitationCodeScannerAction extends Lambda implements Functio
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The settings page opened is for the package named here, so it has to be this
                 // app's own id.
-                intent.setData(Uri.fromParts("package", "com.example.app", null));
+                intent.setData(Uri.fromParts("package", invitationCodeScannerFragment.requireContext().getPackageName(), null));
                 invitationCodeScannerFragment.startActivity(intent);
                 return;
             case 2:

@@ -1,12 +1,23 @@
 package app.viewmodel
 
+import androidx.databinding.ObservableField
+import app.repository.InvitationRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class ParentGroupLoader(
     private val viewModel: InvitationViewModel,
     private val parentGroupId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: InvitationViewModel,
+        parentGroupId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel, parentGroupId)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         // runCatching captures any failure, so the progress flag is reset on both outcomes.
         runCatching {
@@ -22,3 +33,7 @@ class ParentGroupLoader(
         }
     }
 }
+
+private var ObservableField<Any?>.value: Any?
+    get() = get()
+    set(value) = set(value)

@@ -30,4 +30,20 @@ public final class ProfileViewModel extends ViewModel
 		// picture exposes the same LiveData instance as mutablePicture.
 		this.picture = mutablePicture;
 	}
+
+	// The names the scan handlers (QrScanHandler, QrStudentLookup) read.
+	public final Channel getRequestChannel()
+	{
+		return actionChannel;
+	}
+
+	public final ObservableField getLoading()
+	{
+		return isUploading;
+	}
+
+	public final MutableLiveData getMutableResult()
+	{
+		return mutablePicture;
+	}
 }

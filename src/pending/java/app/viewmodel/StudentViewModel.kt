@@ -9,23 +9,23 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class StudentViewModel(private val repository: InvitationRepository) : ViewModel() {
-    private val requestChannel = Channel<Unit>()
-    private val requestFlow = requestChannel.receiveAsFlow()
+    val requestChannel = Channel<InvitationCodeEntryEvent>()
+    val requestFlow = requestChannel.receiveAsFlow()
 
-    private val loading = androidx.databinding.ObservableField(false)
-    private val query = MutableLiveData("")
+    val loading = androidx.databinding.ObservableField(false)
+    val query = MutableLiveData("")
 
     private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
     val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
 
-    private val mutableMessage = MutableLiveData<String>()
-    val message: LiveData<String> = mutableMessage
+    val closeEvent = MutableLiveData<Unit>()
+    val message: LiveData<Unit> = closeEvent
 
     /**
      * The result pairs the fetched student with the qrId that produced it; postValue lets this run
      * off the main thread.
      */
-    private suspend fun loadStudent(qrId: String) {
+    suspend fun loadStudent(qrId: String) {
         runCatching {
             loading.set(true)
             repository.fetchInvitationCode(qrId)

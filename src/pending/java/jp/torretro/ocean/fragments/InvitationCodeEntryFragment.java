@@ -109,4 +109,9 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
+
+    // The view model lazy as the Kotlin collectors read it.
+    public final Lazy<StudentViewModel> getViewModel() {
+        return this.viewModel$delegate;
+    }
 }

@@ -248,4 +248,9 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     public final ScannerBinding getBinding() {
         return (ScannerBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
+
+    // The view model lazy as the Kotlin collectors read it.
+    public final Lazy<ProfileViewModel> getViewModel() {
+        return this.viewModel$delegate;
+    }
 }

@@ -1,0 +1,41 @@
+package app.collectors;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavDirections;
+
+import java.io.Serializable;
+
+import jp.torretro.ocean.R;
+import jp.torretro.ocean.entities.Student;
+
+/**
+ * Directions from the registered child's confirmation to choosing the child's icon.
+ */
+public final class AcceptInvitationToStudentIconDirections implements NavDirections {
+    public final Student student;
+
+    public AcceptInvitationToStudentIconDirections(Student student) {
+        if (student == null) {
+            throw new IllegalArgumentException("Argument \"student\" is marked as non-null but was passed a null value.");
+        }
+        this.student = student;
+    }
+
+    @Override
+    public int getActionId() {
+        return R.id.action_acceptInvitationFragment_to_studentIconSelectionFragment;
+    }
+
+    @Override
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        if (Parcelable.class.isAssignableFrom(Student.class)) {
+            bundle.putParcelable("student", (Parcelable) student);
+        } else {
+            bundle.putSerializable("student", (Serializable) student);
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * The scanner's alert events (ShowScannedErrorAlert).
+ */
+public interface ScanAction extends ScanError {
+}
