@@ -17,4 +17,9 @@ public final class ChannelViewModel extends ViewModel {
     public ChannelViewModel() {
         eventFlow = BindingUtils.receiveAsFlow(eventChannel);
     }
+
+    // The name the button coroutines send to.
+    public final Channel getChannel() {
+        return eventChannel;
+    }
 }

@@ -8,10 +8,13 @@ import sa.a_2;
 public final class ErrorEffect implements ViewEffect
 {
 	public final Throwable throwable;
+	// The name the screen's event handler reads.
+	public final Throwable error;
 
 	public ErrorEffect(final Throwable throwable)
 	{
 		this.throwable = throwable;
+		this.error = throwable;
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import jp.torretro.ocean.entities.Student;
  * event channel.
  */
 public final class StudentDetailViewModel extends ViewModel {
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ProgressViewState> uiState;
     public final StateFlow uiStateLive;
     public final Channel eventChannel;
     public final Flow eventFlow;

@@ -1,12 +1,22 @@
 package app.viewmodel
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.updateAndGet
 
 class StudentPhotoUploadCoroutine(
     private val viewModel: StudentDetailViewModel,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: StudentDetailViewModel,
+        uri: Uri,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * The progress flag is set before the work and cleared after it, whether the upload succeeds
      * or fails.
@@ -32,3 +42,5 @@ class StudentPhotoUploadCoroutine(
         viewModel.uiState.updateAndGet { state -> state.copy(isInProgress = false) }
     }
 }
+
+private fun ProgressViewState.copy(isInProgress: Boolean) = ProgressViewState(isInProgress)

@@ -12,6 +12,11 @@ public final class StudentViewModel2 extends ViewModel {
     public final SingleLiveEvent events;
     public final SingleLiveEvent event2;
     public final SingleLiveEvent events2;
+    // The names the binding posts to and the fragment observes: "choose a picture" is event,
+    // "skip" is event2.
+    public final SingleLiveEvent secondaryButtonClicked;
+    public final SingleLiveEvent primaryButtonClicked;
+    public final SingleLiveEvent permissionEvents;
 
     public StudentViewModel2(Student student) {
         // student is final and is checked once, here.
@@ -24,5 +29,8 @@ public final class StudentViewModel2 extends ViewModel {
         SingleLiveEvent event2 = new SingleLiveEvent();
         this.event2 = event2;
         this.events2 = this.event2;
+        this.secondaryButtonClicked = event;
+        this.primaryButtonClicked = event2;
+        this.permissionEvents = event2;
     }
 }

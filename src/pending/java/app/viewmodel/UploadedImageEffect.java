@@ -6,7 +6,7 @@ import sa.a_2;
 /**
  * アップロードされたプロフィール画像を表す副作用です。
  */
-public final class UploadedImageEffect implements ViewEffect
+public final class UploadedImageEffect implements ViewEffect, AcceptCompleted
 {
 	public final ProfilePicture profilePicture;
 

@@ -224,7 +224,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 } else if (action8 instanceof ErrorEffect) {
                     ApiErrorDialogs.showErrorDialog(((AcceptStudentIconFragment) target), ((ErrorEffect) action8).error, null);
                 } else if (action8 instanceof CloseEffect) {
-                    ApiErrorDialogs.showDefaultErrorDialog(((AcceptStudentIconFragment) target));
+                    ApiErrorDialogs.popIfTopMatches((AcceptStudentIconFragment) target);
                 }
                 return kotlin.Unit.INSTANCE;
 

@@ -113,4 +113,9 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         // when that scope ends.
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }
+
+    // The view model lazy as the Kotlin collectors read it.
+    public final Lazy<ChannelViewModel> getViewModelLazy() {
+        return this.viewModelLazy$delegate;
+    }
 }
