@@ -14,11 +14,10 @@ import callbacks.RetryHolder;
 import dialog.AcceptParentInvitedAction;
 import app.invite.AcceptParentInvitedDialog;
 import app.invite.DialogCompanion;
-import dialog.DismissDialog;
+import app.invite.DismissDialog;
 import ocean.ui.ApiErrorDialogs;
 import extensions.FragmentExtensions;
 import runtime.Coroutines;
-import invited.DismissInvitedDialog;
 import app.invite2.HandleChangeStatusApproved;
 import app.invite2.HandleChangeStatusWithheld;
 import app.invite2.InvitedAction;
@@ -244,10 +243,10 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     Coroutines.checkParameterNotNull("invitedStudent", invitedStudent4);
                     ShowWithheldDialog showWithheldDialog = new ShowWithheldDialog(invitedStudent4);
                     mainViewModel4.eventFlow.postValue(showWithheldDialog);
-                } else if (invitedAction instanceof DismissInvitedDialog) {
+                } else if (invitedAction instanceof app.invite2.DismissDialog) {
                     InvitedDialog invitedDialog4 = (InvitedDialog) obj;
                     invitedDialog4.dismiss();
-                    ((MainViewModel) invitedDialog4.studentViewModel.getValue()).onInvitationDismissed(((DismissInvitedDialog) invitedAction).invitedStudent);
+                    ((MainViewModel) invitedDialog4.studentViewModel.getValue()).onInvitationDismissed(((app.invite2.DismissDialog) invitedAction).invitedStudent);
                 }
                 return kUnitValue;
             case 7:

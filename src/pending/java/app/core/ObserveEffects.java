@@ -35,7 +35,7 @@ public final class ObserveEffects extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         sa.a_2.Y(obj);
         MainActivity mainActivity = this.activity;
-        SingleLiveEvent singleLiveEvent = mainActivity.getViewModel().effects;
+        SingleLiveEvent singleLiveEvent = mainActivity.getViewModel().event;
         MainEffectHandler mainEffectHandler = new MainEffectHandler(mainActivity, 1);
         // Variant 1 is the Effect branch; variant 0 would ignore the effect and navigate to
         // maintenance instead.

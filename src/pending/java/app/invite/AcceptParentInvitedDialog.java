@@ -121,7 +121,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         bindingImpl.requestRebind();
         // Setting a lifecycle owner lets LiveData used in the layout update the views.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        this.y0 = false;
+        setCancelable(false);
         Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
             // setCancelable(false) keeps back presses and outside touches from closing the dialog.
@@ -130,7 +130,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         // A new observer coroutine is launched on every inflation, tied to the same owner as the
         // binding.
         LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new InviteObserver(this, null));
-        return getBinding().mRoot;
+        return getBinding().getRoot();
     }
 
     @Override

@@ -8,7 +8,7 @@ import runtime.Coroutines;
  * Dismiss action value. Two instances are equal exactly when their invited students are equal, and
  * hashCode matches that rule.
  */
-public final class DismissDialog implements DialogAction {
+public final class DismissDialog implements dialog.AcceptParentInvitedAction {
     public final InvitedStudent invitedStudent;
 
     public DismissDialog(InvitedStudent student) {

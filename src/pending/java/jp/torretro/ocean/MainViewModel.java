@@ -63,6 +63,11 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final SingleLiveEvent event;
     public final MutableEventStream mutableEffects;
     public final EventStream effects;
+    /**
+     * The effects the activity shows (MainEffectHandler): the accept and withheld dialogs of
+     * another guardian's invitation, and errors. The same stream as event.
+     */
+    public final SingleLiveEvent eventFlow;
 
     public MainViewModel(GradeService gradeService, UserSession userSession, AvatarLoader avatarLoader, EmojiProvider emojiProvider, AnnouncementDataSource announcementLoader, AppPreferences appPreferences) {
         this.gradeService = gradeService;
@@ -79,6 +84,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         this.mutableEvent = new SingleLiveEvent<>();
         // event is the same object as mutableEvent, not a separate read-only view.
         this.event = this.mutableEvent;
+        this.eventFlow = this.mutableEvent;
         this.mutableEffects = w_2.c(0, 0, null, 7);
         this.effects = new EventStream(this.mutableEffects);
     }
@@ -129,5 +135,31 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
         SharedPreferences.Editor editor = ((RatingPreferences) handler.source).getPreferences().edit();
         editor.putLong("lastShowedRatingTimestamp", time).apply();
         editor.apply();
+    }
+
+    // The names the invitation coroutines (StartRequestingState, LoadInvitationsAndNotify) read.
+    public final MutableStateFlow<ViewState> getInvitedStudentsState() {
+        return this.mutableState;
+    }
+
+    public final SingleLiveEvent getMessageEvent() {
+        return this.mutableEvent;
+    }
+
+    public final AppPreferences getEventTracker() {
+        return this.appPreferences;
+    }
+
+    public final GradeService getUserRepository() {
+        return this.gradeService;
+    }
+
+    public final AnnouncementDataSource getStudentRepository() {
+        return this.announcementLoader;
+    }
+
+    // A closed invitation dialog is not offered again for the same invitation.
+    public final void onInvitationDismissed(InvitedStudent invitedStudent) {
+        removeInvitedStudent(invitedStudent);
     }
 }

@@ -58,6 +58,8 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
      * Resolves AcceptInvitationFragmentArgs despite the name. The view model is in viewModelLazy.
      */
     public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptInvitationFragmentArgs.class), new n1_2(8, this));
+    // The arguments lazy under the name the accept handler reads.
+    public final NavArgsLazy viewModel = viewModel$delegate;
     public final Lazy viewModelLazy;
 
     public AcceptInvitationFragment() {

@@ -142,7 +142,7 @@ public final class StudentIconSelectionFragment extends Fragment implements Scre
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override

@@ -1,0 +1,7 @@
+package dialog;
+
+/**
+ * What the "now linked" dialog (AcceptParentInvitedDialog) tells its host.
+ */
+public interface AcceptParentInvitedAction {
+}
