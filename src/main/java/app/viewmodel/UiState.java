@@ -11,6 +11,10 @@ public final class UiState {
     public final String email;
     public final boolean emailNotification;
     public final Throwable error;
+    // The names the email-notification screen reads.
+    public final boolean loading;
+    public final String description;
+    public final boolean receiveEmail;
 
     public UiState(boolean isLoading, String email, boolean emailNotification, Throwable error) {
         Coroutines.checkNotNullParameter("email", email);
@@ -18,6 +22,9 @@ public final class UiState {
         this.email = email;
         this.emailNotification = emailNotification;
         this.error = error;
+        this.loading = isLoading;
+        this.description = email;
+        this.receiveEmail = emailNotification;
     }
 
     // Each set bit of mask keeps the matching field of uiState instead of the given value.

@@ -32,4 +32,9 @@ public final class PreferenceCleaner {
         // behind.
         this.preferences.edit().remove(preferenceKey.name()).apply();
     }
+
+    // The name the sign-out and withdrawal coroutines call.
+    public final void clear() {
+        clearAll();
+    }
 }

@@ -1,8 +1,19 @@
 package app.viewmodel
 
+import androidx.databinding.ObservableField
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class FetchParentCoroutine(
     private val viewModel: ParentViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: ParentViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             viewModel.isLoading.postValue(true)
@@ -17,3 +28,5 @@ class FetchParentCoroutine(
         viewModel.isLoading.postValue(false)
     }
 }
+
+private fun ObservableField<Any?>.postValue(value: Any?) = set(value)

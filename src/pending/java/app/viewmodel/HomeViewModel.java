@@ -13,7 +13,7 @@ import jp.torretro.ocean.entities.UserSession;
  * Home-screen state: a loading flag plus one-shot navigate, message, error and logout events. Each
  * short-named field is the same object as its *Event field.
  */
-public final class HomeViewModel extends ViewModel {
+public final class HomeViewModel extends StudentBindingModel {
     public final ObservableField isLoading;
 
     public final SingleLiveEvent navigateEvent;
@@ -44,5 +44,11 @@ public final class HomeViewModel extends ViewModel {
         error = errorEvent;
         logoutEvent = new SingleLiveEvent<>();
         logout = logoutEvent;
+        unregisterizeStudentEvent = errorEvent;
+    }
+
+    // The name the sign-out coroutine reads.
+    public final UserSession getUserSession() {
+        return this.session;
     }
 }

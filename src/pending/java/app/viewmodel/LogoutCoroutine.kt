@@ -1,8 +1,19 @@
 package app.viewmodel
 
+import androidx.databinding.ObservableField
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class LogoutCoroutine(
     private val viewModel: HomeViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: HomeViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any failing step skips the later ones. For example, a failed unregister leaves the user
         // signed in.
@@ -17,7 +28,9 @@ class LogoutCoroutine(
         }.let { result ->
             viewModel.isLoading.postValue(false)
             // The success or failure result is passed on as the message.
-            viewModel.messageEvent.value = result
+            viewModel.navigateEvent.value = result
         }
     }
 }
+
+private fun ObservableField<Any?>.postValue(value: Any?) = set(value)

@@ -1,8 +1,18 @@
 package app.viewmodel
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import viewmodels.ReceiveEmailViewModel
 
-class ParentProfileLoader(private val viewModel: ParentViewModel) {
+class ParentProfileLoader(private val viewModel: ReceiveEmailViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: ReceiveEmailViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         runCatching {
             viewModel.state.update { it.copy(isLoading = true) }

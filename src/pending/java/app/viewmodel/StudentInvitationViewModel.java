@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import sa.a_2;
 
-public final class StudentInvitationViewModel extends ViewModel
+public final class StudentInvitationViewModel extends viewmodels.ReceiveEmailViewModel
 {
 	public final MessageService studentRepository;
 
@@ -20,6 +20,8 @@ public final class StudentInvitationViewModel extends ViewModel
 		this.studentRepository = studentRepository;
 		this.mutableUiState = l_2.e(new UiState(true, "", true, null));
 		this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(mutableUiState);
+		this.state = mutableUiState;
+		this.repository = studentRepository;
 
 		// The loader starts as soon as the view model is built, after mutableUiState and uiState
 		// are assigned.

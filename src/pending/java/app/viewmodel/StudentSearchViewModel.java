@@ -57,4 +57,14 @@ public final class StudentSearchViewModel extends ViewModel {
         // Starts an initial fetch at construction, before any screen observes.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new FetchParentCoroutine(this, null), 3);
     }
+
+    // The names the parent fetch (FetchParentCoroutine) reads: its result goes through
+    // searchEvent to keywordSource (the current email) and, for a failure, to results.
+    public final MessageService getStudentRepository() {
+        return this.repository;
+    }
+
+    public final SingleLiveEvent getUiStateLive() {
+        return this.searchEvent;
+    }
 }

@@ -107,7 +107,7 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         // withdrawal, sign out.
         ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
         itemAdapter.addAdapter(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
-        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = getResources().getString(jp.torretro.ocean.R.string.change_password);

@@ -439,4 +439,9 @@ public final class ReceiveEmailFragment extends Fragment implements ScreenHolder
     static {
         defaultFlags = 0;
     }
+
+    // The view model lazy as the Kotlin collector reads it.
+    public final Lazy<app.viewmodel.StudentInvitationViewModel> getViewModel() {
+        return this.viewModelLazy;
+    }
 }

@@ -9,3 +9,8 @@ typealias QrScanViewModel = ProfileViewModel
  * A scanned text that is not the app's QR format.
  */
 typealias OnInvalidQrCode = ShowScannedErrorAlert
+
+/**
+ * The change-email screen's view model, as the parent fetch (FetchParentCoroutine) knows it.
+ */
+typealias ParentViewModel = StudentSearchViewModel
