@@ -1,10 +1,10 @@
 package app.viewmodel
 
-import androidx.databinding.ObservableField
 import app.repository.InvitationRepository
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.databinding.ObservableField
+import kotlin.coroutines.Continuation
 
 class ParentGroupLoader(
     private val viewModel: InvitationViewModel,
@@ -25,7 +25,7 @@ class ParentGroupLoader(
             val repo = viewModel.invitationRepository as InvitationRepository
             // Consumes the code on the repository's I/O dispatcher.
             withContext(repo.ioDispatcher) {
-                ConsumeInvitationCode(parentGroupId).value()
+                repo.consumeInvitationCode(parentGroupId)
             }
         }.also {
             viewModel.progressVisibility.postValue(it)
