@@ -40,6 +40,10 @@ public final class UnitLambdaHolder extends Lambda implements Function0 {
     public static final UnitLambdaHolder unitLambda24 = new UnitLambdaHolder(24);
     public static final UnitLambdaHolder unitLambda25 = new UnitLambdaHolder(25);
     public static final UnitLambdaHolder unitLambda26 = new UnitLambdaHolder(26);
+    /** OK of the invitation code entry's validation alert. */
+    public static final UnitLambdaHolder invitationCodeEntryAlertPositive = new UnitLambdaHolder(29);
+    /** OK of the scanner's failed-scan alert; the scanner resumes on dismiss. */
+    public static final UnitLambdaHolder invitationCodeScannerAlertPositive = new UnitLambdaHolder(30);
     /** OK of the sign-in validation alert. */
     public static final UnitLambdaHolder signInAlertPositive = new UnitLambdaHolder(27);
     /** OK of an API error dialog, whose action runs on dismiss instead. */

@@ -1,6 +1,7 @@
 package app.collectors
 
 import app.ui.handlers.UiEventHandler
+import app.viewmodel.StudentDetailViewModel
 import jp.torretro.ocean.fragments.AcceptStudentIconFragment
 
 /**
@@ -8,7 +9,7 @@ import jp.torretro.ocean.fragments.AcceptStudentIconFragment
  */
 suspend fun AcceptStudentIconFlowCollector(fragment: AcceptStudentIconFragment) {
     val flow =
-        fragment.viewModelLazy.value.eventFlow
+        (fragment.viewModelLazy.value as StudentDetailViewModel).eventFlow
     return flow
         .collect(
             UiEventHandler(8, fragment)

@@ -42,7 +42,7 @@ public final class ProfileViewModel extends ViewModel
 		return isUploading;
 	}
 
-	public final MutableLiveData getMutableResult()
+	public final MutableLiveData<kotlin.Result<kotlin.Pair<String, jp.torretro.ocean.entities.StudentItem>>> getMutableResult()
 	{
 		return mutablePicture;
 	}

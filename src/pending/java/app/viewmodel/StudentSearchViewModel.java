@@ -22,7 +22,7 @@ public final class StudentSearchViewModel extends ViewModel {
     public final MutableLiveData keywordLive;
     public final MutableLiveData keywordSource;
 
-    public final MutableLiveData keyword;
+    public final MutableLiveData<String> keyword;
 
     public final SingleLiveEvent searchEvent;
     public final MediatorLiveData results;
@@ -64,7 +64,7 @@ public final class StudentSearchViewModel extends ViewModel {
         return this.repository;
     }
 
-    public final SingleLiveEvent getUiStateLive() {
+    public final MutableLiveData<kotlin.Result<jp.torretro.ocean.entities.Parent>> getUiStateLive() {
         return this.searchEvent;
     }
 }

@@ -55,7 +55,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
      * AcceptStudentIconLambda.
      */
     public final NavArgsLazy viewModel$delegate = new NavArgsLazy(ReflectionFactory.getOrCreateKotlinClass(AcceptStudentIconFragmentArgs.class), new n1_2(12, this));
-    public final Lazy<StudentDetailViewModel> viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public AcceptStudentIconFragment() {
         super();

@@ -58,6 +58,8 @@ import app.viewmodel.HomeViewModel;
  */
 public final class AccountInfoFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
+    // The name the account menu's actions read.
+    public static final KProperty[] delegates = $$delegatedProperties;
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy;
