@@ -26,27 +26,27 @@ public final class KoinResolver extends Lambda implements Function0 {
         KoinAware koinAware = this.koinComponent;
         switch (i10) {
             case 0:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 1:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 2:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 3:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 4:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 5:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 6:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 7:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 8:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             case 9:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
             default:
-                return koinAware.getKoin().scopeRegistry.rootScope.get(null, ReflectionFactory.of(AppPreferences.class), null);
+                return koinAware.getKoin().getScopeRegistry().getRootScope().get(ReflectionFactory.of(AppPreferences.class), null, null);
         }
     }
 }

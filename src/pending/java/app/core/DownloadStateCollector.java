@@ -1,8 +1,10 @@
 package app.core;
 
+import core.UnitValue;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import jp.torretro.ocean.MainActivity;
 import jp.torretro.ocean.R;
@@ -63,6 +65,6 @@ public final class DownloadStateCollector extends SuspendLambda implements Funct
         boolean z = this.downloading;
         AppLogger.INSTANCE.e("downloadState: " + z);
         ((LinearProgressIndicator) this.activity.findViewById(R.id.linearProgress)).setVisibility(z ? 0 : 4);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -74,13 +74,13 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
                 // This is an identity check against the empty singleton. When remaining is that
                 // singleton, element alone is the result.
                 if (remaining != emptyCoroutineContext) {
-                    y7.e_2 interceptorKey = y7.e_2.M;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     kotlin.coroutines.ContinuationInterceptor continuationInterceptor = (kotlin.coroutines.ContinuationInterceptor) remaining.get(interceptorKey);
                     if (continuationInterceptor == null) {
-                        result = new sf.c_2(element, remaining);
+                        result = new kotlin.coroutines.CombinedContext(remaining, element);
                     } else {
                         kotlin.coroutines.CoroutineContext withoutInterceptor = remaining.minusKey(interceptorKey);
-                        result = withoutInterceptor == emptyCoroutineContext ? new sf.c_2(continuationInterceptor, element) : new sf.c_2(continuationInterceptor, new sf.c_2(element, withoutInterceptor));
+                        result = withoutInterceptor == emptyCoroutineContext ? new kotlin.coroutines.CombinedContext(element, continuationInterceptor) : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(withoutInterceptor, element), continuationInterceptor);
                     }
                 }
                 return result;
@@ -222,4 +222,10 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
         RETURN_NULL = new ModuleDefinition(19);
         KEEP_STATE = new ModuleDefinition(20);
     }
+
+    // The names KoinSetup registers the builders under.
+    public static final ModuleDefinition ANNOUNCEMENT_API = EVENT_REPOSITORY;
+    public static final ModuleDefinition CLASS_SERVICE = ABSENCE_DETAIL_LOADER;
+    public static final ModuleDefinition GRADE_SERVICE = INVITATION_REPOSITORY;
+    public static final ModuleDefinition NOTIFICATION_REPOSITORY = PARENT_REPOSITORY;
 }

@@ -3,6 +3,8 @@ package app.core
 import android.app.DownloadManager
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import app.analytics.FirebaseEventLogger
 import app.config.StudentFieldKeys
 import app.emoji.EmojiHolder
@@ -33,7 +35,7 @@ class ServiceFactories(
     ): Any {
         return when (factoryIndex) {
             0 -> FirebaseEventLogger(
-                eventTracker = FirebaseAnalytics.getInstance(app.applicationContext),
+                analytics = FirebaseAnalytics.getInstance(app.applicationContext),
                 context = app.applicationContext,
             )
 
@@ -81,10 +83,10 @@ class ServiceFactories(
                 val keyScheme = b4.b_2.AES256_SIV
                 val valueScheme = b4.c_2.AES256_GCM
                 // Reading this field runs the static initialization it depends on
-                r8.a_2.a
-                o8.k_2.e(p8.f_2(9), true)
-                o8.k_2.f(r8.c_2())
-                p8.a_2.a()
+                com.google.crypto.tink.daead.DeterministicAeadConfig.LATEST
+                com.google.crypto.tink.daead.AesSivKeyManager.register(true)
+                com.google.crypto.tink.daead.DeterministicAeadConfig.register()
+                com.google.crypto.tink.aead.AeadConfig.register()
 
                 val keyBuilder = s8.a_2()
                 keyBuilder.e = keyScheme.v
@@ -136,18 +138,18 @@ class ServiceFactories(
             }
 
             2 -> {
-                val remoteConfig = (y8.g_2.c().b(bb.e_2::class.java) as bb.e_2).c()
-                val settingsBuilder = bb.c_2()
+                val remoteConfig = FirebaseRemoteConfig.getInstance()
+                val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
                 StudentFieldKeys.INSTANCE.invoke(settingsBuilder)
                 EmojiHolder(
                     remoteConfig,
-                    androidx.emoji2.text.y_2(settingsBuilder),
+                    settingsBuilder.build(),
                 )
             }
 
             3 -> ImageStorage(
-                context = app.applicationContext,
-                ioDispatcher = kotlinx.coroutines.Dispatchers.IO,
+                app.applicationContext,
+                kotlinx.coroutines.Dispatchers.IO,
             )
 
             // The cast throws if the system returns no DownloadManager.
@@ -158,7 +160,7 @@ class ServiceFactories(
             // "<package>_preferences" is the file name of the app's default shared preferences.
             5 -> app.applicationContext.let { context ->
                 PreferenceCleaner(
-                    preferences = context.getSharedPreferences(
+                    context.getSharedPreferences(
                         "${context.packageName}_preferences",
                         Context.MODE_PRIVATE,
                     ),
@@ -166,13 +168,13 @@ class ServiceFactories(
             }
 
             6 -> RatingPreferences(
-                context = app.applicationContext,
+                app.applicationContext,
             )
 
             else -> NotificationChannelsSetup(
-                context = app.applicationContext,
-                notificationStatusReader = NotificationStatusReader(
-                    context = app.applicationContext,
+                app.applicationContext,
+                NotificationStatusReader(
+                    app.applicationContext,
                 ),
             )
         }

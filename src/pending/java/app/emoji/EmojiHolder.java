@@ -1,17 +1,17 @@
 package app.emoji;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import services.EmojiService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Keeps the two values it was given, unchanged, as public fields.
  */
 public final class EmojiHolder implements EmojiProvider {
-    public final EmojiService emojiService;
-    public final y_2 emojiCompat;
+    public final FirebaseRemoteConfig emojiService;
+    public final FirebaseRemoteConfigSettings emojiCompat;
 
-    public EmojiHolder(EmojiService emojiService, y_2 emojiCompat) {
+    public EmojiHolder(FirebaseRemoteConfig emojiService, FirebaseRemoteConfigSettings emojiCompat) {
         this.emojiService = emojiService;
         this.emojiCompat = emojiCompat;
     }

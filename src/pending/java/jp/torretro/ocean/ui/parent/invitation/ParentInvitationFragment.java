@@ -55,7 +55,7 @@ import androidx.navigation.NavArgsLazy;
 
 import sa.a_2;
 
-import sc.c0_2;
+import androidx.appcompat.app.ActionBar;
 
 import observers.LiveDataObserver;
 
@@ -159,9 +159,9 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
             mainActivity = null;
         }
         if (mainActivity != null) {
-            c0_2 bar = mainActivity.getSupportActionBar();
+            ActionBar bar = mainActivity.getSupportActionBar();
             if (bar != null) {
-                bar.B0();
+                bar.hide();
             }
         }
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
