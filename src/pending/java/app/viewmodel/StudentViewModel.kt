@@ -9,6 +9,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class StudentViewModel(private val repository: InvitationRepository) : ViewModel() {
+    // The repository as Koin hands it out.
+    constructor(repository: app.repository.GradeService) : this(repository as InvitationRepository)
+
     val requestChannel = Channel<InvitationCodeEntryEvent>()
     val requestFlow = requestChannel.receiveAsFlow()
 
@@ -18,6 +21,8 @@ class StudentViewModel(private val repository: InvitationRepository) : ViewModel
     private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
     val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
 
+    private val mutableMessage = MutableLiveData<String>()
+    // The cancel button posts closeEvent; the screen observes it as message.
     val closeEvent = MutableLiveData<Unit>()
     val message: LiveData<Unit> = closeEvent
 

@@ -37,7 +37,7 @@ import app.repository.GradeService;
 import app.binding.BindingUtils;
 
 import streams.EventStream;
-import streams.MutableEventStream;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -61,7 +61,7 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final StateFlow state;
     public final SingleLiveEvent mutableEvent;
     public final SingleLiveEvent event;
-    public final MutableEventStream mutableEffects;
+    public final MutableSharedFlow mutableEffects;
     public final EventStream effects;
     /**
      * The effects the activity shows (MainEffectHandler): the accept and withheld dialogs of
