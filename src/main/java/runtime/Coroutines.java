@@ -121,6 +121,12 @@ public final class Coroutines {
                 block);
     }
 
+    /** {@link #launch} under the name of its defaults bridge. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start,
+            Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Object withContext(CoroutineContext context, Function2 block,
             Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);

@@ -1,11 +1,8 @@
 package app.collectors;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 
 import androidx.navigation.NavDirections;
-
-import java.io.Serializable;
 
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Student;
@@ -31,11 +28,7 @@ public final class AcceptInvitationToStudentIconDirections implements NavDirecti
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (Parcelable.class.isAssignableFrom(Student.class)) {
-            bundle.putParcelable("student", (Parcelable) student);
-        } else {
-            bundle.putSerializable("student", (Serializable) student);
-        }
+        bundle.putParcelable("student", student);
         return bundle;
     }
 }

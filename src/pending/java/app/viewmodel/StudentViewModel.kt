@@ -15,15 +15,20 @@ class StudentViewModel(private val repository: InvitationRepository) : ViewModel
     val requestChannel = Channel<InvitationCodeEntryEvent>()
     val requestFlow = requestChannel.receiveAsFlow()
 
+    @JvmField
     val loading = androidx.databinding.ObservableField(false)
+    @JvmField
     val query = MutableLiveData("")
 
     private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
+    @JvmField
     val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
 
     private val mutableMessage = MutableLiveData<String>()
     // The cancel button posts closeEvent; the screen observes it as message.
+    @JvmField
     val closeEvent = MutableLiveData<Unit>()
+    @JvmField
     val message: LiveData<Unit> = closeEvent
 
     /**
