@@ -9,12 +9,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.core.GoLaunchAction;
-import extensions.FragmentExtensions;
+import app.fragment.FragmentExtensions;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Coroutines;
+import app.util.Coroutines;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.fragments.MaintenanceFragment;
 import jp.torretro.ocean.service.ApiException;

@@ -31,7 +31,7 @@ import org.koin.core.component.KoinComponent;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import extensions.FragmentExtensions;
+import fragments.FragmentExtensions;
 
 import org.koin.core.Koin;
 
@@ -40,7 +40,7 @@ import jp.torretro.ocean.R;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import runtime.ReflectionFactory;
+import reflect.ReflectionFactory;
 
 import runtime.Coroutines;
 

@@ -29,7 +29,7 @@ import app.binding.ParentInvitationBinding2;
 
 import kotlin.reflect.KProperty;
 
-import extensions.FragmentExtensions;
+import ia.FragmentExtensions;
 
 import app.collectors.AlertDialogBuilder;
 import app.collectors.FragmentDispatchLambda;
@@ -57,7 +57,7 @@ import sa.a_2;
 
 import androidx.appcompat.app.ActionBar;
 
-import observers.LiveDataObserver;
+import t3.LiveDataObserver;
 
 import announcement.ViewModelFactory;
 
