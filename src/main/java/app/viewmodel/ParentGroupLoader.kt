@@ -3,11 +3,21 @@ package app.viewmodel
 import app.repository.InvitationRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import androidx.databinding.ObservableField
+import kotlin.coroutines.Continuation
 
 class ParentGroupLoader(
     private val viewModel: InvitationViewModel,
     private val parentGroupId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: InvitationViewModel,
+        parentGroupId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : this(viewModel, parentGroupId)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.load()
+
     suspend fun CoroutineScope.load() {
         // runCatching captures any failure, so the progress flag is reset on both outcomes.
         runCatching {
@@ -23,3 +33,7 @@ class ParentGroupLoader(
         }
     }
 }
+
+private var ObservableField<Any?>.value: Any?
+    get() = get()
+    set(value) = set(value)

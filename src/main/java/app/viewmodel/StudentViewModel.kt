@@ -9,23 +9,33 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class StudentViewModel(private val repository: InvitationRepository) : ViewModel() {
-    private val requestChannel = Channel<Unit>()
-    private val requestFlow = requestChannel.receiveAsFlow()
+    // The repository as Koin hands it out.
+    constructor(repository: app.repository.GradeService) : this(repository as InvitationRepository)
 
-    private val loading = androidx.databinding.ObservableField(false)
-    private val query = MutableLiveData("")
+    val requestChannel = Channel<InvitationCodeEntryEvent>()
+    val requestFlow = requestChannel.receiveAsFlow()
+
+    @JvmField
+    val loading = androidx.databinding.ObservableField(false)
+    @JvmField
+    val query = MutableLiveData("")
 
     private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
+    @JvmField
     val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
 
     private val mutableMessage = MutableLiveData<String>()
-    val message: LiveData<String> = mutableMessage
+    // The cancel button posts closeEvent; the screen observes it as message.
+    @JvmField
+    val closeEvent = MutableLiveData<Unit>()
+    @JvmField
+    val message: LiveData<Unit> = closeEvent
 
     /**
      * The result pairs the fetched student with the qrId that produced it; postValue lets this run
      * off the main thread.
      */
-    private suspend fun loadStudent(qrId: String) {
+    suspend fun loadStudent(qrId: String) {
         runCatching {
             loading.set(true)
             repository.fetchInvitationCode(qrId)

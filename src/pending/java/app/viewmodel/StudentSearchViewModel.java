@@ -22,7 +22,7 @@ public final class StudentSearchViewModel extends ViewModel {
     public final MutableLiveData keywordLive;
     public final MutableLiveData keywordSource;
 
-    public final MutableLiveData keyword;
+    public final MutableLiveData<String> keyword;
 
     public final SingleLiveEvent searchEvent;
     public final MediatorLiveData results;
@@ -56,5 +56,15 @@ public final class StudentSearchViewModel extends ViewModel {
         error = errorEvent;
         // Starts an initial fetch at construction, before any screen observes.
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new FetchParentCoroutine(this, null), 3);
+    }
+
+    // The names the parent fetch (FetchParentCoroutine) reads: its result goes through
+    // searchEvent to keywordSource (the current email) and, for a failure, to results.
+    public final MessageService getStudentRepository() {
+        return this.repository;
+    }
+
+    public final MutableLiveData<kotlin.Result<jp.torretro.ocean.entities.Parent>> getUiStateLive() {
+        return this.searchEvent;
     }
 }

@@ -58,6 +58,8 @@ import app.viewmodel.HomeViewModel;
  */
 public final class AccountInfoFragment extends Fragment implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
+    // The name the account menu's actions read.
+    public static final KProperty[] delegates = $$delegatedProperties;
     public final AccountInfoTop screen = AccountInfoTop.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     public final Lazy viewModelLazy;
@@ -107,7 +109,7 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         // withdrawal, sign out.
         ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
         itemAdapter.addAdapter(new ChangeEmailAdapter(getViewLifecycleOwner(), getViewModel()));
-        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
         String string = getResources().getString(jp.torretro.ocean.R.string.change_password);
