@@ -124,7 +124,7 @@ public final class AnnouncementDetailCollector implements kotlinx.coroutines.flo
                     Attachment attachment = ((RequestWritePermissionEvent) value).attachment;
                     sa.a_2.m("<this>", fragment);
                     sa.a_2.m("attachment", attachment);
-                    FragmentActivity activity = fragment.requireActivity();
+                    FragmentActivity activity = fragment.T();
                     String[] strArr = k3_2.k;
                     // Only the first entry of k3_2.k is checked, although the request below passes
                     // the whole array.
@@ -143,11 +143,11 @@ public final class AnnouncementDetailCollector implements kotlinx.coroutines.flo
                                 callback.proceed();
                             }
                         } else {
-                            fragment.requestPermissions(strArr, 0);
+                            fragment.S(strArr, 0);
                         }
                     }
                 } else if (value instanceof ClickPdfLinkEvent) {
-                    Context context = fragment.getContext();
+                    Context context = fragment.m();
                     // When there is no context, the link click is dropped.
                     if (context != null) {
                         String url = ((ClickPdfLinkEvent) value).pdfLinkUrl;

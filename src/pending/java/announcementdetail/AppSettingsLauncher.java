@@ -30,7 +30,7 @@ public final class AppSettingsLauncher extends kotlin.jvm.internal.Lambda implem
                 // The package part must match the installed application id, or settings shows
                 // another app.
                 intent.setData(Uri.fromParts("package","jp.torretro.ocean", null));
-                fragment.startActivity(intent);
+                fragment.a0(intent);
                 return of.k_2.a;
             default:
                 return kb.l_2.g0(((AnnouncementContentFragmentArgs)fragment.args$delegate.getValue()).getAnnouncementId());

@@ -28,7 +28,7 @@ public final class PermissionCallback implements PermissionRequest {
         if (fragment == null) {
             return;
         } else {
-            fragment.requestPermissions(k3_2.k, 0);
+            fragment.S(k3_2.k, 0);
         }
     }
 

@@ -24,7 +24,7 @@ import ocean.ui.ApiErrorDialogs;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class HomeTabFragment extends androidx.fragment.app.Fragment {
+public final class HomeTabFragment extends androidx.fragment.app.b0_2 {
   // Read by other classes in place of the companion object.
   public static final int COMPANION_MARKER;
   public final kotlin.Lazy activityViewModel$delegate;
@@ -44,7 +44,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+  public final View C(LayoutInflater inflater, ViewGroup container) {
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     AnnouncementBaseBinding inflated = (AnnouncementBaseBinding) androidx.databinding.q.k(inflater, jp.torretro.ocean.R.layout.fragment_home_tab_layout, container,
         false, null);
@@ -58,7 +58,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
       throw null;
     }
 
-    binding.s(this.getViewLifecycleOwner());
+    binding.s(this.r());
     // Both collectors run in the lifecycle scope of the same owner that the binding uses.
     sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new CollectLifecycleCoroutine(this, null), 3);
     LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
@@ -75,15 +75,15 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
   }
 
   @Override
-  public final void onResume() {
-    super.onResume();
+  public final void K() {
+    this.Z = true;
     PagerViewModel viewModel = this.getViewModel();
     // Every call starts a new RefreshPagesCoroutine with the view model; calls are not merged.
     sa.a_2.I(CoroutineScopes.viewModelScope(viewModel), null, 0, new RefreshPagesCoroutine(viewModel, null), 3);
   }
 
   @Override
-  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+  public final void O(View view) {
     AnnouncementBaseBinding binding = this.binding;
     if (binding == null) {
       sa.a_2.Z("binding");
@@ -112,7 +112,7 @@ public final class HomeTabFragment extends androidx.fragment.app.Fragment {
     mediator.attach();
     // Callback index 0 prepares the menu and index 1 handles item clicks. Both are tied to the
     // view owner.
-    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.getViewLifecycleOwner(),
+    ApiErrorDialogs.addMenuProvider(this, jp.torretro.ocean.R.menu.product_information_menu, this.r(),
         new ProductInfoMenuCallback(this, 0), new ProductInfoMenuCallback(this, 1));
   }
 

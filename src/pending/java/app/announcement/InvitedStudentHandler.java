@@ -129,7 +129,7 @@ public final class InvitedStudentHandler extends kotlin.coroutines.jvm.internal.
         // This key must match the one read above, or the repeat check never matches and the dialog
         // is reopened for every state.
         newArguments.putParcelable("invited_student", student);
-        newDialog.setArguments(newArguments);
+        newDialog.Z(newArguments);
         newDialog.show(fragment.getChildFragmentManager(), invitedCompanion.getTag());
       }
     }

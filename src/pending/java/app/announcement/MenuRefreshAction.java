@@ -29,7 +29,7 @@ public final class MenuRefreshAction extends kotlin.coroutines.jvm.internal.Susp
   @Override
   public final Object invokeSuspend(final Object result) {
     sa.a_2.Y(result);
-    this.fragment.requireActivity().invalidateOptionsMenu();
+    this.fragment.T().invalidateOptionsMenu();
     return of.k_2.a;
   }
 }

@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import jp.torretro.ocean.R;
 
-public final class BookmarkListFragment extends Fragment implements ScreenHolder {
+public final class BookmarkListFragment extends b0_2 implements ScreenHolder {
 
     /**
      * Index 0 is the binding and index 1 is the adapter. The auto-cleared delegates are keyed by
@@ -104,7 +105,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         SwipeRecyclerBinding binding = (SwipeRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark_list, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", binding);
@@ -128,7 +129,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
+        V();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         AnnouncementAdapter adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel());
 

@@ -43,8 +43,8 @@ public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambd
                     Absence absence = (Absence) value;
                     sa.a_2.m("fragment", absenceCancelFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceCancelFragment.getString(R.string.absence_execute_cancel_finished));
-                    String string = absenceCancelFragment.getString(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceCancelFragment.q(R.string.absence_execute_cancel_finished));
+                    String string = absenceCancelFragment.q(R.string.ok_button);
                     sa.a_2.l("getString(...)", string);
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
                     // The positive-button listener is registered before the dialog is shown, so
@@ -54,8 +54,8 @@ public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambd
                     // goes through the listener.
                     bundle.putBoolean("DIALOG_CANCELABLE", false);
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.setArguments(bundle);
-                    messageDialogFragment.show(absenceCancelFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                    messageDialogFragment.Z(bundle);
+                    messageDialogFragment.g0(absenceCancelFragment.l(), MessageDialogFragment.TAG);
                 }
                 // The error check runs after the success branch on the same value and shows an API
                 // error dialog only when one is extracted.
@@ -69,16 +69,16 @@ public final class AbsenceCancelFragmentLambda extends kotlin.jvm.internal.Lambd
                 Integer messageId = (Integer) obj;
                 sa.a_2.m("fragment", absenceCancelFragment);
                 Bundle bundle2 = new Bundle();
-                bundle2.putString("DIALOG_TITLE", absenceCancelFragment.getString(R.string.input_error));
+                bundle2.putString("DIALOG_TITLE", absenceCancelFragment.q(R.string.input_error));
                 sa.a_2.j(messageId);
-                bundle2.putString("DIALOG_MESSAGE", absenceCancelFragment.getString(messageId.intValue()));
-                String string2 = absenceCancelFragment.getString(R.string.ok_button);
+                bundle2.putString("DIALOG_MESSAGE", absenceCancelFragment.q(messageId.intValue()));
+                String string2 = absenceCancelFragment.q(R.string.ok_button);
                 sa.a_2.l("getString(...)", string2);
                 bundle2.putString("DIALOG_POSITIVE_BUTTON_TEXT", string2);
                 absenceCancelFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceCancelFragment.getViewLifecycleOwner(), new DialogResultListener(androidx.compose.ui.platform.o0_2.X, 0));
                 MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
-                messageDialogFragment2.setArguments(bundle2);
-                messageDialogFragment2.show(absenceCancelFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                messageDialogFragment2.Z(bundle2);
+                messageDialogFragment2.g0(absenceCancelFragment.l(), MessageDialogFragment.TAG);
                 return unit;
         }
     }

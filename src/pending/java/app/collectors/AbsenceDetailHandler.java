@@ -57,9 +57,9 @@ public final class AbsenceDetailHandler extends Lambda implements Function1 {
                 } else if (!acceptable) {
                     sa.a_2.m("fragment", absenceDetailFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceDetailFragment.getString(R.string.absence_unacceptable_title));
-                    bundle.putString("DIALOG_MESSAGE", absenceDetailFragment.getString(R.string.absence_unacceptable_message));
-                    String okText = absenceDetailFragment.getString(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceDetailFragment.q(R.string.absence_unacceptable_title));
+                    bundle.putString("DIALOG_MESSAGE", absenceDetailFragment.q(R.string.absence_unacceptable_message));
+                    String okText = absenceDetailFragment.q(R.string.ok_button);
                     sa.a_2.l("getString(...)", okText);
                     androidx.compose.ui.platform.o0_2 onPositive = androidx.compose.ui.platform.o0_2.Y;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", okText);
@@ -69,8 +69,8 @@ public final class AbsenceDetailHandler extends Lambda implements Function1 {
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                     // The bundle supplies the dialog's title, message and button text under the
                     // DIALOG_ keys. It must be set before g0 shows the dialog.
-                    messageDialogFragment.setArguments(bundle);
-                    messageDialogFragment.show(absenceDetailFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                    messageDialogFragment.Z(bundle);
+                    messageDialogFragment.g0(absenceDetailFragment.l(), MessageDialogFragment.TAG);
                 }
                 return unit;
             }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AbsenceTop;
@@ -34,7 +35,7 @@ import kotlin.reflect.KProperty;
  * Screen showing the absence list. The screen reported through getScreen is the fixed AbsenceTop
  * instance.
  */
-public final class AbsenceFragment extends Fragment implements ScreenHolder {
+public final class AbsenceFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] delegatedProperties;
     public AbsenceListAdapter adapter;
     public StudentSelectionBottomSheetDialogFragment studentSelectionDialog;
@@ -94,7 +95,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         sa.a_2.m("inflater", layoutInflater);
         int i = SwipeListScreenBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -104,7 +105,7 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         KProperty property = delegatedProperties[0];
         // Must run before the getBinding calls below, which read back this stored value.
         this.bindingDelegate.setValue(this, property, inflated);
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
         SwipeListScreenBinding binding = getBinding();
         HomeViewModel2 absenceViewModel2 = getAbsenceViewModel();
         // Binds the view model to the layout and schedules a rebind.
@@ -116,22 +117,22 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
         bindingImpl.d(24);
         bindingImpl.q();
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
+        V();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         HomeViewModel2 absenceViewModel3 = getAbsenceViewModel();
         // The adapter is kept in a field as well as set on the RecyclerView, so other code in this
         // class can reach it.
         recyclerView.setAdapter(this.adapter = new AbsenceListAdapter(owner, absenceViewModel3));
-        Context context = getContext();
+        Context context = m();
         recyclerView.addItemDecoration(new SpacingDecoration(context, 16));
         HomeViewModel2 absenceViewModel4 = getAbsenceViewModel();
         // All observers are tied to r() as lifecycle owner. Each uses a distinct
         // HomeFragmentLambda case, 0 to 3, and the case numbers must stay in step with that class.
-        absenceViewModel4.events3.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
-        absenceViewModel4.events2.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
-        absenceViewModel4.events.observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
-        EventManager.INSTANCE.getRefreshAbsences().observe(getViewLifecycleOwner(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
+        absenceViewModel4.events3.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 0)));
+        absenceViewModel4.events2.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 1)));
+        absenceViewModel4.events.observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 2)));
+        EventManager.INSTANCE.getRefreshAbsences().observe(r(), new LiveDataObserver(5, new HomeFragmentLambda(this, 3)));
         // Results posted under the "updated_absence" key are received here, bound to the same
         // owner.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("updated_absence", getViewLifecycleOwner(), new app.collectors.c_2(26, this));
@@ -148,8 +149,8 @@ public final class AbsenceFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void E() {
+        this.Z = true;
         // Drops the reference so the bottom sheet is not held after this callback.
         this.studentSelectionDialog = null;
     }

@@ -52,7 +52,7 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                         // so the result is never delivered without a receiver.
                         studentSelectionBottomSheetDialogFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", studentSelectionBottomSheetDialogFragment.getViewLifecycleOwner(), new DialogResultListener(newBookmarksSignal, 0));
                         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                        messageDialogFragment.setArguments(bundle);
+                        messageDialogFragment.Z(bundle);
                         messageDialogFragment.show(studentSelectionBottomSheetDialogFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                     } else if (!studentForList.hasCurrentSchoolYearBelonging()) {
                         Coroutines.checkParameterNotNull("fragment", studentSelectionBottomSheetDialogFragment);
@@ -67,7 +67,7 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                         // ABSENCE_UNSENDABLE signal.
                         studentSelectionBottomSheetDialogFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", studentSelectionBottomSheetDialogFragment.getViewLifecycleOwner(), new DialogResultListener(newBookmarksSignal2, 0));
                         MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
-                        messageDialogFragment2.setArguments(bundle2);
+                        messageDialogFragment2.Z(bundle2);
                         messageDialogFragment2.show(studentSelectionBottomSheetDialogFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                     } else {
                         // The model setting is copied field by field into the entity type for the

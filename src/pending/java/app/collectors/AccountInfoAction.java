@@ -40,7 +40,7 @@ public final class AccountInfoAction extends Lambda implements Function0 {
                 // The relative path is resolved against the current NetworkConfiguration, so the
                 // host follows the active environment.
                 String buildUrl = NetworkConfiguration.Companion.current().buildUrl("parents/app/change_password");
-                Context context = accountInfoFragment.requireContext();
+                Context context = accountInfoFragment.V();
                 Coroutines.checkNotNullParameter("url", buildUrl);
                 // The chooser makes the user pick a browser rather than using a default one.
                 context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));

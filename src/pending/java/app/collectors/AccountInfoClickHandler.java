@@ -34,12 +34,12 @@ public final class AccountInfoClickHandler extends Lambda implements Function1 {
                 // Sign-out confirmation. "Yes" runs AccountInfoAction index 1 (logout) and "No" is
                 // a no-op.
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(accountInfoFragment);
-                alertDialogBuilder.setTitle(accountInfoFragment.getString(R.string.sign_out));
-                alertDialogBuilder.setMessage(accountInfoFragment.getString(R.string.sign_out_confirm_body));
-                String q10 = accountInfoFragment.getString(R.string.action_yes);
+                alertDialogBuilder.setTitle(accountInfoFragment.q(R.string.sign_out));
+                alertDialogBuilder.setMessage(accountInfoFragment.q(R.string.sign_out_confirm_body));
+                String q10 = accountInfoFragment.q(R.string.action_yes);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q10);
                 alertDialogBuilder.setPositiveButton(q10, new AccountInfoAction(accountInfoFragment, 1));
-                String q11 = accountInfoFragment.getString(R.string.action_no);
+                String q11 = accountInfoFragment.q(R.string.action_no);
                 Coroutines.checkNotNullExpressionValue("getString(...)", q11);
                 alertDialogBuilder.setNegativeButton(q11, UnitLambdaHolder.unitLambda3);
                 // Not cancelable, so the dialog only closes through "Yes" or "No".

@@ -19,7 +19,7 @@ public final class DialogArgsProvider extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke() {
         switch(this.index) {
         case 0:
-            return this.fragment.requireArguments().getBoolean("DIALOG_CANCELABLE", true);
+            return this.fragment.U().getBoolean("DIALOG_CANCELABLE", true);
         case 1:
             return this.getDialogText();
         case 2:
@@ -29,7 +29,7 @@ public final class DialogArgsProvider extends kotlin.jvm.internal.Lambda impleme
         case 4:
             return this.getDialogText();
         case 5:
-            return this.fragment.requireArguments().getInt("DIALOG_OVERRIDE_THEME_RES_ID", 0);
+            return this.fragment.U().getInt("DIALOG_OVERRIDE_THEME_RES_ID", 0);
         default:
             return this.getDialogText();
         }
@@ -42,20 +42,20 @@ public final class DialogArgsProvider extends kotlin.jvm.internal.Lambda impleme
     public final String getDialogText() {
         switch(this.index) {
         case 1:
-            String dialogMessage = this.fragment.requireArguments().getString("DIALOG_MESSAGE");
+            String dialogMessage = this.fragment.U().getString("DIALOG_MESSAGE");
             return dialogMessage;
         case 2:
-            String dialogNegativeButtonText = this.fragment.requireArguments().getString("DIALOG_NEGATIVE_BUTTON_TEXT");
+            String dialogNegativeButtonText = this.fragment.U().getString("DIALOG_NEGATIVE_BUTTON_TEXT");
             return dialogNegativeButtonText;
         case 3:
-            String dialogNeutralButtonText = this.fragment.requireArguments().getString("DIALOG_NEUTRAL_BUTTON_TEXT");
+            String dialogNeutralButtonText = this.fragment.U().getString("DIALOG_NEUTRAL_BUTTON_TEXT");
             return dialogNeutralButtonText;
         case 4:
-            String dialogPositiveButtonText = this.fragment.requireArguments().getString("DIALOG_POSITIVE_BUTTON_TEXT");
+            String dialogPositiveButtonText = this.fragment.U().getString("DIALOG_POSITIVE_BUTTON_TEXT");
             return dialogPositiveButtonText;
         }
 
-        String dialogTitle = this.fragment.requireArguments().getString("DIALOG_TITLE");
+        String dialogTitle = this.fragment.U().getString("DIALOG_TITLE");
         return dialogTitle;
     }
 }

@@ -53,7 +53,7 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
                     dialogArgs1.putString("DIALOG_TITLE", dialogTitle1);
                     String dialogMessage1 = it.getMessage();
                     dialogArgs1.putString("DIALOG_MESSAGE", dialogMessage1);
-                    String positiveBtnText1 = fragment.getString(R.string.ok_button);
+                    String positiveBtnText1 = fragment.q(R.string.ok_button);
                     sa.a_2.l("getString(...)", positiveBtnText1);
                     UnitLambdaHolder positiveLambda1 = UnitLambdaHolder.unitLambda4;
                     dialogArgs1.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText1);
@@ -63,8 +63,8 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
                     // Not cancelable, so the dialog can only be closed with OK.
                     dialogArgs1.putBoolean("DIALOG_CANCELABLE", false);
                     MessageDialogFragment dialog1 = new MessageDialogFragment();
-                    dialog1.setArguments(dialogArgs1);
-                    dialog1.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
+                    dialog1.Z(dialogArgs1);
+                    dialog1.g0(fragment.o(), MessageDialogFragment.TAG);
                 }
 
                 Throwable throwable = runtime.Results.exceptionOrNull(value);
@@ -90,15 +90,15 @@ public final class EmailChangeResultHandler extends kotlin.jvm.internal.Lambda i
                 // always the input-error string.
                 Integer messageResId = (Integer)p1;
                 ChangeEmailFragment fragment1 = this.fragment;
-                Resources resources = fragment1.getResources();
+                Resources resources = fragment1.p();
                 sa.a_2.j(messageResId);
                 String dialogMessage = resources.getString(messageResId.intValue());
                 sa.a_2.l("getString(...)", dialogMessage);
                 Bundle dialogArgs = new Bundle();
-                String dialogTitle = fragment1.getString(R.string.input_error);
+                String dialogTitle = fragment1.q(R.string.input_error);
                 dialogArgs.putString("DIALOG_TITLE", dialogTitle);
                 dialogArgs.putString("DIALOG_MESSAGE", dialogMessage);
-                String positiveBtnText = fragment1.getString(R.string.ok_button);
+                String positiveBtnText = fragment1.q(R.string.ok_button);
                 sa.a_2.l("getString(...)", positiveBtnText);
                 UnitLambdaHolder positiveLambda = UnitLambdaHolder.unitLambda5;
                 dialogArgs.putString("DIALOG_POSITIVE_BUTTON_TEXT", positiveBtnText);

@@ -93,7 +93,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                 // with no chooser title.
                 intent.putExtra("android.intent.extra.TEXT", ((navigation.WebViewFragmentArgs) webViewFragment.viewModel.getValue()).getUrl());
                 intent.setType("text/plain");
-                webViewFragment.startActivity(Intent.createChooser(intent, null));
+                webViewFragment.a0(Intent.createChooser(intent, null));
                 return Boolean.TRUE;
             default:
                 Coroutines.checkParameterNotNull("it", it);
@@ -140,7 +140,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     // The dialog gets the student under "invited_student", and whatever reads the
                     // bundle must use the same key.
                     bundle.putParcelable("invited_student", invitedStudent);
-                    invitedDialog.setArguments(bundle);
+                    invitedDialog.Z(bundle);
                     invitedDialog.show(settingFragment.getChildFragmentManager(), dialogCompanion.getTag());
                 } else if (studentInvitationEffect instanceof NavigateToStudentInfo) {
                     SettingFragment settingFragment2 = (SettingFragment) obj;

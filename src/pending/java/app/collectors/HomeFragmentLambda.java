@@ -99,29 +99,29 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                 if (!absenceSetting.getAcceptable()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle = new Bundle();
-                    bundle.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unacceptable_title));
-                    bundle.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unacceptable_message));
-                    String string = absenceFragment.getString(R.string.ok_button);
+                    bundle.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unacceptable_title));
+                    bundle.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unacceptable_message));
+                    String string = absenceFragment.q(R.string.ok_button);
                     sa.a_2.l("getString(...)", string);
                     UnitLambdaHolder unitLambdaHolder = UnitLambdaHolder.unitLambda1;
                     bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
                     absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.setArguments(bundle);
-                    messageDialogFragment.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                    messageDialogFragment.Z(bundle);
+                    messageDialogFragment.g0(absenceFragment.l(), MessageDialogFragment.TAG);
                 } else if (!selectedStudent.hasCurrentSchoolYearBelonging()) {
                     sa.a_2.m("fragment", absenceFragment);
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("DIALOG_TITLE", absenceFragment.getString(R.string.absence_unsendableable_title));
-                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.getString(R.string.absence_unsendableable_message));
-                    String string2 = absenceFragment.getString(R.string.ok_button);
+                    bundle2.putString("DIALOG_TITLE", absenceFragment.q(R.string.absence_unsendableable_title));
+                    bundle2.putString("DIALOG_MESSAGE", absenceFragment.q(R.string.absence_unsendableable_message));
+                    String string2 = absenceFragment.q(R.string.ok_button);
                     sa.a_2.l("getString(...)", string2);
                     UnitLambdaHolder unitLambdaHolder2 = UnitLambdaHolder.unitLambda2;
                     bundle2.putString("DIALOG_POSITIVE_BUTTON_TEXT", string2);
                     absenceFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", absenceFragment.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder2, 0));
                     MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
-                    messageDialogFragment2.setArguments(bundle2);
-                    messageDialogFragment2.show(absenceFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                    messageDialogFragment2.Z(bundle2);
+                    messageDialogFragment2.g0(absenceFragment.l(), MessageDialogFragment.TAG);
                 } else {
                     // The model setting is rebuilt field by field as the entities AbsenceSetting
                     // type that AbsenceEntryArgs is given.

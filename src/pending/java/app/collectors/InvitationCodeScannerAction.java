@@ -38,7 +38,7 @@ public final class InvitationCodeScannerAction extends Lambda implements Functio
                 // The settings page opened is for the package named here, so it has to be this
                 // app's own id.
                 intent.setData(Uri.fromParts("package", invitationCodeScannerFragment.requireContext().getPackageName(), null));
-                invitationCodeScannerFragment.startActivity(intent);
+                invitationCodeScannerFragment.a0(intent);
                 return;
             case 2:
                 ApiErrorDialogs.popIfTopMatches(invitationCodeScannerFragment);

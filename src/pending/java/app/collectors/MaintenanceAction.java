@@ -60,7 +60,7 @@ public final class MaintenanceAction extends Lambda implements Function1 {
                     // is caught; its key matches the one DialogClickListener index 0 sets.
                     b0_2Var.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", b0_2Var.getViewLifecycleOwner(), new DialogResultListener(unitLambdaHolder, 0));
                     MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-                    messageDialogFragment.setArguments(bundle);
+                    messageDialogFragment.Z(bundle);
                     messageDialogFragment.show(b0_2Var.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return unitValue;

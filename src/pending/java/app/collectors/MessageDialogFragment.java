@@ -14,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, org.koin.core.component.KoinComponent {
+public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder, org.koin.core.component.KoinComponent {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final kotlin.Lazy presenter;
     public final kotlin.Lazy title;
@@ -50,8 +50,8 @@ public final class MessageDialogFragment extends androidx.appcompat.app.AppCompa
      * missing is a programming error, not a user-facing state.
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void B(Bundle bundle) {
+        super.B(bundle);
         boolean isEmptyTitle;
         String titleValue = (String)this.title.getValue();
         if(titleValue != null && titleValue.length() != 0) {
@@ -90,8 +90,8 @@ public final class MessageDialogFragment extends androidx.appcompat.app.AppCompa
      * logged as "".
      */
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void K() {
+        super.Z = true;
         AppPreferences logger = (AppPreferences)this.presenter.getValue();
         ClickableItem screen = this.getScreen();
         String screenName = ag.t_2.a(MessageDialogFragment.class).getSimpleName();

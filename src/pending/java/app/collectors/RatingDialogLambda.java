@@ -38,7 +38,7 @@ public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda impleme
         AbsenceFragment absenceFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                Context context = absenceFragment.requireContext();
+                Context context = absenceFragment.V();
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=jp.torretro.ocean");
                 // The store listing opens through a chooser whose title is the choose_web_browser
                 // string.
@@ -48,7 +48,7 @@ public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda impleme
                 editor.putBoolean("userProvidedPositiveRating", true).apply();
                 editor.apply();
                 AppPreferences appPreferences = (AppPreferences) absenceFragment.parentArgs.getValue();
-                String string = absenceFragment.getString(R.string.rating_dialog_positive);
+                String string = absenceFragment.q(R.string.rating_dialog_positive);
                 sa.a_2.l("getString(...)", string);
                 ((FirebaseEventLogger) appPreferences).logEvent(new LabeledEvent(string));
                 return;
@@ -59,7 +59,7 @@ public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda impleme
                 editor2.putBoolean("userProvidedNegativeRating", true).apply();
                 editor2.apply();
                 AppPreferences appPreferences2 = (AppPreferences) absenceFragment.parentArgs.getValue();
-                String string2 = absenceFragment.getString(R.string.rating_dialog_negative);
+                String string2 = absenceFragment.q(R.string.rating_dialog_negative);
                 sa.a_2.l("getString(...)", string2);
                 ((FirebaseEventLogger) appPreferences2).logEvent(new LabeledEvent(string2));
                 return;
@@ -67,7 +67,7 @@ public final class RatingDialogLambda extends kotlin.jvm.internal.Lambda impleme
             default:
                 kotlin.reflect.KProperty[] properties2 = AbsenceFragment.delegatedProperties;
                 AppPreferences appPreferences3 = (AppPreferences) absenceFragment.parentArgs.getValue();
-                String string3 = absenceFragment.getString(R.string.rating_dialog_later);
+                String string3 = absenceFragment.q(R.string.rating_dialog_later);
                 sa.a_2.l("getString(...)", string3);
                 ((FirebaseEventLogger) appPreferences3).logEvent(new LabeledEvent(string3));
                 return;

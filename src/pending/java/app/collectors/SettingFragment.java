@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ClickableItem;
@@ -44,7 +44,7 @@ import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
  * student"), an Account section (account info, receive email), an About section (push
  * notifications, terms, privacy policy, help, licences), then the version row.
  */
-public final class SettingFragment extends Fragment implements ScreenHolder, KoinAware {
+public final class SettingFragment extends b0_2 implements ScreenHolder, KoinAware {
     /**
      * Index 0 names the binding property and is the key both bindingDelegate calls pass, so setter
      * and getter must use the same entry.
@@ -69,7 +69,7 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
     public InvitedStudentsAdapter invitedStudentsViewAdapter;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         RefreshListBinding inflated = (RefreshListBinding) androidx.databinding.q.k(inflater, R.layout.fragment_setting, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -87,18 +87,18 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
         // With no item animator, rows are replaced without change animations when the list
         // updates.
         getBinding().recyclerView.setItemAnimator(null);
-        this.studentsViewAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), getViewModel(), false);
-        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(getViewLifecycleOwner(), getViewModel());
+        this.studentsViewAdapter = new StudentSelectionAdapter(r(), getViewModel(), false);
+        this.invitedStudentsViewAdapter = new InvitedStudentsAdapter(r(), getViewModel());
         RefreshListBinding binding = getBinding();
         // Rows appear in the order they are added here, so reordering these calls reorders the
         // screen.
         ConcatAdapter itemAdapter = new ConcatAdapter(new RecyclerView.Adapter[0]);
         LifecycleOwner studentOwner = getViewLifecycleOwner();
-        String studentTitle = getString(R.string.student);
+        String studentTitle = q(R.string.student);
         Coroutines.checkNotNullExpressionValue("getString(...)", studentTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(studentOwner, studentTitle));
         InvitedStudentsAdapter invitedStudentsAdapter = this.invitedStudentsViewAdapter;
@@ -116,69 +116,69 @@ public final class SettingFragment extends Fragment implements ScreenHolder, Koi
         }
         itemAdapter.addAdapter(studentSelectionAdapter);
         LifecycleOwner r10 = getViewLifecycleOwner();
-        String string = getResources().getString(R.string.add_student);
+        String string = p().getString(R.string.add_student);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         // SettingMenuAction indices 0 to 7 each select one row's action; a new row needs its own
         // unused index.
         itemAdapter.addAdapter(new ActionItem(r10, string, new SettingMenuAction(this, 0)));
         LifecycleOwner accountOwner = getViewLifecycleOwner();
-        String accountTitle = getResources().getString(R.string.account);
+        String accountTitle = p().getString(R.string.account);
         Coroutines.checkNotNullExpressionValue("getString(...)", accountTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(accountOwner, accountTitle));
         LifecycleOwner r11 = getViewLifecycleOwner();
-        String string2 = getResources().getString(R.string.account_info);
+        String string2 = p().getString(R.string.account_info);
         Coroutines.checkNotNullExpressionValue("getString(...)", string2);
         itemAdapter.addAdapter(new MenuAdapter(r11, string2, new SettingMenuAction(this, 1)));
         LifecycleOwner r12 = getViewLifecycleOwner();
-        String string3 = getResources().getString(R.string.account_receive_email);
+        String string3 = p().getString(R.string.account_receive_email);
         Coroutines.checkNotNullExpressionValue("getString(...)", string3);
         itemAdapter.addAdapter(new MenuAdapter(r12, string3, new SettingMenuAction(this, 2)));
         LifecycleOwner aboutOwner = getViewLifecycleOwner();
-        String aboutTitle = getResources().getString(R.string.about_apps);
+        String aboutTitle = p().getString(R.string.about_apps);
         Coroutines.checkNotNullExpressionValue("getString(...)", aboutTitle);
         itemAdapter.addAdapter(new SectionHeaderAdapter(aboutOwner, aboutTitle));
         LifecycleOwner r13 = getViewLifecycleOwner();
-        String string4 = getResources().getString(R.string.push_notification_settings);
+        String string4 = p().getString(R.string.push_notification_settings);
         Coroutines.checkNotNullExpressionValue("getString(...)", string4);
         itemAdapter.addAdapter(new MenuAdapter(r13, string4, new SettingMenuAction(this, 3)));
         LifecycleOwner r14 = getViewLifecycleOwner();
-        String string5 = getResources().getString(R.string.terms);
+        String string5 = p().getString(R.string.terms);
         Coroutines.checkNotNullExpressionValue("getString(...)", string5);
         itemAdapter.addAdapter(new MenuAdapter(r14, string5, new SettingMenuAction(this, 4)));
         LifecycleOwner r15 = getViewLifecycleOwner();
-        String string6 = getResources().getString(R.string.privacy_policy);
+        String string6 = p().getString(R.string.privacy_policy);
         Coroutines.checkNotNullExpressionValue("getString(...)", string6);
         itemAdapter.addAdapter(new MenuAdapter(r15, string6, new SettingMenuAction(this, 5)));
         LifecycleOwner r16 = getViewLifecycleOwner();
-        String string7 = getResources().getString(R.string.help);
+        String string7 = p().getString(R.string.help);
         Coroutines.checkNotNullExpressionValue("getString(...)", string7);
         // Help is the only row built as an ExternalMenuAdapter rather than a MenuAdapter.
         itemAdapter.addAdapter(new ExternalMenuAdapter(r16, string7, new SettingMenuAction(this, 6)));
         LifecycleOwner r17 = getViewLifecycleOwner();
-        String string8 = getResources().getString(R.string.licences);
+        String string8 = p().getString(R.string.licences);
         Coroutines.checkNotNullExpressionValue("getString(...)", string8);
         itemAdapter.addAdapter(new MenuAdapter(r17, string8, new SettingMenuAction(this, 7)));
         itemAdapter.addAdapter(new VersionAdapter(getViewLifecycleOwner()));
         binding.recyclerView.setAdapter(itemAdapter);
         RefreshListBinding layoutBinding = getBinding();
-        requireContext();
+        V();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
         getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
-        // Reacts to the "uploaded_profile_picture" fragment result, delivered while getViewLifecycleOwner() is active.
+        // Reacts to the "uploaded_profile_picture" fragment result, delivered while r() is active.
         requireActivity().getSupportFragmentManager().setFragmentResultListener("uploaded_profile_picture", getViewLifecycleOwner(), new app.collectors.c_2(28, this));
         StudentSelectViewModel viewModel = getViewModel();
-        // Event collection runs in getViewLifecycleOwner()'s lifecycle scope, so it stops with that lifecycle.
+        // Event collection runs in r()'s lifecycle scope, so it stops with that lifecycle.
         LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelEventCollector(viewModel, this, null));
         // Selection changes are observed separately from the event flow started just above.
-        viewModel.select.observe(getViewLifecycleOwner(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
+        viewModel.select.observe(r(), new LiveDataObserver(17, new FragmentCallbacks(1, this)));
         View view = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
         return view;
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // Starts a second collector; it runs alongside the event collector launched in C.
         LifecycleScopes.lifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainViewModelFlowCollector(this, null));

@@ -30,7 +30,7 @@ public final class SignInChangePasswordAction extends Lambda implements Function
         // The page is the same whatever argument invoke receives; the path is resolved against the
         // current NetworkConfiguration.
         String buildUrl = NetworkConfiguration.Companion.current().buildUrl("parents/app/change_password");
-        Context context = this.fragment.requireContext();
+        Context context = this.fragment.V();
         Coroutines.checkNotNullParameter("url", buildUrl);
         context.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(buildUrl)), context.getString(R.string.choose_web_browser)));
         return UnitValue.INSTANCE;

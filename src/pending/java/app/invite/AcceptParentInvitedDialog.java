@@ -16,6 +16,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.r_2;
 
 import announcement.ViewModelFactory;
 
@@ -52,7 +53,7 @@ import scopes.LifecycleScopes;
  * Dialog for accepting a parent invitation. C sets it non-cancelable and drives it from
  * InviteDialogViewModel.
  */
-public final class AcceptParentInvitedDialog extends DialogFragment implements KoinAware {
+public final class AcceptParentInvitedDialog extends r_2 implements KoinAware {
     public static final KProperty[] delegatedProperties;
 
     public static final DialogCompanion Companion;
@@ -91,7 +92,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Window window;
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         Dialog dialog = this.getDialog();
@@ -120,7 +121,7 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
         bindingImpl.notifyPropertyChanged(24);
         bindingImpl.requestRebind();
         // Setting a lifecycle owner lets LiveData used in the layout update the views.
-        getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        getBinding().setLifecycleOwner(r());
         setCancelable(false);
         Dialog dialog2 = this.getDialog();
         if (dialog2 != null) {
@@ -134,8 +135,8 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void K() {
+        this.Z = true;
         // Logs a screen view each time K runs. A null class name is logged as an empty string.
         AppPreferences value = (AppPreferences) this.analytics.getValue();
         ChildInviteDone screen = ChildInviteDone.INSTANCE;
@@ -153,11 +154,11 @@ public final class AcceptParentInvitedDialog extends DialogFragment implements K
     }
 
     @Override
-    public final void onStart() {
+    public final void M() {
         Window window;
-        super.onStart();
+        super.M();
         // The dialog takes 90% of the screen width.
-        int displayWidth = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+        int displayWidth = (int) (p().getDisplayMetrics().widthPixels * 0.9);
         Dialog dialog = this.getDialog();
         if (dialog != null && (window = dialog.getWindow()) != null) {
             // -2 is WRAP_CONTENT, so only the width is fixed. A 1080 px display gives 972 px, and

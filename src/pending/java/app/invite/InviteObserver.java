@@ -49,7 +49,7 @@ public final class InviteObserver extends SuspendLambda implements Function2<Obj
         Coroutines.throwOnFailure(obj);
         DialogCompanion companion = AcceptParentInvitedDialog.Companion;
         AcceptParentInvitedDialog acceptParentInvitedDialog = this.owner;
-        ((InviteDialogViewModel) acceptParentInvitedDialog.viewModel.getValue()).event.observe(acceptParentInvitedDialog.getViewLifecycleOwner(), new LiveDataObserver(24, new FragmentCallbacks(5, acceptParentInvitedDialog)));
+        ((InviteDialogViewModel) acceptParentInvitedDialog.viewModel.getValue()).event.observe(acceptParentInvitedDialog.r(), new LiveDataObserver(24, new FragmentCallbacks(5, acceptParentInvitedDialog)));
         return UnitValue.INSTANCE;
     }
 }

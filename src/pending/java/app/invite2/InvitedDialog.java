@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.q;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.r_2;
 
 import announcement.ViewModelFactory;
 
@@ -50,7 +50,7 @@ import scopes.LifecycleScopes;
  * Dialog that cannot be cancelled, showing the invite view model and reacting to its one-shot
  * events.
  */
-public final class InvitedDialog extends DialogFragment implements KoinComponent {
+public final class InvitedDialog extends r_2 implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final DialogCompanion Companion;
     public static final String TAG;
@@ -83,7 +83,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // Both the dialog and its window may be null here, so the rounded background is applied
         // only when both exist.
@@ -111,7 +111,7 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
         invitationDialogBinding.d(24);
         invitationDialogBinding.q();
         KProperty kProperty3 = kPropertyArr[0];
-        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(getViewLifecycleOwner());
+        ((ImageButtonLayoutBinding) this.binding.getValue(this, kProperty3)).s(r());
         setCancelable(false);
         // Together with setCancelable(false), this keeps the dialog from closing on a back press
         // or an outside tap.
@@ -126,8 +126,8 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void K() {
+        Z = true;
         AppPreferences appPreferences = (AppPreferences) this.analytics.getValue();
         ScreenName screenName = ScreenName.INVITED_DIALOG;
         String name = ReflectionFactory.classOf(InvitedDialog.class).getSimpleName();
@@ -139,11 +139,11 @@ public final class InvitedDialog extends DialogFragment implements KoinComponent
     }
 
     @Override
-    public final void onStart() {
-        super.onStart();
+    public final void M() {
+        super.M();
         // Width is 90% of the display width, for example 1080 px gives 972 px; -2 is WRAP_CONTENT
         // for the height.
-        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+        int width = (int) (p().getDisplayMetrics().widthPixels * 0.9);
         Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();

@@ -69,7 +69,7 @@ public abstract class ApiErrorDialogs {
 	    // Not cancelable, so the user has to answer through the positive button.
 	    bundle.putBoolean("DIALOG_CANCELABLE", false);
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.Z(bundle);
 	    messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
@@ -101,7 +101,7 @@ public abstract class ApiErrorDialogs {
 	    ActionLambda actionLambda = new ActionLambda(action, 6);
 	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(actionLambda, 1));
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-	    messageDialogFragment.setArguments(bundle);
+	    messageDialogFragment.Z(bundle);
 	    messageDialogFragment.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}

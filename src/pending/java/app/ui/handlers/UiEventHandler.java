@@ -193,7 +193,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // follow the same order.
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback6, 0));
                     MessageDialogFragment dialog6 = new MessageDialogFragment();
-                    dialog6.setArguments(bundle6);
+                    dialog6.Z(bundle6);
                     dialog6.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
@@ -242,7 +242,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     bundle9.putString("DIALOG_POSITIVE_BUTTON_TEXT", r9);
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback9, 0));
                     MessageDialogFragment dialog9 = new MessageDialogFragment();
-                    dialog9.setArguments(bundle9);
+                    dialog9.Z(bundle9);
                     dialog9.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
@@ -265,7 +265,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     // hands the dismissal to InvitationCodeScannerAction for this fragment.
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(callback10_dismiss, 1));
                     MessageDialogFragment dialog10 = new MessageDialogFragment();
-                    dialog10.setArguments(bundle10);
+                    dialog10.Z(bundle10);
                     dialog10.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
@@ -342,7 +342,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     bundle14.putString("DIALOG_POSITIVE_BUTTON_TEXT", r14);
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback14, 0));
                     MessageDialogFragment dialog14 = new MessageDialogFragment();
-                    dialog14.setArguments(bundle14);
+                    dialog14.Z(bundle14);
                     dialog14.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;
@@ -381,7 +381,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     bundle15.putString("DIALOG_POSITIVE_BUTTON_TEXT", r15);
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback15, 0));
                     MessageDialogFragment dialog15 = new MessageDialogFragment();
-                    dialog15.setArguments(bundle15);
+                    dialog15.Z(bundle15);
                     dialog15.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 } else if (studentInfoEvent15 instanceof ParentSelectEvent) {
                     StudentInfoFragment fragment = (StudentInfoFragment) target;
@@ -426,7 +426,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     bundle18.putString("DIALOG_POSITIVE_BUTTON_TEXT", r18);
                     fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", fragment.getViewLifecycleOwner(), new DialogResultListener(callback18, 0));
                     MessageDialogFragment dialog18 = new MessageDialogFragment();
-                    dialog18.setArguments(bundle18);
+                    dialog18.Z(bundle18);
                     dialog18.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
                 }
                 return of.k_2.a;

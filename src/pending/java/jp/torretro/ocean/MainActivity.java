@@ -311,7 +311,7 @@ public final class MainActivity extends MainActivityBase {
         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", string);
         navHostFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", navHostFragment.getViewLifecycleOwner(), new DialogResultListener(o0_2.U, 0));
         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
-        messageDialogFragment.setArguments(bundle);
+        messageDialogFragment.Z(bundle);
         messageDialogFragment.show(getNavHostFragment().getChildFragmentManager(), MessageDialogFragment.TAG);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
@@ -46,7 +46,7 @@ import app.viewmodel.AbsenceDetailViewModel;
  * Screen for cancelling an absence. getScreen reports ABSENCE_CANCEL, and both the view model and
  * the binding are reached only through delegates.
  */
-public final class AbsenceCancelFragment extends Fragment implements ScreenHolder {
+public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
     /**
      * Reference for the "binding" property. Element 0 must be passed to every getValue and
      * setValue on binding$delegate.
@@ -66,7 +66,7 @@ public final class AbsenceCancelFragment extends Fragment implements ScreenHolde
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         FormLayoutBinding bind = (FormLayoutBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_cancel, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -86,11 +86,11 @@ public final class AbsenceCancelFragment extends Fragment implements ScreenHolde
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
+        ((FormLayoutBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         AbsenceDetailViewModel viewModel = (AbsenceDetailViewModel) this.viewModel$delegate.getValue();
         SingleLiveEvent singleLiveEvent = viewModel.successEventLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // All three events use the owner from getViewLifecycleOwner(), so their handlers stop with it. Handler index
+        // All three events use the owner from r(), so their handlers stop with it. Handler index
         // 0, 1 or 2 picks the reaction to success, error or navigation.
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(2, new AbsenceCancelFragmentLambda(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.errorEventLive;

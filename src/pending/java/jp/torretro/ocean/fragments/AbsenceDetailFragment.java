@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.collectors.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
@@ -50,7 +50,7 @@ import app.viewmodel.AbsenceEditViewModel;
 /**
  * Absence detail form backed by AbsenceEditViewModel. getScreen reports ABSENCE_DETAIL.
  */
-public final class AbsenceDetailFragment extends Fragment implements ScreenHolder {
+public final class AbsenceDetailFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AbsenceDetailFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAbsenceDetailBinding;", 0)};
     public final KoinLogger screen = KoinLogger.ABSENCE_DETAIL;
     /**
@@ -77,7 +77,7 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ProfileBindingBase bind = (ProfileBindingBase) q.k(inflater, jp.torretro.ocean.R.layout.fragment_absence_detail, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -96,7 +96,7 @@ public final class AbsenceDetailFragment extends Fragment implements ScreenHolde
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
+        ((ProfileBindingBase) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         AbsenceEditViewModel viewModel = (AbsenceEditViewModel) this.viewModelLazy.getValue();
         LiveData liveData = viewModel.canSubmit;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

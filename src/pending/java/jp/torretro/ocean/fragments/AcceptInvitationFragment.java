@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import app.collectors.e_2;
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
@@ -50,7 +50,7 @@ import app.viewmodel.InvitationViewModel;
  * Confirmation screen for accepting an invitation, backed by InvitationViewModel. getScreen
  * reports ChildRegisterConfirm.
  */
-public final class AcceptInvitationFragment extends Fragment implements ScreenHolder {
+public final class AcceptInvitationFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptInvitationBinding;", 0)};
     public final ChildRegisterConfirm screen = ChildRegisterConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -69,7 +69,7 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         DialogBaseBinding bind = (DialogBaseBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -89,11 +89,11 @@ public final class AcceptInvitationFragment extends Fragment implements ScreenHo
         // These three calls follow the view model assignment so the layout sees the new model.
         bindingImpl.d(24);
         bindingImpl.q();
-        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
+        ((DialogBaseBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         InvitationViewModel viewModel = (InvitationViewModel) this.viewModelLazy.getValue();
         LiveData liveData = viewModel.progressVisibilityLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // Progress visibility and navigation are observed under the owner from getViewLifecycleOwner(). Handler
+        // Progress visibility and navigation are observed under the owner from r(). Handler
         // indexes 0 and 1 keep the two reactions apart.
         liveData.observe(viewLifecycleOwner, new LiveDataObserver(6, new AcceptInvitationHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = viewModel.navigateEventLive;

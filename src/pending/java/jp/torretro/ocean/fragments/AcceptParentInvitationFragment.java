@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.activity.OnBackPressedDispatcher;
 import app.collectors.u_2;
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
@@ -62,7 +62,7 @@ import app.viewmodel.MessageViewModel;
  * Completion screen after a guardian invitation, backed by MessageViewModel. It intercepts back
  * presses and can navigate to the student's info screen.
  */
-public final class AcceptParentInvitationFragment extends Fragment implements ScreenHolder {
+public final class AcceptParentInvitationFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptParentInvitationFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptParentInvitationBinding;", 0)};
     public final GuardianInviteDone screen = GuardianInviteDone.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -109,8 +109,8 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     }
 
     @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Coroutines.checkNotNullExpressionValue("<get-onBackPressedDispatcher>(...)", onBackPressedDispatcher);
         // The back callback is registered with this fragment as its owner, so it applies only
@@ -119,7 +119,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         BaseItemBinding bind = (BaseItemBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_parent_invitation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -134,7 +134,7 @@ public final class AcceptParentInvitationFragment extends Fragment implements Sc
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
+        ((BaseItemBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         SingleLiveEvent singleLiveEvent = ((MessageViewModel) this.viewModelLazy.getValue()).messageEventLive;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         singleLiveEvent.observe(viewLifecycleOwner, new LiveDataObserver(7, new AcceptParentInvitationBackCallback(this, 1)));

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import app.binding.StudentBinding;
@@ -46,7 +46,7 @@ import app.viewmodel.StudentDetailViewModel;
  * Confirmation screen for a student icon, backed by StudentDetailViewModel. getScreen reports
  * ChildIconConfirm.
  */
-public final class AcceptStudentIconFragment extends Fragment implements ScreenHolder {
+public final class AcceptStudentIconFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] DELEGATED_PROPERTIES = {new MutablePropertyReference1Impl(AcceptStudentIconFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAcceptStudentIconBinding;", 0)};
     public final ChildIconConfirm screen = ChildIconConfirm.INSTANCE;
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
@@ -64,7 +64,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         StudentBinding bind = (StudentBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_accept_student_icon, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
@@ -81,7 +81,7 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(getViewLifecycleOwner());
+        ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).s(r());
         // Unlike the other screens, C registers no observers. Event collection starts in O once
         // the view exists.
         View root = ((StudentBinding) this.binding$delegate.getValue(this, kPropertyArr[0])).A;
@@ -90,11 +90,11 @@ public final class AcceptStudentIconFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // Runs in the lifecycle scope of r(), so the collector is cancelled with that scope and
         // not leaked past the view.
-        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AcceptStudentIconStartedCollector(this, null), 3);
+        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(r()), null, 0, new AcceptStudentIconStartedCollector(this, null), 3);
     }
 
     @Override

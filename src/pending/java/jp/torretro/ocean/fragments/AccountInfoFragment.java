@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.q;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
@@ -56,7 +56,7 @@ import app.viewmodel.HomeViewModel;
  * Account settings menu backed by HomeViewModel. It shows a fixed list of items and reacts to
  * message, navigation, error and logout events.
  */
-public final class AccountInfoFragment extends Fragment implements ScreenHolder {
+public final class AccountInfoFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference1Impl(AccountInfoFragment.class, "binding", "getBinding()Ljp/torretro/ocean/databinding/FragmentAccountInfoBinding;", 0)};
     // The name the account menu's actions read.
     public static final KProperty[] delegates = $$delegatedProperties;
@@ -85,14 +85,14 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         RecyclerWithProgressBinding bind = (RecyclerWithProgressBinding) q.k(inflater, jp.torretro.ocean.R.layout.fragment_account_info, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", bind);
         KProperty kProperty = $$delegatedProperties[0];
         // Must precede getBinding() below, which reads from the same delegate.
         this.binding$delegate.setValue(this, kProperty, bind);
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
         // Bind the view model and schedule a rebind of the layout.
         RecyclerWithProgressBinding boundBinding = getBinding();
         HomeViewModel boundViewModel = getViewModel();
@@ -112,21 +112,21 @@ public final class AccountInfoFragment extends Fragment implements ScreenHolder 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The password entry is a generic external-menu item labelled from string resources. Its
         // click goes to AccountInfoAction 0.
-        String string = getResources().getString(jp.torretro.ocean.R.string.change_password);
+        String string = p().getString(jp.torretro.ocean.R.string.change_password);
         Coroutines.checkNotNullExpressionValue("getString(...)", string);
         itemAdapter.addAdapter(new ExternalMenuAdapter(viewLifecycleOwner, string, new AccountInfoAction(this, 0)));
         itemAdapter.addAdapter(new WithdrawalAdapter(getViewLifecycleOwner(), getViewModel()));
         itemAdapter.addAdapter(new SignOutAdapter(getViewLifecycleOwner(), getViewModel()));
         adapterBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerWithProgressBinding layoutBinding = getBinding();
-        requireContext();
+        V();
         layoutBinding.recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         // Spacing between menu rows. This decoration is added once per call to C.
         getBinding().recyclerView.addItemDecoration(new SpacingDecoration(requireContext(), 0));
         HomeViewModel viewModel = getViewModel();
         SingleLiveEvent singleLiveEvent = viewModel.message;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        // Four events share the owner from getViewLifecycleOwner(). Handler indexes 0 to 3 map to message, navigate,
+        // Four events share the owner from r(). Handler indexes 0 to 3 map to message, navigate,
         // error and logout in that order.
         singleLiveEvent.observe(viewLifecycleOwner2, new LiveDataObserver(8, new AccountInfoClickHandler(this, 0)));
         SingleLiveEvent singleLiveEvent2 = viewModel.navigate;

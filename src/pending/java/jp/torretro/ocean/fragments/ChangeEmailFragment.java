@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -45,7 +46,7 @@ import observer.LiveDataObserver;
  * Email-change screen. It binds StudentSearchViewModel into the layout and reacts to the results,
  * navigate and error streams; getScreen reports EmailChange.INSTANCE.
  */
-public final class ChangeEmailFragment extends Fragment implements ScreenHolder {
+public final class ChangeEmailFragment extends b0_2 implements ScreenHolder {
 
     /**
      * Holds the single KProperty for "binding". Index 0 is passed to every get and set on
@@ -82,14 +83,14 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         InputFormBinding inflated = (InputFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_change_email, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
         // This is stored before anything else because every later step reads the binding back
         // through the delegate.
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflated);
-        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
+        ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
         InputFormBinding inputFormBinding = (InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         EmailChangeBinding emailChangeBinding = (EmailChangeBinding) inputFormBinding;
         emailChangeBinding.viewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
@@ -103,11 +104,11 @@ public final class ChangeEmailFragment extends Fragment implements ScreenHolder 
         StudentSearchViewModel studentSearchViewModel = (StudentSearchViewModel) this.viewModel$delegate.getValue();
         // All three observers are bound to r(). Handler variants 0, 1 and 2 each serve exactly one
         // of results, navigate and error.
-        studentSearchViewModel.results.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
+        studentSearchViewModel.results.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 0)));
         SingleLiveEvent singleLiveEvent = studentSearchViewModel.navigate;
-        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
+        singleLiveEvent.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 1)));
         SingleLiveEvent singleLiveEvent2 = studentSearchViewModel.error;
-        singleLiveEvent2.observe(getViewLifecycleOwner(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
+        singleLiveEvent2.observe(r(), new LiveDataObserver(9, new EmailChangeResultHandler(this, 2)));
         View root2 = ((InputFormBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

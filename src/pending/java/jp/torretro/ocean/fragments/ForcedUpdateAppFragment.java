@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -46,7 +47,7 @@ import observer.LiveDataObserver;
  * Forced-update screen. It binds NotificationViewModel into the layout and reacts to its dismiss
  * event; getScreen reports ForceUpdateSetting.INSTANCE.
  */
-public final class ForcedUpdateAppFragment extends Fragment implements ScreenHolder {
+public final class ForcedUpdateAppFragment extends b0_2 implements ScreenHolder {
     public final ForceUpdateSetting fragmentScope = ForceUpdateSetting.INSTANCE;
 
     public final Lazy viewModel$delegate;
@@ -67,7 +68,7 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ButtonBindingBase buttonBindingBase = (ButtonBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forced_update_app, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", buttonBindingBase);
@@ -84,9 +85,9 @@ public final class ForcedUpdateAppFragment extends Fragment implements ScreenHol
         }
         maintenanceBinding2.d(24);
         maintenanceBinding2.q();
-        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
+        ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
         SingleLiveEvent singleLiveEvent = ((NotificationViewModel) this.viewModel$delegate.getValue()).dismiss;
-        singleLiveEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
+        singleLiveEvent.observe(r(), new LiveDataObserver(10, new LoadAnnouncementsContinuation(28, this)));
         View root = ((ButtonBindingBase) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import app.collectors.c_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
@@ -42,7 +43,7 @@ import runtime.Coroutines;
  * Hosts a tab pager driven by a bottom navigation bar and keeps the toolbar title in step with the
  * selected tab.
  */
-public final class HomeBottomNavigationFragment extends Fragment {
+public final class HomeBottomNavigationFragment extends b0_2 {
     public final AutoClearedValue binding$delegate = FragmentExtensions.autoCleared(this);
     /**
      * Despite its name, this lazily yields HomeBottomNavigationFragmentArgs, not a view model. O
@@ -63,13 +64,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void K() {
+        Z = true;
         setToolbarTitle(getBinding().bottomNavigation.getSelectedItemId());
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         AbstractMainPagerBinding inflated = (AbstractMainPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_home_bottom_navigation, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -80,7 +81,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getLifecycle();
         LifecycleRegistry lifecycle = (LifecycleRegistry) viewLifecycleOwner.getLifecycle();
-        // Pages are created through the child fragment manager and the LifecycleRegistry of getViewLifecycleOwner()'s
+        // Pages are created through the child fragment manager and the LifecycleRegistry of r()'s
         // owner, not through this fragment's own lifecycle.
         binding.pager.setAdapter(new HomePagerAdapter(childFragmentManager, lifecycle));
         getBinding().bottomNavigation.setOnItemSelectedListener(new c_2(27, this));
@@ -97,7 +98,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // Selects the starting tab from the navigation arguments once the view exists.
         getBinding().bottomNavigation.setSelectedItemId(((HomeBottomNavigationFragmentArgs) this.viewModel$delegate.getValue()).getItemId());
@@ -111,7 +112,7 @@ public final class HomeBottomNavigationFragment extends Fragment {
     public final void setToolbarTitle(int itemId) {
         String string;
         ToolbarController toolbarController = null;
-        FragmentActivity requireActivity = requireActivity();
+        FragmentActivity requireActivity = T();
         MainActivityBase mainActivityBase = requireActivity instanceof MainActivityBase ? (MainActivityBase) requireActivity : null;
         if (mainActivityBase != null) {
             toolbarController = mainActivityBase.getToolbarController();
@@ -121,13 +122,13 @@ public final class HomeBottomNavigationFragment extends Fragment {
         }
         switch (itemId) {
             case R.id.navigation_absence:
-                string = getResources().getString(R.string.absence_report);
+                string = p().getString(R.string.absence_report);
                 break;
             case R.id.navigation_home:
-                string = getResources().getString(R.string.home);
+                string = p().getString(R.string.home);
                 break;
             case R.id.navigation_settings:
-                string = getResources().getString(R.string.setting);
+                string = p().getString(R.string.setting);
                 break;
             default:
                 string = "";

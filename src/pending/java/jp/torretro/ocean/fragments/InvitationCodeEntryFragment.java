@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -47,7 +48,7 @@ import observer.LiveDataObserver;
  * Invitation-code entry screen. It binds StudentViewModel, reacts to the message and result
  * streams, and starts a collector tied to r().
  */
-public final class InvitationCodeEntryFragment extends Fragment implements ScreenHolder {
+public final class InvitationCodeEntryFragment extends b0_2 implements ScreenHolder {
     public final InvitationCodeEntry fragmentScope = InvitationCodeEntry.INSTANCE;
 
     public final Lazy viewModel$delegate;
@@ -68,7 +69,7 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         InvitationCodeInputBinding inflated = (InvitationCodeInputBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_entry, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -84,15 +85,15 @@ public final class InvitationCodeEntryFragment extends Fragment implements Scree
         }
         invitationCodeScreenBinding.d(24);
         invitationCodeScreenBinding.q();
-        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(getViewLifecycleOwner());
+        ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).s(r());
         StudentViewModel studentViewModel2 = (StudentViewModel) this.viewModel$delegate.getValue();
         // Handler variant 0 serves message and variant 1 serves result; both observers are bound
-        // to getViewLifecycleOwner().
-        studentViewModel2.message.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
-        studentViewModel2.result.observe(getViewLifecycleOwner(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
-        // Launched in getViewLifecycleOwner()'s lifecycle scope, so the collector's lifetime follows that owner rather
+        // to r().
+        studentViewModel2.message.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 0)));
+        studentViewModel2.result.observe(r(), new LiveDataObserver(11, new InvitationCodeEntryHandler(this, 1)));
+        // Launched in r()'s lifecycle scope, so the collector's lifetime follows that owner rather
         // than the fragment.
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeEntryStartedCollector(this, null), 3);
         View root2 = ((InvitationCodeInputBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root2);
         return root2;

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
 
@@ -72,7 +73,7 @@ import observer.LiveDataObserver;
  * QR scanner for invitation codes. It shows the scanner view, checks camera permission whenever M
  * runs, and hands decoded results to ScanResultListener.
  */
-public final class InvitationCodeScannerFragment extends Fragment implements ScreenHolder {
+public final class InvitationCodeScannerFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
     public final InvitationCodeScanner fragmentScope = InvitationCodeScanner.INSTANCE;
 
@@ -110,7 +111,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         ScannerBinding inflated = (ScannerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_invitation_code_scanner, container, false, null);
         Coroutines.checkNotNullExpressionValue("inflate(...)", inflated);
@@ -125,9 +126,9 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
         }
         scannerBindingImpl.d(24);
         scannerBindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
-        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(getViewLifecycleOwner(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
-        Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
+        getBinding().s(r());
+        ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(r(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
+        Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
         // Restricts decoding to scannedFormats.
         getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
         getBinding().frameScanner.initializeFromIntent(requireActivity().getIntent());
@@ -143,9 +144,9 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void onPause() {
+    public final void I() {
         getBinding().frameScanner.pause();
-        super.onPause();
+        Z = true;
     }
 
     @Override
@@ -210,8 +211,8 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
     }
 
     @Override
-    public final void onStart() {
-        FragmentActivity activity = requireActivity();
+    public final void M() {
+        FragmentActivity activity = T();
         String[] cameraPermissions = k3_2.h;
         // Arrays.copyOf(..., 1) passes only the first entry of k3_2.h, so only that permission is
         // checked.
@@ -242,7 +243,7 @@ public final class InvitationCodeScannerFragment extends Fragment implements Scr
             }
         }
         // Set on every path, after the permission handling has run.
-        super.onStart();
+        Z = true;
     }
 
     public final ScannerBinding getBinding() {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -78,7 +79,7 @@ import yh.HomeDestination;
  * VIEW-action announcement or absence payload, and otherwise the DeviceTokenViewModel's
  * DeepLinkHandler. T()'s intent is replaced once routing is done.
  */
-public final class LaunchFragment extends Fragment {
+public final class LaunchFragment extends b0_2 {
     /**
      * Index 0 is the key for the auto-cleared binding delegate; every getValue and setValue on it
      * passes this same property.
@@ -112,7 +113,7 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ProfileBinding.DEFAULT_ID;
@@ -138,10 +139,10 @@ public final class LaunchFragment extends Fragment {
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
+        ((ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
 
-        // The collector runs in the lifecycle scope of getViewLifecycleOwner(), so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new LaunchStartedCollector(this, null), 3);
+        // The collector runs in the lifecycle scope of r(), so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new LaunchStartedCollector(this, null), 3);
 
         binding = (ProfileBinding) bindingdelegate$delegate.getValue(this, properties[0]);
 
@@ -152,14 +153,14 @@ public final class LaunchFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         DeviceTokenViewModel deviceTokenViewModel = getViewModel();
 
         ((FirebaseEventLogger) deviceTokenViewModel.getDataSource()).logStudents(EmptyList.INSTANCE);
 
-        String intetAction = requireActivity().getIntent().getAction();
-        Uri data = requireActivity().getIntent().getData();
+        String intetAction = T().getIntent().getAction();
+        Uri data = T().getIntent().getData();
 
         // Set only when a deep link navigated; it skips both the payload branches and the
         // DeepLinkHandler fallback.
@@ -272,7 +273,7 @@ public final class LaunchFragment extends Fragment {
                 // Reached for any action other than VIEW, and for VIEW with both payloads empty;
                 // the whole intent goes to DeepLinkHandler in the view model's scope.
                 DeviceTokenViewModel viewModel = getViewModel();
-                Intent intent = requireActivity().getIntent();
+                Intent intent = T().getIntent();
                 Coroutines.checkNotNullExpressionValue("getIntent(...)", intent);
                 viewModel.getClass();
                 Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new DeepLinkHandler(viewModel, intent, null), 3);
@@ -282,6 +283,6 @@ public final class LaunchFragment extends Fragment {
         // After this, a later run of O sees null data and a null action, so the same link or
         // payload is never routed twice; it still reaches the DeepLinkHandler branch, with an
         // empty intent.
-        requireActivity().setIntent(new Intent());
+        T().setIntent(new Intent());
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
@@ -49,7 +50,7 @@ import t3.LiveDataObserver;
  * Maintenance screen: binds ErrorViewModel, forwards its errors and successes events to
  * MaintenanceAction, and turns the help-center string into a link.
  */
-public final class MaintenanceFragment extends Fragment implements ScreenHolder {
+public final class MaintenanceFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
     public final MaintenanceScreen maintenanceScreen = MaintenanceScreen.INSTANCE;
     public final AutoClearedValue bindingdelegate$delegate = FragmentExtensions.autoCleared(this);
@@ -77,7 +78,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = SpannableButtonBindingBase.flags;
@@ -99,7 +100,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
 
         // Both events are observed with r() as the owner, so each handler is tied to that owner's
         // lifecycle; errors and successes get separate MaintenanceAction instances.
@@ -114,7 +115,7 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
         successes.observe(successesOwner, new LiveDataObserver(13, successAction));
 
         SpannableButtonBindingBase helpBinding = this.getBinding();
-        String str = this.getString(R.string.maintenance_help_center);
+        String str = this.q(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 
@@ -129,11 +130,11 @@ public final class MaintenanceFragment extends Fragment implements ScreenHolder 
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // T()'s intent is replaced with an empty one, so whatever it carried is not acted on
         // again.
-        requireActivity().setIntent(new Intent());
+        T().setIntent(new Intent());
     }
 
     /**

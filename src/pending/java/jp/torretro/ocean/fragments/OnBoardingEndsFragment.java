@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.n1_2;
 
 import com.google.android.gms.internal.measurement.f3_2;
@@ -45,7 +46,7 @@ import sa.Coroutines;
 /**
  * Last onboarding screen: binds ChannelViewModel in C and starts its state collector in O.
  */
-public final class OnBoardingEndsFragment extends Fragment implements ScreenHolder {
+public final class OnBoardingEndsFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
     public final OnBoardingEndsScreen onBoardingEndsScreen = OnBoardingEndsScreen.INSTANCE;
     public final AutoClearedValue bindingdelegate$delegate = FragmentExtensions.autoCleared(this);
@@ -73,7 +74,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = OnboardingSlideBinding.NO_ID;
@@ -99,7 +100,7 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
+        ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).s(r());
 
         View view = ((OnboardingSlideBinding) bindingdelegate$delegate.getValue(this, properties[0])).A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", view);
@@ -107,11 +108,11 @@ public final class OnBoardingEndsFragment extends Fragment implements ScreenHold
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkNotNullParameter("view", view);
         // The collector starts in O rather than C and runs in r()'s lifecycle scope, so it stops
         // when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new OnBoardingEndsStateCollector(this, null), 3);
     }
 
     // The view model lazy as the Kotlin collectors read it.

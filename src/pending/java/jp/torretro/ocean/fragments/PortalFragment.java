@@ -11,6 +11,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 
@@ -49,7 +50,7 @@ import t3.LiveDataObserver;
  * Portal screen: binds EmptyViewModel, observes its primary and secondary events, and makes the
  * help-center string a link.
  */
-public final class PortalFragment extends Fragment implements ScreenHolder {
+public final class PortalFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
     public final LoginTopFlag loginTopFlag;
     public final AutoClearedValue bindingdelegate$delegate;
@@ -79,7 +80,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = ConfirmDialogBindingBase.defaultIndex;
@@ -89,8 +90,8 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         KProperty delegatedProperty = $$delegatedProperties[0];
         // The binding must be stored before the getBinding() calls below.
         bindingdelegate$delegate.setValue(this, delegatedProperty, binding);
-        // Here s(getViewLifecycleOwner()) runs before the view model is assigned to the binding.
-        getBinding().s(getViewLifecycleOwner());
+        // Here s(r()) runs before the view model is assigned to the binding.
+        getBinding().s(r());
 
         ConfirmDialogBindingBase currentBinding = getBinding();
         EmptyViewModel viewModel = (EmptyViewModel) viewModelLazy$delegate.getValue();
@@ -119,7 +120,7 @@ public final class PortalFragment extends Fragment implements ScreenHolder {
         ConfirmDialogBindingBase messageBinding = this.getBinding();
         // The link text is the maintenance help-center string, the same one the maintenance screen
         // uses.
-        String str = this.getString(R.string.maintenance_help_center);
+        String str = this.q(R.string.maintenance_help_center);
 
         Coroutines.checkNotNullExpressionValue("getString(...)", str);
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
 import androidx.databinding.q;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +55,7 @@ import z3.ItemSpacingDecoration;
  * Product notice list: a RecyclerView backed by ProductInformationAdapter over MainViewModel2,
  * plus a collector in r()'s lifecycle scope.
  */
-public final class ProductInformationFragment extends Fragment implements ScreenHolder {
+public final class ProductInformationFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] $$delegatedProperties;
     /**
      * Not final: each run of C replaces it with a new adapter.
@@ -85,7 +86,7 @@ public final class ProductInformationFragment extends Fragment implements Screen
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         Coroutines.checkNotNullParameter("inflater", inflater);
         // These static reads only force class initialization of the binding and the mapper.
         int initMarker = AbstractListRefreshBinding.DEFAULT_VALUE;
@@ -107,10 +108,10 @@ public final class ProductInformationFragment extends Fragment implements Screen
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
 
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
+        V();
         // The layout manager is set before the adapter is attached.
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -121,8 +122,8 @@ public final class ProductInformationFragment extends Fragment implements Screen
         Context context2 = recyclerView.getContext();
         // The spacing decoration is built from the RecyclerView's own context.
         recyclerView.addItemDecoration(new ItemSpacingDecoration(context2));
-        // The collector runs in getViewLifecycleOwner()'s lifecycle scope, so it stops when that scope ends.
-        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
+        // The collector runs in r()'s lifecycle scope, so it stops when that scope ends.
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(r()), null, 0, new ProductInformationLifecycleCollector(this, null), 3);
 
         View root = getBinding().A;
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);

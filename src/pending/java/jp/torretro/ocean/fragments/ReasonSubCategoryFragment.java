@@ -9,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
@@ -56,7 +57,7 @@ import app.viewmodel.SubCategoriesViewModel;
  * Fragment that shows the SubCategoriesViewModel entries in a RecyclerView and reports uiState as
  * its screen item.
  */
-public final class ReasonSubCategoryFragment extends Fragment implements ScreenHolder {
+public final class ReasonSubCategoryFragment extends b0_2 implements ScreenHolder {
     /**
      * Holds one entry, the binding property; index 0 is the key used for every get and set on
      * binding$delegate.
@@ -82,7 +83,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
      * LiveData streams and returns the root. Throws if layoutInflater is null.
      */
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
 
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
@@ -116,7 +117,7 @@ public final class ReasonSubCategoryFragment extends Fragment implements ScreenH
     }
 
     @Override
-    public final void onViewCreated(final View view, android.os.Bundle savedInstanceState) {
+    public final void O(final View view) {
         // After the null check, the binding gets the view lifecycle owner so LiveData in layout
         // expressions stops updating once the view is destroyed.
         Coroutines.checkNotNullParameter("view", view);

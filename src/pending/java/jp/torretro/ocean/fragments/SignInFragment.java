@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -58,7 +59,7 @@ import app.viewmodel.LoginViewModel;
  * Fragment for the sign-in form: data binding against LoginViewModel, plus LiveData observers and
  * a flow collector tied to the view.
  */
-public final class SignInFragment extends Fragment implements ScreenHolder {
+public final class SignInFragment extends b0_2 implements ScreenHolder {
     public static final KProperty[] delegatedProperties;
     public final AutoClearedValue binding$delegate;
     public final ViewModelLazy mainViewModel;
@@ -80,7 +81,7 @@ public final class SignInFragment extends Fragment implements ScreenHolder {
      * is null.
      */
     @Override
-    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Coroutines.checkNotNullParameter("inflater", layoutInflater);
         // unused reads of the binding's and DataBindingUtil's static fields before inflating
         final int initFlag = CredentialsFormBindingBase.flags;

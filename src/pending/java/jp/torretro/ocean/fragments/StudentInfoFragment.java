@@ -12,6 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.ChildInfoTop;
@@ -77,7 +78,7 @@ import scopes.ScopeExtensions;
  * release actions, in one RecyclerView fed by an ItemAdapter. The section adapters are rebuilt on
  * every view creation because they hold that view's lifecycle owner.
  */
-public final class StudentInfoFragment extends Fragment implements ScreenHolder, KoinAware {
+public final class StudentInfoFragment extends b0_2 implements ScreenHolder, KoinAware {
     public static final KProperty[] $$delegatedProperties;
     public SchoolYearAdapter belongToSchoolYearViewAdapter;
     public StudentNameAdapter studentNameViewAdapter;
@@ -118,7 +119,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = RecyclerBinding.NO_ID;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -231,7 +232,7 @@ public final class StudentInfoFragment extends Fragment implements ScreenHolder,
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkParameterNotNull("view", view);
         // Both collectors run in the view's lifecycle scope. They are cancelled when the view is
         // destroyed and launched again for the next view.

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import app.binding.WebViewBinding;
 import app.binding.WebViewProgressBinding;
@@ -42,7 +43,7 @@ import reflection.ReflectionFactory;
  * Fragment that loads a URL taken from its navigation arguments into a WebView. Its binding's view
  * model is a ProgressViewModel.
  */
-public final class WebViewFragment extends Fragment {
+public final class WebViewFragment extends b0_2 {
     public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue bindingDelegate = FragmentExtensions.autoCleared(this);
     /**
@@ -68,7 +69,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup group) {
         Coroutines.checkParameterNotNull("inflater", inflater);
         int initFlag = WebViewBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -93,7 +94,7 @@ public final class WebViewFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         Coroutines.checkParameterNotNull("view", view);
         // The menu is bound to the view lifecycle owner, so it is removed with the view and added
         // again for the next one.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 
 import app.parentinfo.ParentInfoCollector;
 import app.parentinfo.ParentInfoFragmentArgs;
@@ -58,7 +59,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Lists the parents followed by a single release link, both joined in one ItemAdapter.
  */
-public final class ParentInfoFragment extends Fragment implements ScreenHolder {
+public final class ParentInfoFragment extends b0_2 implements ScreenHolder {
 
     public static final KProperty[] bindingProperties;
 
@@ -89,7 +90,7 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = ListBindingBase.VERSION;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -100,17 +101,17 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         getBinding();
         // Reads the view model here, while the view is being built, before any later use.
         ParentInfoViewModel viewModel = (ParentInfoViewModel) this.viewModel$delegate.getValue();
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
         View root = getBinding().A;
         a_2.l("getRoot(...)", root);
         return root;
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         a_2.m("view", view);
         LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ParentInfoCollector(this, null));
-        ParentAdapter parentAdapter = new ParentAdapter(getViewLifecycleOwner(), null);
+        ParentAdapter parentAdapter = new ParentAdapter(r(), null);
         this.parentsAdapter = parentAdapter;
         ListBindingBase binding = getBinding();
         // Starts empty. The order of addAdapter calls is the display order: parents first, then
@@ -131,11 +132,11 @@ public final class ParentInfoFragment extends Fragment implements ScreenHolder {
         itemAdapter.addAdapter(new DangerTextLinkAdapter(string, new ParentInfoLambda(this, 0)));
         binding.recyclerView.setAdapter(itemAdapter);
         ListBindingBase layoutBinding = getBinding();
-        requireContext();
+        V();
         WrapContentLinearLayoutManager manager = new WrapContentLinearLayoutManager();
         layoutBinding.recyclerView.setLayoutManager(manager);
         ListBindingBase decorationBinding = getBinding();
-        Context context = requireContext();
+        Context context = V();
         // Each view creation inflates a new RecyclerView, so this decoration is added once per
         // list and does not stack.
         decorationBinding.recyclerView.addItemDecoration(new SpacingDecoration(context, 0));

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +79,7 @@ import permission.PermissionUtils;
  * Shows one announcement. A three-column grid and a list share one view model, and storage
  * permission results for a pending attachment download are handled here.
  */
-public final class AnnouncementContentFragment extends Fragment implements ScreenHolder, KoinComponent {
+public final class AnnouncementContentFragment extends b0_2 implements ScreenHolder, KoinComponent {
 
     /**
      * Element 0 is the key for binding$delegate. Every get and set of the binding passes this same
@@ -119,7 +120,7 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = AnnouncementDetailBindingBase.flags;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -139,21 +140,21 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
+        getBinding().s(r());
         AnnouncementDetailBindingBase gridBinding = getBinding();
-        requireContext();
+        V();
         // Three cells per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         RecyclerView gridRecyclerView = gridBinding.attachmentList;
         gridRecyclerView.setLayoutManager(gridLayoutManager);
         // Both adapters get the same view model, so grid and list read the same state.
-        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(getViewLifecycleOwner(), getViewModel()));
+        gridRecyclerView.setAdapter(adapter = new AnnouncementAdapter(r(), getViewModel()));
         AnnouncementDetailBindingBase listBinding = getBinding();
-        requireContext();
+        V();
         WrapContentLinearLayoutManager linearLayoutManager = new WrapContentLinearLayoutManager();
         RecyclerView listRecyclerView = listBinding.studentList;
         listRecyclerView.setLayoutManager(linearLayoutManager);
-        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(getViewLifecycleOwner(), getViewModel()));
+        listRecyclerView.setAdapter(listAdapter = new ModuleSlots(r(), getViewModel()));
         a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new DetailObserverCoroutine(this, null), 3);
         // The same callback instance is registered again on each view creation.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), this.backPressedCallback);
@@ -212,9 +213,9 @@ public final class AnnouncementContentFragment extends Fragment implements Scree
     }
 
     @Override
-    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    public final void O(View view) {
         a_2.m("view", view);
-        ApiErrorDialogs.addMenuProvider(this, null, getViewLifecycleOwner(), null, new FragmentCallbacks(4, this));
+        ApiErrorDialogs.addMenuProvider(this, null, r(), null, new FragmentCallbacks(4, this));
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -65,7 +66,7 @@ import announcement.ViewModelFactory;
  * Invitation screen. It binds its view model, observes three events from it and opens a mail app
  * to send an invitation.
  */
-public final class ParentInvitationFragment extends Fragment implements ScreenHolder {
+public final class ParentInvitationFragment extends b0_2 implements ScreenHolder {
 
     public static final KProperty[] bindingProperties;
 
@@ -108,7 +109,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         intent.putExtra("android.intent.extra.TEXT", mailData.getBody());
         // A null result means no installed app can handle the intent; starting it anyway would
         // throw ActivityNotFoundException.
-        if (intent.resolveActivity(parentInvitationFragment.requireContext().getPackageManager()) != null) {
+        if (intent.resolveActivity(parentInvitationFragment.V().getPackageManager()) != null) {
             parentInvitationFragment.startActivity(intent);
             return true;
         }
@@ -135,7 +136,7 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         a_2.m("inflater", inflater);
         int initMarker = ParentInvitationBinding.layoutId;
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
@@ -155,8 +156,8 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(getViewLifecycleOwner());
-        FragmentActivity activity = requireActivity();
+        ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).s(r());
+        FragmentActivity activity = T();
         androidx.appcompat.app.AppCompatActivity mainActivity;
         // B0 is called only when the host is MainActivity and z() returns non-null; other hosts
         // skip it.
@@ -178,11 +179,11 @@ public final class ParentInvitationFragment extends Fragment implements ScreenHo
         SingleLiveEvent mailEvent = viewModel.mailEventLive;
         // All three observers are added on each view creation and differ only in the handler index
         // 0, 1 or 2.
-        mailEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
+        mailEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 0)));
         SingleLiveEvent openAppEvent = viewModel.openAppEventLive;
-        openAppEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
+        openAppEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 1)));
         SingleLiveEvent resultEvent = viewModel.resultEventLive;
-        resultEvent.observe(getViewLifecycleOwner(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
+        resultEvent.observe(r(), new LiveDataObserver(25, new InvitationResultHandler(this, 2)));
         a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InvitationCollector(this, null), 3);
         View root = ((ParentInvitationBinding) this.binding$delegate.getValue(this, properties[0])).A;
         a_2.l("getRoot(...)", root);
