@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.r_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.analytics.ClickableItem
 import app.analytics.ContactImagePreview
@@ -22,7 +22,7 @@ import jp.torretro.ocean.model.Attachment
  * The images of an announcement full screen, one a page, opened at "attachment_position" of
  * "attachments".
  */
-class ImageGalleryDialogFragment : DialogFragment(), ScreenHolder {
+class ImageGalleryDialogFragment : r_2(), ScreenHolder {
 
     override fun getScreen(): ClickableItem = ContactImagePreview.INSTANCE
 

@@ -117,7 +117,7 @@ public final class AnnouncementDetailCollector implements kotlinx.coroutines.flo
                         Bundle p2 = new Bundle();
                         p2.putInt("attachment_position", position);
                         p2.putParcelableArray("attachments", (Parcelable[]) imageList.toArray(new Attachment[0]));
-                        fragment2.setArguments(p2);
+                        fragment2.Z(p2);
                         fragment2.show(fragment.getParentFragmentManager(), fragment2.getTag());
                     }
                 } else if (value instanceof RequestWritePermissionEvent) {

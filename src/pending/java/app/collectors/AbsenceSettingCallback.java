@@ -42,9 +42,9 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                     if (!absenceSetting.getAcceptable()) {
                         Coroutines.checkParameterNotNull("fragment", studentSelectionBottomSheetDialogFragment);
                         Bundle bundle = new Bundle();
-                        bundle.putString("DIALOG_TITLE", studentSelectionBottomSheetDialogFragment.getString(R.string.absence_unacceptable_title));
-                        bundle.putString("DIALOG_MESSAGE", studentSelectionBottomSheetDialogFragment.getString(R.string.absence_unacceptable_message));
-                        String q = studentSelectionBottomSheetDialogFragment.getString(R.string.ok_button);
+                        bundle.putString("DIALOG_TITLE", studentSelectionBottomSheetDialogFragment.q(R.string.absence_unacceptable_title));
+                        bundle.putString("DIALOG_MESSAGE", studentSelectionBottomSheetDialogFragment.q(R.string.absence_unacceptable_message));
+                        String q = studentSelectionBottomSheetDialogFragment.q(R.string.ok_button);
                         Coroutines.checkExpressionNotNull("getString(...)", q);
                         NewBookmarksSignal newBookmarksSignal = NewBookmarksSignal.ABSENCE_UNACCEPTABLE;
                         bundle.putString("DIALOG_POSITIVE_BUTTON_TEXT", q);
@@ -53,13 +53,13 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                         studentSelectionBottomSheetDialogFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", studentSelectionBottomSheetDialogFragment.getViewLifecycleOwner(), new DialogResultListener(newBookmarksSignal, 0));
                         MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
                         messageDialogFragment.Z(bundle);
-                        messageDialogFragment.show(studentSelectionBottomSheetDialogFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                        messageDialogFragment.g0(studentSelectionBottomSheetDialogFragment.l(), MessageDialogFragment.TAG);
                     } else if (!studentForList.hasCurrentSchoolYearBelonging()) {
                         Coroutines.checkParameterNotNull("fragment", studentSelectionBottomSheetDialogFragment);
                         Bundle bundle2 = new Bundle();
-                        bundle2.putString("DIALOG_TITLE", studentSelectionBottomSheetDialogFragment.getString(R.string.absence_unsendableable_title));
-                        bundle2.putString("DIALOG_MESSAGE", studentSelectionBottomSheetDialogFragment.getString(R.string.absence_unsendableable_message));
-                        String q2 = studentSelectionBottomSheetDialogFragment.getString(R.string.ok_button);
+                        bundle2.putString("DIALOG_TITLE", studentSelectionBottomSheetDialogFragment.q(R.string.absence_unsendableable_title));
+                        bundle2.putString("DIALOG_MESSAGE", studentSelectionBottomSheetDialogFragment.q(R.string.absence_unsendableable_message));
+                        String q2 = studentSelectionBottomSheetDialogFragment.q(R.string.ok_button);
                         Coroutines.checkExpressionNotNull("getString(...)", q2);
                         NewBookmarksSignal newBookmarksSignal2 = NewBookmarksSignal.ABSENCE_UNSENDABLE;
                         bundle2.putString("DIALOG_POSITIVE_BUTTON_TEXT", q2);
@@ -68,18 +68,18 @@ public final class AbsenceSettingCallback extends Lambda implements Function1 {
                         studentSelectionBottomSheetDialogFragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_POSITIVE", studentSelectionBottomSheetDialogFragment.getViewLifecycleOwner(), new DialogResultListener(newBookmarksSignal2, 0));
                         MessageDialogFragment messageDialogFragment2 = new MessageDialogFragment();
                         messageDialogFragment2.Z(bundle2);
-                        messageDialogFragment2.show(studentSelectionBottomSheetDialogFragment.getChildFragmentManager(), MessageDialogFragment.TAG);
+                        messageDialogFragment2.g0(studentSelectionBottomSheetDialogFragment.l(), MessageDialogFragment.TAG);
                     } else {
                         // The model setting is copied field by field into the entity type for the
                         // navigation args. The sheet is left only after navigation is requested.
                         FragmentExtensions.navigateSafely(NavHostFragment.findNavController(studentSelectionBottomSheetDialogFragment), new AbsenceEntryArgs(studentForList, new jp.torretro.ocean.entities.AbsenceSetting(absenceSetting.getId(), absenceSetting.getClosedAt(), absenceSetting.getClosedMessage(), absenceSetting.getAcceptable(), absenceSetting.getEnableClosedTime())));
-                        studentSelectionBottomSheetDialogFragment.dismiss();
+                        studentSelectionBottomSheetDialogFragment.b0();
                     }
                 }
                 return kUnitValue;
             default:
                 Unit kUnitValue2 = (Unit) p1;
-                studentSelectionBottomSheetDialogFragment.dismiss();
+                studentSelectionBottomSheetDialogFragment.b0();
                 return kUnitValue;
         }
     }

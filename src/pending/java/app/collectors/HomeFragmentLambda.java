@@ -76,7 +76,7 @@ public final class HomeFragmentLambda extends kotlin.jvm.internal.Lambda impleme
                     // The list is copied into a typed array. An element that is not a
                     // StudentForList makes toArray throw ArrayStoreException.
                     bundle.putParcelableArray("students", (Parcelable[]) students.toArray(new StudentForList[0]));
-                    dialog.setArguments(bundle);
+                    dialog.Z(bundle);
                     // The dialog is stored before it is shown, so the check above sees it on the
                     // next call.
                     absenceFragment.studentSelectionDialog = dialog;

@@ -40,7 +40,7 @@ import app.viewmodel.StudentListViewModel;
  * Bottom sheet listing students for an absence entry. Its load and navigate events are handled by
  * AbsenceSettingCallback kinds 0 and 1.
  */
-public final class StudentSelectionBottomSheetDialogFragment extends BottomSheetDialogFragment implements KoinComponent {
+public final class StudentSelectionBottomSheetDialogFragment extends BottomSheetDialogFragmentBase implements KoinComponent {
     public static final KProperty[] $$delegatedProperties;
     public static final TimerFactory Companion;
     public static final companions.Companion companion = new companions.Companion();
@@ -74,7 +74,7 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Coroutines.checkParameterNotNull("inflater", layoutInflater);
         int i = ImageListBindingBase.VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.f_2.a;
@@ -92,15 +92,15 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
         }
         bindingImpl.d(24);
         bindingImpl.q();
-        getBinding().s(getViewLifecycleOwner());
-        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(getViewLifecycleOwner(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
+        getBinding().s(r());
+        StudentSelectionAdapter studentSelectionAdapter = new StudentSelectionAdapter(r(), (StudentListViewModel) this.viewModel$delegate.getValue(), true);
         this.adapter = studentSelectionAdapter;
         getBinding().recyclerView.setAdapter(studentSelectionAdapter);
         RecyclerView recyclerView = getBinding().recyclerView;
-        requireContext();
+        V();
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager());
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Context context1 = getContext();
+        Context context1 = m();
         androidx.recyclerview.widget.DividerItemDecoration decoration = new androidx.recyclerview.widget.DividerItemDecoration(context1, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL);
         recyclerView2.addItemDecoration(decoration);
         StudentSelectionAdapter studentSelectionAdapter2 = this.adapter;
@@ -128,8 +128,8 @@ public final class StudentSelectionBottomSheetDialogFragment extends BottomSheet
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void K() {
+        this.Z = true;
         // A screen event is logged every time this runs, not only on first display.
         AppPreferences appPreferences = (AppPreferences) this.tracker$delegate.getValue();
         AbsenceChildSelect absenceChildSelect = AbsenceChildSelect.INSTANCE;
