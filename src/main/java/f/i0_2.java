@@ -1,23 +1,14 @@
 package f;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
  * AppCompatDialogFragment under the name the app's dialogs extend, with the members they call by
- * short names.
- * The lifecycle callbacks hand on to B, C, O, d0, M, K, I and E, which the subclasses override.
+ * short names. The lifecycle callbacks hand on to B, d0 and K, which the subclasses override.
  */
 public abstract class i0_2 extends AppCompatDialogFragment {
     /** Set by the subclasses' callbacks; the library's own flag is set by the super calls here. */
@@ -33,39 +24,12 @@ public abstract class i0_2 extends AppCompatDialogFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return C(inflater, container);
-    }
-
-    public View C(LayoutInflater inflater, ViewGroup container) {
-        return super.onCreateView(inflater, container, null);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        O(view);
-    }
-
-    public void O(View view) {
-    }
-
-    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return d0();
     }
 
     public Dialog d0() {
         return super.onCreateDialog(null);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        M();
-    }
-
-    public void M() {
     }
 
     @Override
@@ -77,56 +41,6 @@ public abstract class i0_2 extends AppCompatDialogFragment {
     public void K() {
     }
 
-    @Override
-    public void onPause() {
-        super.onPause();
-        I();
-    }
-
-    public void I() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        E();
-    }
-
-    public void E() {
-    }
-
-    public final LifecycleOwner r() {
-        return getViewLifecycleOwner();
-    }
-
-    public final FragmentManager l() {
-        return getChildFragmentManager();
-    }
-
-    public final FragmentManager o() {
-        return getParentFragmentManager();
-    }
-
-    public final String q(int resId) {
-        return getString(resId);
-    }
-
-    public final Resources p() {
-        return getResources();
-    }
-
-    public final Context m() {
-        return getContext();
-    }
-
-    public final Context V() {
-        return requireContext();
-    }
-
-    public final FragmentActivity T() {
-        return requireActivity();
-    }
-
     public final Bundle U() {
         return requireArguments();
     }
@@ -135,19 +49,7 @@ public abstract class i0_2 extends AppCompatDialogFragment {
         setArguments(args);
     }
 
-    public final void a0(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final void S(String[] permissions, int requestCode) {
-        requestPermissions(permissions, requestCode);
-    }
-
     public final void g0(FragmentManager manager, String tag) {
         show(manager, tag);
-    }
-
-    public final void b0() {
-        dismiss();
     }
 }

@@ -104,7 +104,7 @@ public final class MessageDialogFragment extends f.i0_2 implements ScreenHolder,
      * key.
      */
     @Override
-    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    public final Dialog d0() {
         Boolean cancelable = (Boolean)this.cancelable.getValue();
         setCancelable(cancelable.booleanValue());
         Dialog dialog = this.getDialog();

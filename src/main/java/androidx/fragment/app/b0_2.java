@@ -113,14 +113,6 @@ public abstract class b0_2 extends Fragment {
         return requireActivity();
     }
 
-    public final Bundle U() {
-        return requireArguments();
-    }
-
-    public final void Z(Bundle args) {
-        setArguments(args);
-    }
-
     public final void a0(Intent intent) {
         startActivity(intent);
     }
