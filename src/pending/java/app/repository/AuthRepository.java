@@ -1,7 +1,6 @@
 package app.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 import app.network.NetworkMonitor;
 import okhttp3.Interceptor;
@@ -22,15 +21,7 @@ public final class AuthRepository implements SettingsService
 		this.preferences = preferences;
 	}
 
-	@Override
-	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
-	{
-		return ioDispatcher;
-	}
+	@Override public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 
-	@Override
-	public okhttp3.Interceptor getPreferences()
-	{
-		return preferences;
-	}
+	@Override public okhttp3.Interceptor getPreferences() { return preferences; }
 }

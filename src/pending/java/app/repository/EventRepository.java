@@ -1,7 +1,6 @@
 package app.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -23,9 +22,5 @@ public final class EventRepository implements AnnouncementApi
 		this.eventFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventChannel);
 	}
 
-	@Override
-	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
-	{
-		return ioDispatcher;
-	}
+	@Override public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 }

@@ -1,7 +1,6 @@
 package app.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import jg.w_2;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -24,15 +23,7 @@ public final class NotificationRepository2 implements AnnouncementRepository
 		this.notificationFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(notificationChannel);
 	}
 
-	@Override
-	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
-	{
-		return ioDispatcher;
-	}
+	@Override public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 
-	@Override
-	public SharedFlow getNotificationFlow()
-	{
-		return notificationFlow;
-	}
+	@Override public SharedFlow getNotificationFlow() { return notificationFlow; }
 }

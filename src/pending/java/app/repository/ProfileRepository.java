@@ -1,7 +1,6 @@
 package app.repository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 
 /**
@@ -18,9 +17,5 @@ public final class ProfileRepository implements AnnouncementDataSource
 		this.ioDispatcher = ioDispatcher;
 	}
 
-	@Override
-	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
-	{
-		return ioDispatcher;
-	}
+	@Override public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineDispatcher;
 import sa.a_2;
 
 public final class ReasonRepository implements AuthRepository2
@@ -21,9 +20,5 @@ public final class ReasonRepository implements AuthRepository2
 		this.cachedReasons = new ArrayList();
 	}
 
-	@Override
-	public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher()
-	{
-		return ioDispatcher;
-	}
+	@Override public kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return ioDispatcher; }
 }
