@@ -13,6 +13,16 @@ import toolbar.ToolbarController;
  * destination.
  */
 public abstract class MainActivityBase extends AppCompatActivity {
+    /** The flags a destination change starts from: none. */
+    public static final int DEFAULT_FLAG = 0;
+
+    /** Goes up in the navigation graph; false when there is nowhere to go. */
+    public abstract boolean navigateUp();
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return navigateUp() || super.onSupportNavigateUp();
+    }
 
     /** Null while the activity has no app bar. */
     public final ToolbarController getToolbarController() {

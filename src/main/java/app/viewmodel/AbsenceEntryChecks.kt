@@ -9,9 +9,9 @@ val Absence.isPastDate: Boolean get() = isPastDate()
 val Absence.isCommentOverMaximumLength: Boolean get() = isCommentOverMaximumLength()
 
 /** Sets the saving flag from any thread; the binding rebinds on the main thread. */
-fun ObservableField<in Boolean>.postValue(value: Boolean) = set(value)
+fun <T> ObservableField<T>.postValue(value: T) = set(value)
 
 /** The progress flag as a property, as the loaders set it. */
-var ObservableField<Any?>.value: Any?
+var <T> ObservableField<T>.value: T?
   get() = get()
   set(value) = set(value)

@@ -18,7 +18,7 @@ public final class DialogResultListener implements FragmentResultListener {
     }
 
     @Override
-    public final void j(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
 
         switch(id)
         {

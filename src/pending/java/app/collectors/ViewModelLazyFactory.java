@@ -54,7 +54,7 @@ import org.koin.core.parameter.ParametersHolder;
  * activity for shared view models, or a parent). For a state view model ({@code stateViewModel()})
  * the first producer gives the Bundle of the SavedStateHandle and the second one the owner.
  */
-public class ViewModelLazyFactory implements Function0<ViewModel>
+public class ViewModelLazyFactory<T extends ViewModel> implements Function0<T>
 {
 	private static final Class<?>[] VIEW_MODELS = {
 		AbsenceDetailViewModel.class, AbsenceEditViewModel.class, AbsenceEditViewModel2.class, MainViewModel.class,
@@ -84,7 +84,8 @@ public class ViewModelLazyFactory implements Function0<ViewModel>
 	}
 
 	@Override
-	public ViewModel invoke()
+	@SuppressWarnings("unchecked")
+	public T invoke()
 	{
 		final Object first = ownerProducer.invoke();
 		final ViewModelStoreOwner owner;
@@ -106,7 +107,7 @@ public class ViewModelLazyFactory implements Function0<ViewModel>
 
 		@SuppressWarnings("unchecked")
 		final Class<ViewModel> viewModelClass = (Class<ViewModel>) VIEW_MODELS[kind];
-		return GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(viewModelClass), owner.getViewModelStore(),
+		return (T) GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(viewModelClass), owner.getViewModelStore(),
 			null, extras, null, AndroidKoinScopeExtKt.getKoinScope(fragment), parameters);
 	}
 }

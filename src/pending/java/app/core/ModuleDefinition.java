@@ -97,7 +97,7 @@ public final class ModuleDefinition extends kotlin.jvm.internal.Lambda implement
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new ParentInvitationViewModel(
                         (SavedStateHandle) ((uh.b_2) obj).a(null, ag.t_2.a(SavedStateHandle.class), null),
-                        (GradeService) ((uh.b_2) obj).a(null, ag.t_2.a(GradeService.class), null));
+                        (InvitationRepository) ((uh.b_2) obj).a(null, ag.t_2.a(GradeService.class), null));
             case 1:
                 sa.a_2.m("$this$viewModel", (uh.b_2) obj);
                 return new MessageViewModel();

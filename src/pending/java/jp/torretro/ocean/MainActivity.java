@@ -86,7 +86,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import remote.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import remote.RemoteConfigContinuation;
 
 import remoteconfig.ConfigFetcher;
@@ -135,7 +135,7 @@ public final class MainActivity extends MainActivityBase {
 
         EmojiHolder provider = (EmojiHolder) getViewModel().emojiProvider;
         Executor directExecutor = Runnable::run;
-        RemoteConfig remoteConfig = provider.emojiService;
+        FirebaseRemoteConfig remoteConfig = provider.emojiService;
         // The settings task goes to the remote config executor before the defaults are parsed and
         // before the fetch starts.
         ErrorHandler settingsTask = new ErrorHandler(remoteConfig, 3, provider.emojiCompat);

@@ -19,7 +19,7 @@ import androidx.fragment.app.n1_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.gson.reflect.TypeToken;
 
-import db.Gson;
+import com.google.gson.Gson;
 
 import app.binding.ProfileBinding;
 import app.binding.ProgressOverlayHostBinding;
