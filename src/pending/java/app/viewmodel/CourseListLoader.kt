@@ -18,7 +18,7 @@ class CourseListLoader(private val viewModel: MainViewModel2, @Suppress("UNUSED_
                 viewModel.uiStateFlow.value = LoadingState.LOADING
             }
         }.onFailure {
-            viewModel.progressFlow.value = Result.failure(it)
+            viewModel.progressFlow.value = Result.failure<Any>(it)
             viewModel.uiStateFlow.value = LoadingState.Error(it)
         }
     }
