@@ -22,6 +22,8 @@ public abstract class ProfileBindingBase extends androidx.databinding.q {
     public final TextView titleView;
     public final ConstraintLayout containerLayout;
     public final TextView subtitleView;
+    /** The same view as subtitleView, under the name the absence form binds it by. */
+    public final TextView headerView;
     public final TextView dateView;
     public final TextView timeView;
     public final ConstraintLayout rowLayout;
@@ -69,6 +71,7 @@ public abstract class ProfileBindingBase extends androidx.databinding.q {
         this.titleView = titleView;
         this.containerLayout = containerLayout;
         this.subtitleView = subtitleView;
+        this.headerView = subtitleView;
         this.dateView = dateView;
         this.timeView = timeView;
         this.rowLayout = rowLayout;

@@ -3,6 +3,7 @@ package app.collectors;
 import app.analytics.AppPreferences;
 import app.koin.KoinAware;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.component.KoinComponent;
 import runtime.ReflectionFactory;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +19,18 @@ public final class KoinResolver extends Lambda implements Function0 {
         super(0);
         this.index = i10;
         this.koinComponent = koinAware;
+    }
+
+    /** For a fragment or dialog that implements Koin's own component interface. */
+    public KoinResolver(KoinComponent component, int i10) {
+        this(asKoinAware(component), i10);
+    }
+
+    private static KoinAware asKoinAware(KoinComponent component) {
+        if (component instanceof KoinAware) {
+            return (KoinAware) component;
+        }
+        return component::getKoin;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.qrscanner
 
-import androidx.lifecycle.MutableLiveData
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.AppPreferences
@@ -20,19 +20,19 @@ class QrScanner(
     val student: Student,
     val appPreferences: AppPreferences,
 ) : ViewModel() {
-    @JvmField val isInProgress = MutableLiveData(false)
+    @JvmField val isInProgress = ObservableField(false)
     @JvmField val confirmEvent = SingleLiveEvent<Unit>()
     @JvmField val cancelEvent = SingleLiveEvent<Unit>()
     @JvmField val removeResult = SingleLiveEvent<Result<Unit>>()
 
     fun removeParent() {
         viewModelScope.launch {
-            isInProgress.value = true
+            isInProgress.set(true)
             removeResult.value = runCatching {
                 repository.removeParentRelation(parent.id.orEmpty(), student.id)
                 Unit
             }
-            isInProgress.value = false
+            isInProgress.set(false)
         }
     }
 }

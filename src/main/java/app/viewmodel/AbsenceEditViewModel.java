@@ -163,4 +163,10 @@ public final class AbsenceEditViewModel extends ViewModel
 		if (s != null) return s;
 		return "";
 	}
+
+	/** The caption of the reasons of one kind, as the absence form shows it. */
+	public static final String captionText(final List list, final ReasonKind kind)
+	{
+		return joinReasonNames(list, kind);
+	}
 }

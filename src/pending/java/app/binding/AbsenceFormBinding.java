@@ -12,7 +12,7 @@ import app.viewmodel.AbsenceViewState;
 import callback.ClickHandler2;
 import app.flow.ObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.ValueSource;
+import kotlinx.coroutines.flow.Flow;
 import androidx.databinding.q.IncludedLayouts;
 import jp.torretro.ocean.R;
 import jp.torretro.ocean.entities.Absence;
@@ -390,7 +390,7 @@ public final class AbsenceFormBinding extends ProfileBindingBase
         // 0: view state flow, 1: absence live data
         switch (localFieldId) {
             case 0: {
-                ValueSource uiState = (ValueSource) object;
+                Flow uiState = (Flow) object;
                 // Only fieldId 0 marks the binding dirty; any other field change returns false
                 // without a rebind.
                 if(0 != fieldId)return false;

@@ -20,7 +20,6 @@ import invitation.ViewState;
 import callback.ClickHandler2;
 import app.observe.FlowRegistrations;
 import app.scope.CoroutineScopes;
-import app.state.StateHolder;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.q.IncludedLayouts;
 import app.util.Coroutines;
@@ -145,7 +144,7 @@ public final class ParentInvitationBinding2 extends ParentInvitationBinding impl
             }
 
             if ((localDirtyFlags & 0xeL) != 0L) {
-                StateHolder state = null;
+                StateFlow state = null;
                 if (model != null) {
                     state = model.state;
                 }

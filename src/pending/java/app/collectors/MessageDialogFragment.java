@@ -14,7 +14,7 @@ import app.ui.lifecycle.ScreenHolder;
  * A message dialog configured only through DIALOG_* arguments. Any dismissal is reported to the
  * host as a fragment result under "REQ_KEY_DIALOG_DISMISS".
  */
-public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, app.koin.KoinAware {
+public final class MessageDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment implements ScreenHolder, org.koin.core.component.KoinComponent {
     public static final String TAG = MessageDialogFragment.class.getSimpleName();
     public final kotlin.Lazy presenter;
     public final kotlin.Lazy title;
