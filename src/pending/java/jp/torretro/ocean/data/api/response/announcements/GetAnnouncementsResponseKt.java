@@ -43,7 +43,7 @@ public final class GetAnnouncementsResponseKt {
                 studentList.add(new Student(student.getId(), student.getName(), student.getImageUrl()));
             }
             // The attachment list is null because list entries only carry the hasAttachments flag.
-            arrayList.add(new Announcement(id, subject, body, hasAttachments, null, read, organization, studentList, announcement.getPublishedAt(), announcement.getBookmark(), 16, null));
+            arrayList.add(new Announcement(id, subject, body, hasAttachments, null, read, organization, studentList, announcement.getPublishedAt(), announcement.getBookmark()));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class GetBookmarksResponseKt {
             }
             // Attachment details are not part of bookmark entries, so the list is null and only
             // hasAttachments is set.
-            arrayList.add(new Announcement(id, subject, body, hasAttachments, null, read, organization, studentList, announcement.getPublishedAt(), announcement.getBookmark(), 16, null));
+            arrayList.add(new Announcement(id, subject, body, hasAttachments, null, read, organization, studentList, announcement.getPublishedAt(), announcement.getBookmark()));
         }
         // The item order matches the response. totalCount, currentPage, countInPage and nextPage
         // are copied as given.
