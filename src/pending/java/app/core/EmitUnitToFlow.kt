@@ -8,12 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * Emits a bare signal. emit may suspend until the flow can accept the value.
  */
 suspend fun MainViewModel.emitUnitToFlow() {
-    eventFlow.emit(Unit)
+    mutableEffects.emit(Unit)
 }
-
-/** The main view model's signal stream (children changed: screens reload). */
-val MainViewModel.eventFlow
-    get() = mutableEffects
 
 /**
  * Sends the signal from Java, in the main view model's scope.

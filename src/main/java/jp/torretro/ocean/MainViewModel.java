@@ -165,4 +165,14 @@ public final class MainViewModel extends ViewModel implements DefaultLifecycleOb
     public final void onInvitationDismissed(InvitedStudent invitedStudent) {
         removeInvitedStudent(invitedStudent);
     }
+
+    /** The signal stream as the lists collect it: each value makes them reload. */
+    public final EventStream getEvents() {
+        return this.effects;
+    }
+
+    /** The same signal stream, as the absence list collects it. */
+    public final EventStream getUiFlow() {
+        return this.effects;
+    }
 }
