@@ -56,6 +56,10 @@ public final class UnitLambdaHolder extends Lambda implements Function0 {
     public static final UnitLambdaHolder parentInvitationAlertPositive = new UnitLambdaHolder(30);
     /** Cancel of the unlink-my-child confirmation. */
     public static final UnitLambdaHolder removeRelationAlertNegative = new UnitLambdaHolder(31);
+    /** OK of the absence entry's validation alert. */
+    public static final UnitLambdaHolder absenceEntryAlertPositive = new UnitLambdaHolder(32);
+    /** A do-nothing action for any caller that needs one. */
+    public static final UnitLambdaHolder INSTANCE = new UnitLambdaHolder(33);
 
     /**
      * Every instance behaves the same whatever number it is given.

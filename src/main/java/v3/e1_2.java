@@ -1,0 +1,7 @@
+package v3;
+
+/**
+ * A value collected to be handled in another coroutine context.
+ */
+public final class e1_2 {
+}
