@@ -4,7 +4,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.core.InjectDependency;
+
 import jp.torretro.ocean.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import toolbar.ToolbarController;
 
@@ -15,6 +21,9 @@ import toolbar.ToolbarController;
 public abstract class MainActivityBase extends AppCompatActivity {
     /** The flags a destination change starts from: none. */
     public static final int DEFAULT_FLAG = 0;
+
+    /** The app's analytics, resolved from Koin on first use. */
+    public final Lazy appPrefsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectDependency(this, 1));
 
     /** Goes up in the navigation graph; false when there is nowhere to go. */
     public abstract boolean navigateUp();
