@@ -8,12 +8,13 @@ import com.google.android.gms.tasks.Tasks;
 public final class ConfigCache {
     private ConfigSnapshot snapshot;
 
-    public synchronized Task<ConfigSnapshot> put(ConfigSnapshot snapshot) {
+    /** The stored snapshot, as a plain result for any continuation. */
+    public synchronized Task<Object> put(ConfigSnapshot snapshot) {
         this.snapshot = snapshot;
         return Tasks.forResult(snapshot);
     }
 
-    public synchronized Task<ConfigSnapshot> get() {
+    public synchronized Task<Object> get() {
         return Tasks.forResult(snapshot);
     }
 }

@@ -89,4 +89,10 @@ class FirebaseEventLogger(
         analytics.setUserId(userId)
     }
 
+    /** A screen view, as the handlers that open a picker or a sheet log it. */
+    fun logEvent(screenEvent: ClickableItem, screenClass: String?) = logScreenView(screenEvent, screenClass)
+
+    /** A screen view, as the child selection sheet logs it. */
+    fun sendScreenEvent(screenEvent: ClickableItem, screenClass: String?) = logScreenView(screenEvent, screenClass)
+
 }
