@@ -101,7 +101,7 @@ public final class FragmentCallbacks extends Lambda implements Function1 {
                     // Navigation happens first. The refresh signal then goes out for every home
                     // press, even one that leaves the screen.
                     NavHostFragment.findNavController((AnnouncementContentFragment) obj).popBackStack();
-                    EventManager.INSTANCE.getRefreshAnnouncements().c(Unit.INSTANCE);
+                    EventManager.INSTANCE.getRefreshAnnouncements().tryEmit(Unit.INSTANCE);
                     break;
                 }
                 break;

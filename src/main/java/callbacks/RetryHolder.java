@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Something that can run its failed request again.
+ */
+public interface RetryHolder {
+    void retry();
+}
