@@ -146,7 +146,7 @@ public final class BookmarkListFragment extends Fragment implements ScreenHolder
         Coroutines.launch(CoroutineScopes.getViewModelScope(viewModel), null, 0, new InitAnnouncements(viewModel, null), 3);
 
         FragmentState state = new FragmentState(1, this);
-        getBinding().recyclerView.j(state);
+        getBinding().recyclerView.addOnScrollListener(state);
 
         // These collectors use the view's lifecycle scope, so they are cancelled with the view and
         // a recreated view does not collect twice.
