@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * A snackbar whose display time, action flag and place in the queue the caller sets directly; it
@@ -26,7 +25,8 @@ public final class Snackbar extends BaseTransientBottomBar<Snackbar> {
     public int duration;
     public boolean hasAction;
 
-    public Snackbar(Context context, ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    public Snackbar(Context context, ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(context, parent, content, contentViewCallback);
         this.contentView = (ViewGroup) getView();
         this.accessibilityManager = (AccessibilityManager) parent.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
