@@ -155,4 +155,9 @@ public final class HomeViewModel2 extends ViewModel {
         } while (!stateFlow.compareAndSet(value, copy));
         Coroutines.launch(CoroutineScopes.viewModelScope(this), null, 0, new StudentsObserver(this, null), 3);
     }
+
+    /** The one-off commands to the absence list, as its event collector reads them. */
+    public final Flow getEvents() {
+        return this.commands;
+    }
 }
