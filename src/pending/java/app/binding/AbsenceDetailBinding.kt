@@ -43,6 +43,7 @@ class AbsenceDetailBinding private constructor(
   /**
    * Starts with all bits set. The l() call in init then replaces this with 8.
    */
+  @JvmField
   var pendingFlags: Long = -1L
 
   val progressBarBinding: ProgressBarBinding?

@@ -169,7 +169,7 @@ public final class BookmarkListFragment extends b0_2 implements ScreenHolder {
         // Observed through the mode 1 handler with the view's lifecycle owner.
         errorEvent.observe(lifecycleOwner2, new LiveDataObserver(23, errorHandler));
 
-        View root = getBinding().mRoot;
+        View root = getBinding().getRoot();
         Coroutines.checkNotNullExpressionValue("getRoot(...)", root);
         return root;
     }

@@ -46,7 +46,7 @@ public final class ProductInformationCollector implements kotlinx.coroutines.flo
                     sa.a_2.m("url", url);
                     CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
                     // Value 1 asks the Custom Tab to show the page title.
-                    customTabsIntentBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                    customTabsIntentBuilder.setShowTitle(true);
                     CustomTabsIntent build2 = customTabsIntentBuilder.build();
                     PackageManager packageManager = requireContext.getPackageManager();
                     sa.a_2.l("getPackageManager(...)", packageManager);

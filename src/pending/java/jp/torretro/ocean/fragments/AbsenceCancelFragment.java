@@ -82,7 +82,7 @@ public final class AbsenceCancelFragment extends b0_2 implements ScreenHolder {
         // against other code that synchronizes on the same object.
         synchronized (bindingImpl) {
             // OR keeps any bits that are already set.
-            bindingImpl.dirtyFlags |= 4L;
+            bindingImpl.pendingFlags |= 4L;
         }
         bindingImpl.d(24);
         bindingImpl.q();

@@ -45,7 +45,7 @@ import jp.torretro.ocean.views.commponent.WrapContentLinearLayoutManager;
 import app.ui.lifecycle.AutoClearedValue;
 import app.ui.lifecycle.ScreenHolder;
 
-import kh.Koin;
+import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
 

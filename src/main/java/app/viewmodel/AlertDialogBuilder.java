@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * An alert that a screen builds for a validation error.
+ */
+public interface AlertDialogBuilder {
+}

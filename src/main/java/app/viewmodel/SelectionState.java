@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * The selection state of a list: idle or ready.
+ */
+public interface SelectionState {
+}
