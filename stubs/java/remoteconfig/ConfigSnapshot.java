@@ -5,6 +5,7 @@ package remoteconfig;
 import java.util.Date;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ConfigSnapshot {
@@ -15,7 +16,7 @@ public final class ConfigSnapshot {
     public final JSONArray abtExperiments;
     public final JSONObject personalizationMetadata;
 
-    public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) {
+    public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.abtExperiments = abtExperiments;
