@@ -1,7 +1,5 @@
 package analytics;
 
-import android.os.Bundle;
-
 import app.analytics.AnalyticsEvent;
 
 /**
@@ -12,17 +10,6 @@ public final class LabeledEvent implements AnalyticsEvent {
 
     public LabeledEvent(String label) {
         this.label = label;
-    }
-
-    @Override
-    public Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("category", category());
-        bundle.putString("action", action());
-        bundle.putString("label", label());
-        bundle.putString("value", value());
-        bundle.putString("screen_name", screenName());
-        return bundle;
     }
 
     @Override

@@ -6,7 +6,16 @@ import android.os.Bundle;
  * An analytics event: its name and the parameters sent with it.
  */
 public interface AnalyticsEvent {
-    Bundle toBundle();
+    /** The parameters every event sends: category, action, label, value and screen name. */
+    default Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category());
+        bundle.putString("action", action());
+        bundle.putString("label", label());
+        bundle.putString("value", value());
+        bundle.putString("screen_name", screenName());
+        return bundle;
+    }
 
     String eventName();
 

@@ -1,7 +1,5 @@
 package app.analytics;
 
-import android.os.Bundle;
-
 import jp.torretro.ocean.entities.ProductInformation;
 
 /**
@@ -12,17 +10,6 @@ public final class ProductInformationEvent implements AnalyticsEvent {
 
     public ProductInformationEvent(ProductInformation information) {
         this.information = information;
-    }
-
-    @Override // app.analytics.AnalyticsEvent
-    public Bundle toBundle() {
-        Bundle bundle = new Bundle();
-        bundle.putString("category", category());
-        bundle.putString("action", action());
-        bundle.putString("label", label());
-        bundle.putString("value", value());
-        bundle.putString("screen_name", screenName());
-        return bundle;
     }
 
     @Override // app.analytics.AnalyticsEvent
