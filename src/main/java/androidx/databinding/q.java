@@ -30,7 +30,10 @@ public abstract class q extends ViewDataBinding {
     /** The root view. */
     public final View A;
 
-    /** The binding that includes this one; set by the including binding's constructor. */
+    /**
+     * The binding that includes this one; set by the including binding's constructor. It takes this
+     * binding's rebind requests, while the including binding's executeBindings runs this one's.
+     */
     public ViewDataBinding F;
 
     protected q(int localFieldCount, View root, Object bindingComponent) {
@@ -116,13 +119,14 @@ public abstract class q extends ViewDataBinding {
         }
     }
 
+    /**
+     * Runs this binding's own pending bindings. The including binding's executeBindings calls it for
+     * each include while it runs, where ViewDataBinding's would hand back to the including binding
+     * and only schedule another frame.
+     */
     @Override
     public void executePendingBindings() {
-        if (F != null) {
-            F.executePendingBindings();
-        } else {
-            super.executePendingBindings();
-        }
+        executeBindingsOn(this);
     }
 
     public void q() {

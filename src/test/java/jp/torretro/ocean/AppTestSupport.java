@@ -3,15 +3,26 @@ package jp.torretro.ocean;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidkeystore.AndroidKeyStoreProvider;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 
 import stubserver.ApiServer;
 
@@ -49,5 +60,61 @@ public abstract class AppTestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    /** Starts MainActivity with no session and signs in from the portal; returns at the home shell. */
+    protected static MainActivity signIn(String email, String password) throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = navController(activity);
+        waitUntil(() -> destination(nav) == R.id.portalFragment);
+        button(activity, R.string.layout_sign_in).performClick();
+        waitUntil(() -> destination(nav) == R.id.signInFragment);
+        List<EditText> fields = views(currentView(activity), EditText.class);
+        fields.get(0).setText(email);
+        fields.get(1).setText(password);
+        button(activity, R.string.layout_sign_in).performClick();
+        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
+        return activity;
+    }
+
+    protected static NavController navController(MainActivity activity) {
+        return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController();
+    }
+
+    protected static int destination(NavController nav) {
+        return nav.getCurrentDestination() == null ? 0 : nav.getCurrentDestination().getId();
+    }
+
+    protected static Fragment currentFragment(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static View currentView(MainActivity activity) {
+        return currentFragment(activity).requireView();
+    }
+
+    protected static Button button(MainActivity activity, int text) {
+        String label = activity.getString(text);
+        for (Button b : views(currentView(activity), Button.class)) {
+            if (label.contentEquals(b.getText())) {
+                return b;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    protected static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }

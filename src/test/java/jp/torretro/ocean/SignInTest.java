@@ -1,0 +1,48 @@
+package jp.torretro.ocean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+
+import app.collectors.MessageDialogFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import jp.torretro.ocean.entities.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest extends AppTestSupport {
+
+    @Test
+    public void aSeededParentSignsInFromThePortalAndReachesTheHomeShell() throws Exception {
+        signIn("parent1@example.com", "password1");
+        UserSession session = KoinJavaComponent.get(UserSession.class);
+        assertFalse(session.accessToken().isEmpty());
+    }
+
+    @Test
+    public void anEmptyPasswordShowsItsMessageAndStaysOnSignIn() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = navController(activity);
+        waitUntil(() -> destination(nav) == R.id.portalFragment);
+        button(activity, R.string.layout_sign_in).performClick();
+        waitUntil(() -> destination(nav) == R.id.signInFragment);
+        views(currentView(activity), EditText.class).get(0).setText("parent1@example.com");
+        button(activity, R.string.layout_sign_in).performClick();
+
+        Fragment signIn = currentFragment(activity);
+        waitUntil(() -> signIn.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
+        Fragment dialog = signIn.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG);
+        assertEquals(activity.getString(R.string.must_sign_in_password),
+                dialog.requireArguments().getString("DIALOG_MESSAGE"));
+        assertEquals(R.id.signInFragment, destination(nav));
+    }
+}
