@@ -108,6 +108,11 @@ public final class ApiServer {
         return store.expireAccessTokens(email);
     }
 
+    /** The push tokens the parent's devices registered (PUT parents/device_tokens), oldest first. */
+    public List<String> deviceTokens(String email) {
+        return store.deviceTokens(email);
+    }
+
     /** Lifetime of access tokens issued from now on (2 hours unless set). */
     public void setAccessTokenTtl(Duration ttl) {
         store.setAccessTokenTtl(ttl);

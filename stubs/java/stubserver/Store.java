@@ -289,6 +289,11 @@ final class Store {
         accessTokenTtl = ttl;
     }
 
+    synchronized List<String> deviceTokens(String email) {
+        Parent p = parentByEmail(email);
+        return p == null ? List.of() : new ArrayList<>(deviceTokens.getOrDefault(p.id, Map.of()).keySet());
+    }
+
     // ---- authentication ----
 
     synchronized Map<String, Object> signIn(String email, String password) {

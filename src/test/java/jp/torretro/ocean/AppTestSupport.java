@@ -14,12 +14,24 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidkeystore.AndroidKeyStoreProvider;
 
+import app.network.NetworkMonitor;
+
+import java.lang.reflect.Field;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import jp.torretro.ocean.service.ApiClientGenerator;
+import jp.torretro.ocean.service.TokenAuthenticator;
+
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -43,6 +55,30 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * ApiClientGenerator, a process-wide object, keeps the request interceptor and authenticator of
+     * the Koin that first asked for them, and with them that App's session. Tests of a class share
+     * one process, so each test points them back at its own App's Koin.
+     */
+    @Before
+    public void resolveApiClientDependenciesAgain() throws ReflectiveOperationException {
+        resolveAgain("interceptor$delegate", NetworkMonitor.class);
+        resolveAgain("authenticator$delegate", TokenAuthenticator.class);
+    }
+
+    private static void resolveAgain(String delegate, Class<?> type) throws ReflectiveOperationException {
+        Field field = ApiClientGenerator.class.getDeclaredField(delegate);
+        field.setAccessible(true);
+        Object lazy = field.get(null);
+        Field initializer = lazy.getClass().getDeclaredField("initializer");
+        initializer.setAccessible(true);
+        initializer.set(lazy, (Function0<Object>) () -> GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(type), null, null));
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(lazy, UNINITIALIZED_VALUE.INSTANCE);
     }
 
     @After
