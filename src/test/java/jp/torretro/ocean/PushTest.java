@@ -37,9 +37,7 @@ public class PushTest extends AppTestSupport {
         assertNotNull(notificationManager().getNotificationChannel("CHANNEL_ANNOUNCEMENT"));
         assertEquals("運動会のお知らせ", notification.extras.getString(Notification.EXTRA_TITLE));
         NavController nav = open(notification);
-        try {
         waitUntil(() -> destination(nav) == R.id.announcementContentFragment);
-        } catch (AssertionError e) { System.out.println("DEST " + nav.getCurrentDestination() + " graph " + nav.getGraph()); throw e; }
         assertEquals("1040", nav.getCurrentBackStackEntry().getArguments().getString("announcementId"));
 
         service.onNewToken("token-from-messaging");
@@ -47,17 +45,20 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
-    public void eachPayloadOpensItsScreen() throws Exception {
+    public void anAbsencePushOpensItsDetail() throws Exception {
         signIn("parent1@example.com", "password1");
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
-
         Notification absence = push(service, new RemoteMessage(Map.of("title", "欠席連絡", "absence", "{\"id\":\"701\"}")));
         assertEquals("CHANNEL_ABSENCE", absence.getChannelId());
         NavController absenceNav = open(absence);
-        try {
         waitUntil(() -> destination(absenceNav) == R.id.absenceDetailFragment);
-        } catch (AssertionError e) { System.out.println("DEST " + absenceNav.getCurrentDestination() + " back " + absenceNav.getCurrentBackStackEntry().getArguments()); throw e; }
         assertEquals("701", absenceNav.getCurrentBackStackEntry().getArguments().getString("absenceId"));
+    }
+
+    @Test
+    public void childAndProductNewsPushesOpenTheirScreens() throws Exception {
+        signIn("parent1@example.com", "password1");
+        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
 
         Notification child = push(service, new RemoteMessage(Map.of("feature_type", "invitation_approved",
                 "student", "{\"id\":\"201\"}")));
