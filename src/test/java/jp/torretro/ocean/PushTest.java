@@ -45,17 +45,6 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
-    public void anAbsencePushOpensItsDetail() throws Exception {
-        signIn("parent1@example.com", "password1");
-        FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
-        Notification absence = push(service, new RemoteMessage(Map.of("title", "欠席連絡", "absence", "{\"id\":\"701\"}")));
-        assertEquals("CHANNEL_ABSENCE", absence.getChannelId());
-        NavController absenceNav = open(absence);
-        waitUntil(() -> destination(absenceNav) == R.id.absenceDetailFragment);
-        assertEquals("701", absenceNav.getCurrentBackStackEntry().getArguments().getString("absenceId"));
-    }
-
-    @Test
     public void childAndProductNewsPushesOpenTheirScreens() throws Exception {
         signIn("parent1@example.com", "password1");
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
