@@ -19,10 +19,11 @@ class ComposableLambda private constructor(private val content: Any) :
         (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // Through the runtime's interface: a Kotlin cast to Function3 checks the arity, which the
+    // runtime's lambda reports as 2.
     override fun invoke(updater: Any?, composer: Any?, changed: Any?) {
-        (content as Function3<Any?, Any?, Any?, Any?>)
-            .invoke(SkippableUpdater<Any?>(composer as Composer), composer, changed)
+        (content as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(SkippableUpdater<Any?>(composer as Composer), composer, changed as Int)
     }
 
     companion object {

@@ -3,6 +3,13 @@ package app.binding
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.ViewModel
@@ -21,6 +28,7 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
+import uinode.ComposeUiNodeOps
 
 /** Helpers of the bindings and view models, each handing on to the library that does the work. */
 object BindingUtils {
@@ -95,4 +103,21 @@ object BindingUtils {
   @JvmStatic
   fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
     flow.stateIn(scope, started, initialValue)
+
+  /** A colour resource as the packed colour value the composables take, read in the composition's context. */
+  @JvmStatic
+  @OptIn(InternalComposeApi::class)
+  fun colorResource(id: Int, composer: Composer): Long =
+    Color(composer.consume(LocalContext).getColor(id)).value.toLong()
+
+  /** Sets a property of the node being emitted, on insertion or when it changed (Compose's Updater.set). */
+  @JvmStatic
+  fun updateNode(composer: Composer, value: Any?, setter: Function2<*, *, *>) =
+    ComposeUiNodeOps.update(composer, value, setter)
+
+  /** The switch colours with the given checked thumb and track colours (packed values). */
+  @JvmStatic
+  @Composable
+  fun switchColors(checkedThumbColor: Long, checkedTrackColor: Long): SwitchColors =
+    SwitchDefaults.colors(checkedThumbColor = Color(checkedThumbColor.toULong()), checkedTrackColor = Color(checkedTrackColor.toULong()))
 }

@@ -68,12 +68,12 @@ public class AccountTest extends AppTestSupport {
 
     @Test
     public void changeEmailShowsTheCurrentAddressChecksTheNewOneAndSendsIt() throws Exception {
-        MainActivity activity = openAccountInfo("parent1@example.com", "password1");
+        MainActivity activity = openAccountInfo("parent3@example.com", "password3");
         NavController nav = navController(activity);
         tap(activity, activity.getString(R.string.layout_change_email));
         waitUntil(() -> destination(nav) == R.id.changeEmailFragment);
         Fragment screen = currentFragment(activity);
-        waitUntil(() -> textView(screen.requireView(), "parent1@example.com") != null);
+        waitUntil(() -> textView(screen.requireView(), "parent3@example.com") != null);
         EditText input = views(screen.requireView(), EditText.class).get(0);
 
         button(activity, R.string.layout_change).performClick();
@@ -88,7 +88,7 @@ public class AccountTest extends AppTestSupport {
         malformed.dismissNow();
         assertEquals(R.id.changeEmailFragment, destination(nav));
 
-        input.setText(" new1@example.com ");
+        input.setText(" new3@example.com ");
         button(activity, R.string.layout_change).performClick();
         waitUntil(() -> destination(nav) == R.id.accountInfoFragment);
         DialogFragment sent = dialog(currentFragment(activity).getParentFragmentManager());
