@@ -2,6 +2,7 @@ package jp.torretro.ocean;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,15 +15,24 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidkeystore.AndroidKeyStoreProvider;
 
+import app.network.NetworkMonitor;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import jp.torretro.ocean.service.ApiClientGenerator;
+import jp.torretro.ocean.service.TokenAuthenticator;
+
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ApiServer;
 
@@ -32,6 +42,7 @@ import stubserver.ApiServer;
  */
 public abstract class AppTestSupport {
     protected static ApiServer server;
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -45,9 +56,30 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
+    /**
+     * ApiClientGenerator is a process-wide object that keeps the interceptor and authenticator of the first Koin
+     * it met; each test's App starts a Koin of its own, so its clients are pointed at this test's.
+     */
+    @Before
+    public void pointApiClientsAtThisTestsKoin() throws ReflectiveOperationException {
+        Object[][] delegates = {{"interceptor$delegate", NetworkMonitor.class}, {"authenticator$delegate", TokenAuthenticator.class}};
+        for (Object[] delegate : delegates) {
+            Field field = ApiClientGenerator.class.getDeclaredField((String) delegate[0]);
+            field.setAccessible(true);
+            Object lazy = field.get(null);
+            Field value = lazy.getClass().getDeclaredField("_value");
+            value.setAccessible(true);
+            value.set(lazy, KoinJavaComponent.get((Class<?>) delegate[1]));
+        }
+    }
+
     @After
     public void stopKoin() {
+        // An activity left running would keep observing the app's process-wide events in the next test.
+        finishStarted();
         GlobalContext.INSTANCE.stopKoin();
+        server.setMaintenance(false);
+        server.setAppUpdateRequired(false);
     }
 
     /** Runs the main looper until the condition holds; the app's network calls run on other threads. */
@@ -62,9 +94,31 @@ public abstract class AppTestSupport {
         }
     }
 
+    private static void finishStarted() {
+        for (ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
+    /** Starts the app's MainActivity as the launcher does, with the given intent or none, closing the one before. */
+    protected static MainActivity launch(Intent intent) {
+        finishStarted();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
     /** Starts MainActivity with no session and signs in from the portal; returns at the home shell. */
     protected static MainActivity signIn(String email, String password) throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = submitSignIn(email, password);
+        waitUntil(() -> destination(navController(activity)) == R.id.homeBottomNavigationFragment);
+        return activity;
+    }
+
+    /** Starts MainActivity with no session, opens sign-in from the portal, fills it in and submits it. */
+    protected static MainActivity submitSignIn(String email, String password) throws InterruptedException {
+        MainActivity activity = launch(null);
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.portalFragment);
         button(activity, R.string.layout_sign_in).performClick();
@@ -73,7 +127,6 @@ public abstract class AppTestSupport {
         fields.get(0).setText(email);
         fields.get(1).setText(password);
         button(activity, R.string.layout_sign_in).performClick();
-        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
         return activity;
     }
 

@@ -1,27 +1,31 @@
 package jp.torretro.ocean;
 
-import static org.junit.Assert.assertEquals;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest extends AppTestSupport {
 
     @Test
-    public void withoutSessionTheLaunchScreenOpensThePortal() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment);
-        NavController nav = host.getNavController();
-        waitUntil(() -> nav.getCurrentDestination() != null
-                && nav.getCurrentDestination().getId() == R.id.portalFragment);
-        assertEquals(R.id.portalFragment, nav.getCurrentDestination().getId());
+    public void withoutSessionTheLaunchScreenOpensThePortalOrSignInForASignInLink() throws Exception {
+        NavController nav = navController(launch(null));
+        waitUntil(() -> destination(nav) == R.id.portalFragment);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(server.baseUrl() + "parents/app/sign_up/sign_in"));
+        NavController linked = navController(launch(link));
+        waitUntil(() -> destination(linked) == R.id.signInFragment);
+    }
+
+    @Test
+    public void withASessionTheLaunchScreenOpensTheHomeShell() throws Exception {
+        signIn("parent2@example.com", "password2");
+        NavController nav = navController(launch(new Intent(Intent.ACTION_VIEW, Uri.parse("tetoru://home"))));
+        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
     }
 }

@@ -15,7 +15,6 @@ import jp.torretro.ocean.entities.UserSession;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +29,7 @@ public class SignInTest extends AppTestSupport {
 
     @Test
     public void anEmptyPasswordShowsItsMessageAndStaysOnSignIn() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch(null);
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.portalFragment);
         button(activity, R.string.layout_sign_in).performClick();
