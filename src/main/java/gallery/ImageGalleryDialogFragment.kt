@@ -11,7 +11,7 @@ import androidx.fragment.app.r_2
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.analytics.ClickableItem
 import app.analytics.ContactImagePreview
-import app.binding.ImagePreviewBindingBase
+import app.binding.PhotoViewBindingBase
 import app.binding.OnboardingPagerBinding
 import app.ui.lifecycle.ScreenHolder
 import com.bumptech.glide.Glide
@@ -57,9 +57,9 @@ class ImagePagerAdapter(fragment: Fragment, private val attachments: List<Attach
 class ImagePageFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ImagePreviewBindingBase>(inflater, R.layout.fragment_announcement_image, container, false)
+        val binding = DataBindingUtil.inflate<PhotoViewBindingBase>(inflater, R.layout.fragment_announcement_image, container, false)
         val attachment = requireArguments().getParcelable<Attachment>("attachment")
-        Glide.with(this).load(attachment?.url).into(binding.contentImage)
+        Glide.with(this).load(attachment?.url).into(binding.photoView)
         return binding.root
     }
 }

@@ -1,0 +1,363 @@
+package jp.torretro.ocean;
+
+import static app.announcement.AnnouncementListSignalsKt.getEmptyBookmarksSignal;
+import static app.announcement.AnnouncementListSignalsKt.getNewBookmarksSignal;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.announcement.HomeTabFragment;
+import app.announcement.PagerViewModel;
+
+import app.bookmark.BookmarkListFragment;
+import app.collectors.MessageDialogFragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import gallery.ImageGalleryDialogFragment;
+
+import jp.torretro.ocean.fragments.ProductInformationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnnouncementsTest extends AppTestSupport {
+
+    @Test
+    public void theHomeTabListsTheNewestAnnouncementsAndPagesOnScroll() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        waitUntil(() -> find(activity, announcement.HomeFragment.class) != null
+                && find(activity, announcement.HomeFragment.class).getView() != null);
+        RecyclerView list = listOf(activity, announcement.HomeFragment.class);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 25);
+        assertEquals(25, list.getAdapter().getItemCount());
+        waitUntil(() -> list.getChildCount() > 0);
+        assertTrue(texts(list.getChildAt(0)).contains("学年だより（第40号）"));
+
+        list.scrollToPosition(24);
+        waitUntil(() -> list.getAdapter().getItemCount() == 37);
+    }
+
+
+    @Test
+    public void aRowOpensTheDetailWithItsAttachmentsAndBackReturnsToTheList() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        RecyclerView list = homeList(activity);
+        list.getChildAt(0).performClick();
+        NavController nav = navController(activity);
+        waitUntil(() -> destination(nav) == R.id.announcementContentFragment);
+        waitUntil(() -> texts(currentView(activity)).contains("学年だより（第40号）"));
+        View detail = currentView(activity);
+        String all = String.join("\n", texts(detail));
+        assertTrue(all, all.contains("みなと市教育委員会"));
+        assertTrue(all, all.contains("山田 花子"));
+        assertTrue(all, all.contains("学年だより（第40号）についてお知らせします"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.imagesRecyclerView)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.pdfsRecyclerView)).getAdapter().getItemCount());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
+    }
+
+    @Test
+    public void anAnnouncementThatFailsToLoadShowsTheDialogAndGoesBack() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        homeList(activity);
+        NavController nav = navController(activity);
+        java.util.List<Fragment> dialogs = new java.util.ArrayList<>();
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+                    @Override
+                    public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f,
+                            android.content.Context context) {
+                        if (f instanceof MessageDialogFragment) {
+                            dialogs.add(f);
+                        }
+                    }
+                }, true);
+        Bundle args = new Bundle();
+        args.putString("announcementId", "9999");
+        nav.navigate(R.id.action_navigation_home_to_announcementContentFragment, args);
+        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment && !dialogs.isEmpty());
+        assertEquals("お知らせが見つかりません。", dialogs.get(0).requireArguments().getString("DIALOG_MESSAGE"));
+    }
+
+    @Test
+    public void aBookmarkTappedOnTheListAppearsInTheBookmarksTabAndLeavesBothWhenTappedThere() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        RecyclerView list = homeList(activity);
+        selectTab(activity, 1);
+        RecyclerView bookmarks = bookmarkList(activity);
+        PagerViewModel viewModel = find(activity, HomeTabFragment.class).getViewModel();
+        waitUntil(() -> viewModel.refreshErrorEvents.getValue() == getNewBookmarksSignal()
+                || viewModel.refreshErrorEvents.getValue() == getEmptyBookmarksSignal());
+        int before = bookmarks.getAdapter().getItemCount();
+        selectTab(activity, 0);
+        bookmarkButton(list.getChildAt(0)).performClick();
+        selectTab(activity, 1);
+        try {
+        waitUntil(() -> bookmarks.getAdapter().getItemCount() == before + 1 && scrolledToTop(bookmarks)
+                && texts(bookmarks.getChildAt(0)).contains("学年だより（第40号）"));
+        } catch (AssertionError e) {
+            throw new AssertionError("before " + before + " adapter " + bookmarks.getAdapter().getItemCount()
+                    + " vm " + viewModel.getBookmarksPagerFlow().getValue().getRows().size() + " home0 "
+                    + ((announcement.ContentItem) viewModel.getAnnouncementsPagerFlow().getValue().getRows().get(0)).model.announcement.getBookmark()
+                    + " children " + bookmarks.getChildCount() + " " + (bookmarks.getChildCount() > 0 ? texts(bookmarks.getChildAt(0)) : ""));
+        }
+
+        bookmarkButton(bookmarks.getChildAt(0)).performClick();
+        waitUntil(() -> bookmarks.getAdapter().getItemCount() == before);
+        selectTab(activity, 0);
+        bookmarkButton(list.getChildAt(0)).performClick();
+        waitUntil(() -> bookmarks.getAdapter().getItemCount() == before + 1);
+        bookmarkButton(list.getChildAt(0)).performClick();
+        waitUntil(() -> bookmarks.getAdapter().getItemCount() == before);
+    }
+
+    @Test
+    public void aFailedRefreshShowsTheErrorStateAndRetryLoadsTheList() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        RecyclerView list = homeList(activity);
+        int port = server.port();
+        server.stop();
+        try {
+            SwipeRefreshLayout swipe = views(find(activity, announcement.HomeFragment.class).requireView(),
+                    SwipeRefreshLayout.class).get(0);
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+            waitUntil(() -> shown(activity, R.string.layout_loading_error));
+        } finally {
+            server.start(port);
+        }
+        button(activity, R.string.layout_retry).performClick();
+        waitUntil(() -> !shown(activity, R.string.layout_loading_error) && list.getAdapter().getItemCount() == 25);
+    }
+
+    @Test
+    public void theBookmarksTabListsTheBookmarksNewestFirstAndShowsTheEmptyStateWhenNoneIsLeft() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        homeList(activity);
+        selectTab(activity, 1);
+        RecyclerView bookmarks = bookmarkList(activity);
+        waitUntil(() -> bookmarks.getAdapter().getItemCount() == 4 && bookmarks.getChildCount() > 0);
+        assertTrue(texts(bookmarks.getChildAt(0)).contains("図書室だより（第38号）"));
+        for (int left = 4; left > 0; left--) {
+            int count = left;
+            waitUntil(() -> bookmarks.getAdapter().getItemCount() == count && bookmarks.getChildCount() > 0);
+            bookmarkButton(bookmarks.getChildAt(0)).performClick();
+        }
+        waitUntil(() -> shown(activity, R.string.layout_empty_bookmark));
+    }
+
+    @Test
+    public void anImageOfTheDetailOpensTheFullScreenGallery() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View detail = openFirstAnnouncement(activity);
+        RecyclerView images = detail.findViewById(R.id.imagesRecyclerView);
+        waitUntil(() -> images.getChildCount() == 1);
+        views(images.getChildAt(0), android.widget.ImageView.class).get(0).performClick();
+        waitUntil(() -> find(activity, ImageGalleryDialogFragment.class) != null
+                && find(activity, ImageGalleryDialogFragment.class).getView() != null);
+        View gallery = find(activity, ImageGalleryDialogFragment.class).requireView();
+        assertEquals(1, views(gallery, ViewPager2.class).get(0).getAdapter().getItemCount());
+        views(gallery, android.widget.ImageButton.class).get(0).performClick();
+        waitUntil(() -> find(activity, ImageGalleryDialogFragment.class) == null);
+    }
+
+    @Test
+    public void aPdfRowDownloadsTheFileWithProgressThenOpensTheViewerAndTheWebLinkOpensTheBrowser() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View detail = openFirstAnnouncement(activity);
+        long id = downloadThePdf(activity, detail);
+        waitUntil(() -> activity.findViewById(R.id.linearProgress).getVisibility() == View.VISIBLE);
+        completeDownload(activity, id);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        waitUntil(() -> activity.findViewById(R.id.linearProgress).getVisibility() != View.VISIBLE);
+
+        View webLink = detail.findViewById(R.id.pdfWebLink);
+        assertEquals(View.VISIBLE, webLink.getVisibility());
+        views(webLink, TextView.class).get(0).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent browse = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(browse.getData()).contains("/files/attachments/902/"));
+    }
+
+    @Test
+    public void aDownloadedPdfWithNoViewerOffersTheStore() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View detail = openFirstAnnouncement(activity);
+        long id = downloadThePdf(activity, detail);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        completeDownload(activity, id);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
+        assertEquals(activity.getString(R.string.transfer_play_store_tile), host.getChildFragmentManager()
+                .findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_TITLE"));
+    }
+
+    @Test
+    public void theNewsItemShowsItsBadgeOpensTheNewsListAndAnItemOpensItsPage() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        homeList(activity);
+        PagerViewModel viewModel = find(activity, HomeTabFragment.class).getViewModel();
+        waitUntil(() -> viewModel.showProductInfoFlow.getValue());
+        shadowOf(activity).clickMenuItem(R.id.informationMenuItem);
+        NavController nav = navController(activity);
+        waitUntil(() -> destination(nav) == R.id.productInformationFragment);
+        waitUntil(() -> find(activity, ProductInformationFragment.class) != null
+                && find(activity, ProductInformationFragment.class).getView() != null);
+        RecyclerView list = listOf(activity, ProductInformationFragment.class);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
+        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("ブックマーク機能を追加しました"));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // permission requests of the start
+        }
+        list.getChildAt(0).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        Intent inner = opened.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://support.example/hc/ja/articles/3",
+                String.valueOf((inner == null ? opened : inner).getData()));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
+        PagerViewModel again = find(activity, HomeTabFragment.class).getViewModel();
+        again.refreshProductInformation();
+        waitUntil(() -> !again.showProductInfoFlow.getValue());
+    }
+
+    private static View openFirstAnnouncement(MainActivity activity) throws InterruptedException {
+        RecyclerView list = homeList(activity);
+        list.getChildAt(0).performClick();
+        NavController nav = navController(activity);
+        waitUntil(() -> destination(nav) == R.id.announcementContentFragment
+                && texts(currentView(activity)).contains("学年だより（第40号）"));
+        return currentView(activity);
+    }
+
+    /** Taps the PDF row of the detail; returns the id of the download it enqueued. */
+    private static long downloadThePdf(MainActivity activity, View detail) throws InterruptedException {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // permission requests of the start
+        }
+        RecyclerView pdfs = detail.findViewById(R.id.pdfsRecyclerView);
+        waitUntil(() -> pdfs.getChildCount() == 1);
+        pdfs.getChildAt(0).performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        waitUntil(() -> downloads.getRequestCount() == 1);
+        long id = 0;
+        while (downloads.getRequest(id) == null) {
+            id++;
+        }
+        assertTrue(shadowOf(downloads.getRequest(id)).getUri().toString().contains("/files/attachments/902/"));
+        return id;
+    }
+
+    private static void completeDownload(MainActivity activity, long id) {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    private static RecyclerView homeList(MainActivity activity) throws InterruptedException {
+        waitUntil(() -> find(activity, announcement.HomeFragment.class) != null
+                && find(activity, announcement.HomeFragment.class).getView() != null);
+        RecyclerView list = listOf(activity, announcement.HomeFragment.class);
+        try {
+            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        } catch (AssertionError e) {
+            throw new AssertionError("adapter " + list.getAdapter() + " count "
+                    + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " children "
+                    + list.getChildCount() + " attached " + list.isAttachedToWindow() + " shown " + list.isShown()
+                    + " w " + list.getWidth() + " h " + list.getHeight());
+        }
+        return list;
+    }
+
+    private static RecyclerView bookmarkList(MainActivity activity) throws InterruptedException {
+        waitUntil(() -> find(activity, BookmarkListFragment.class) != null
+                && find(activity, BookmarkListFragment.class).getView() != null);
+        RecyclerView list = listOf(activity, BookmarkListFragment.class);
+        waitUntil(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private static boolean scrolledToTop(RecyclerView list) {
+        list.scrollToPosition(0);
+        return list.getChildCount() > 0;
+    }
+
+    private static void selectTab(MainActivity activity, int index) {
+        views(currentView(activity), TabLayout.class).get(0).getTabAt(index).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ImageButton bookmarkButton(View row) {
+        return views(row, ImageButton.class).get(0);
+    }
+
+    private static boolean shown(MainActivity activity, int text) {
+        String label = activity.getString(text);
+        for (TextView t : views(activity.getWindow().getDecorView(), TextView.class)) {
+            if (label.contentEquals(t.getText()) && t.isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView listOf(MainActivity activity, Class<? extends Fragment> type) {
+        return views(find(activity, type).requireView(), RecyclerView.class).get(0);
+    }
+
+    static java.util.List<String> texts(View root) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        for (TextView t : views(root, TextView.class)) {
+            found.add(t.getText().toString());
+        }
+        return found;
+    }
+}
