@@ -115,23 +115,34 @@ public class AnnouncementsTest extends AppTestSupport {
         selectTab(activity, 0);
         bookmarkButton(list.getChildAt(0)).performClick();
         selectTab(activity, 1);
-        try {
         waitUntil(() -> bookmarks.getAdapter().getItemCount() == before + 1 && scrolledToTop(bookmarks)
                 && texts(bookmarks.getChildAt(0)).contains("学年だより（第40号）"));
-        } catch (AssertionError e) {
-            throw new AssertionError("before " + before + " adapter " + bookmarks.getAdapter().getItemCount()
-                    + " vm " + viewModel.getBookmarksPagerFlow().getValue().getRows().size() + " home0 "
-                    + ((announcement.ContentItem) viewModel.getAnnouncementsPagerFlow().getValue().getRows().get(0)).model.announcement.getBookmark()
-                    + " children " + bookmarks.getChildCount() + " " + (bookmarks.getChildCount() > 0 ? texts(bookmarks.getChildAt(0)) : ""));
-        }
 
         bookmarkButton(bookmarks.getChildAt(0)).performClick();
         waitUntil(() -> bookmarks.getAdapter().getItemCount() == before);
         selectTab(activity, 0);
+        // a tap within a second of the last on the same button is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         bookmarkButton(list.getChildAt(0)).performClick();
         waitUntil(() -> bookmarks.getAdapter().getItemCount() == before + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         bookmarkButton(list.getChildAt(0)).performClick();
         waitUntil(() -> bookmarks.getAdapter().getItemCount() == before);
+    }
+
+    @Test
+    public void theDetailsBookmarkButtonAddsTheBookmarkToTheList() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        PagerViewModel viewModel = find(activity, HomeTabFragment.class).getViewModel();
+        View detail = openFirstAnnouncement(activity);
+        waitUntil(() -> viewModel.refreshErrorEvents.getValue() == getNewBookmarksSignal()
+                || viewModel.refreshErrorEvents.getValue() == getEmptyBookmarksSignal());
+        int before = viewModel.getBookmarksPagerFlow().getValue().getRows().size();
+        views(detail, ImageButton.class).get(0).performClick();
+        waitUntil(() -> viewModel.getBookmarksPagerFlow().getValue().getRows().size() == before + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        views(detail, ImageButton.class).get(0).performClick();
+        waitUntil(() -> viewModel.getBookmarksPagerFlow().getValue().getRows().size() == before);
     }
 
     @Test
@@ -289,14 +300,7 @@ public class AnnouncementsTest extends AppTestSupport {
         waitUntil(() -> find(activity, announcement.HomeFragment.class) != null
                 && find(activity, announcement.HomeFragment.class).getView() != null);
         RecyclerView list = listOf(activity, announcement.HomeFragment.class);
-        try {
-            waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        } catch (AssertionError e) {
-            throw new AssertionError("adapter " + list.getAdapter() + " count "
-                    + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " children "
-                    + list.getChildCount() + " attached " + list.isAttachedToWindow() + " shown " + list.isShown()
-                    + " w " + list.getWidth() + " h " + list.getHeight());
-        }
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         return list;
     }
 
