@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,9 @@ public class AnnouncementsTest extends AppTestSupport {
 
         list.scrollToPosition(24);
         waitUntil(() -> list.getAdapter().getItemCount() == 37);
+        list.scrollToPosition(36);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(37, list.getAdapter().getItemCount());
     }
 
 
@@ -235,8 +239,7 @@ public class AnnouncementsTest extends AppTestSupport {
     public void theNewsItemShowsItsBadgeOpensTheNewsListAndAnItemOpensItsPage() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         homeList(activity);
-        PagerViewModel viewModel = find(activity, HomeTabFragment.class).getViewModel();
-        waitUntil(() -> viewModel.showProductInfoFlow.getValue());
+        waitUntil(() -> menuIcon(activity) == R.drawable.ic_speaker_phone_with_badge);
         shadowOf(activity).clickMenuItem(R.id.informationMenuItem);
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.productInformationFragment);
@@ -257,9 +260,7 @@ public class AnnouncementsTest extends AppTestSupport {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
-        PagerViewModel again = find(activity, HomeTabFragment.class).getViewModel();
-        again.refreshProductInformation();
-        waitUntil(() -> !again.showProductInfoFlow.getValue());
+        waitUntil(() -> menuIcon(activity) == R.drawable.ic_speaker_phone);
     }
 
     private static View openFirstAnnouncement(MainActivity activity) throws InterruptedException {
@@ -310,6 +311,15 @@ public class AnnouncementsTest extends AppTestSupport {
         RecyclerView list = listOf(activity, BookmarkListFragment.class);
         waitUntil(() -> list.getAdapter() != null);
         return list;
+    }
+
+    private static int menuIcon(MainActivity activity) {
+        for (ActionMenuItemView item : views(activity.getWindow().getDecorView(), ActionMenuItemView.class)) {
+            if (item.getItemData().getItemId() == R.id.informationMenuItem) {
+                return shadowOf(item.getItemData().getIcon()).getCreatedFromResId();
+            }
+        }
+        return 0;
     }
 
     private static boolean scrolledToTop(RecyclerView list) {
