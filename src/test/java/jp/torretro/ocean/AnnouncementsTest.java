@@ -62,7 +62,6 @@ public class AnnouncementsTest extends AppTestSupport {
         assertEquals(37, list.getAdapter().getItemCount());
     }
 
-
     @Test
     public void aRowOpensTheDetailWithItsAttachmentsAndBackReturnsToTheList() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
@@ -93,7 +92,7 @@ public class AnnouncementsTest extends AppTestSupport {
                 new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
                     public void onFragmentAttached(androidx.fragment.app.FragmentManager fm, Fragment f,
-                            android.content.Context context) {
+                            Context context) {
                         if (f instanceof MessageDialogFragment) {
                             dialogs.add(f);
                         }
@@ -180,6 +179,7 @@ public class AnnouncementsTest extends AppTestSupport {
         for (int left = 4; left > 0; left--) {
             int count = left;
             waitUntil(() -> bookmarks.getAdapter().getItemCount() == count && bookmarks.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             bookmarkButton(bookmarks.getChildAt(0)).performClick();
         }
         waitUntil(() -> shown(activity, R.string.layout_empty_bookmark));
@@ -247,7 +247,7 @@ public class AnnouncementsTest extends AppTestSupport {
                 && find(activity, ProductInformationFragment.class).getView() != null);
         RecyclerView list = listOf(activity, ProductInformationFragment.class);
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0);
-        assertTrue(texts(list.getChildAt(0)).toString(), texts(list.getChildAt(0)).contains("ブックマーク機能を追加しました"));
+        assertTrue(texts(list.getChildAt(0)).contains("ブックマーク機能を追加しました"));
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // permission requests of the start
         }
