@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import announcement.ContentItem;
+
 import app.announcement.HomeTabFragment;
 import app.announcement.PagerViewModel;
 
@@ -66,6 +68,8 @@ public class AnnouncementsTest extends AppTestSupport {
     public void aRowOpensTheDetailWithItsAttachmentsAndBackReturnsToTheList() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         RecyclerView list = homeList(activity);
+        PagerViewModel viewModel = find(activity, HomeTabFragment.class).getViewModel();
+        Object firstRow = viewModel.getAnnouncementsPagerFlow().getValue().getRows().get(0);
         list.getChildAt(0).performClick();
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.announcementContentFragment);
@@ -80,6 +84,10 @@ public class AnnouncementsTest extends AppTestSupport {
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitUntil(() -> destination(nav) == R.id.homeBottomNavigationFragment);
+        // the list is loaded anew, and the row now reads as read
+        waitUntil(() -> viewModel.getAnnouncementsPagerFlow().getValue().getRows().get(0) != firstRow);
+        assertTrue(((ContentItem) viewModel.getAnnouncementsPagerFlow().getValue().getRows().get(0))
+                .model.announcement.getRead());
     }
 
     @Test
