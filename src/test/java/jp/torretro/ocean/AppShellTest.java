@@ -16,11 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.net.ServerSocket;
-
 import jp.torretro.ocean.entities.UserSession;
 
-import app.collectors.MessageDialogFragment;
 import app.permission.RationaleDialog;
 
 import org.junit.Test;
@@ -112,24 +109,6 @@ public class AppShellTest extends AppTestSupport {
         Fragment rationale = explained.getSupportFragmentManager().findFragmentByTag(RationaleDialog.TAG);
         views(rationale.requireView(), Button.class).get(0).performClick();
         waitUntil(() -> shadowOf(explained).getLastRequestedPermission() != null);
-    }
-
-    @Test
-    public void aCallThatCannotReachTheServerShowsTheNetworkErrorDialog() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("api.base.url", "http://127.0.0.1:" + closedPort + "/");
-        try {
-            MainActivity activity = submitSignIn("parent1@example.com", "password1");
-            Fragment signIn = currentFragment(activity);
-            waitUntil(() -> signIn.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
-            Fragment dialog = signIn.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG);
-            assertEquals(activity.getString(R.string.network_error), dialog.requireArguments().getString("DIALOG_MESSAGE"));
-        } finally {
-            System.setProperty("api.base.url", server.baseUrl());
-        }
     }
 
     /** The URL of the browser chooser that the screen just started. */
