@@ -8,6 +8,7 @@ import android.widget.EditText;
 import app.collectors.MessageDialogFragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import jp.torretro.ocean.entities.UserSession;
@@ -43,5 +44,22 @@ public class SignInTest extends AppTestSupport {
         assertEquals(activity.getString(R.string.must_sign_in_password),
                 dialog.requireArguments().getString("DIALOG_MESSAGE"));
         assertEquals(R.id.signInFragment, destination(nav));
+    }
+
+    @Test
+    public void wrongCredentialsAndALockoutShowTheirDialogs() throws Exception {
+        MainActivity wrong = submitSignIn("parent2@example.com", "not-the-password");
+        FragmentManager host = wrong.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
+        waitUntil(() -> host.findFragmentByTag(MessageDialogFragment.TAG) != null);
+        assertEquals("メールアドレスまたはパスワードが正しくありません。",
+                host.findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_MESSAGE"));
+
+        server.setBruteForceLocked("parent2@example.com", true);
+        MainActivity locked = submitSignIn("parent2@example.com", "password2");
+        Fragment signIn = currentFragment(locked);
+        waitUntil(() -> signIn.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
+        assertEquals(locked.getString(R.string.account_unlocking), signIn.getChildFragmentManager()
+                .findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_POSITIVE_BUTTON_TEXT"));
+        assertEquals(R.id.signInFragment, destination(navController(locked)));
     }
 }
