@@ -76,10 +76,9 @@ public class PushTest extends AppTestSupport {
         return all.get(0);
     }
 
-    /** Taps the notification: MainActivity starts with its content intent. */
+    /** Taps the notification: MainActivity starts with its content intent (the one before is closed). */
     private static NavController open(Notification notification) {
         Intent intent = shadowOf(notification.contentIntent).getSavedIntent();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        return navController(activity);
+        return navController(launch(intent));
     }
 }
