@@ -11,6 +11,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +25,8 @@ import androidx.navigation.NavController;
 import app.collectors.MessageDialogFragment;
 
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import jp.torretro.ocean.entities.UserSession;
 
@@ -124,6 +132,49 @@ public class AccountTest extends AppTestSupport {
         waitUntil(() -> destination(nav) == R.id.accountInfoFragment);
         waitUntil(() -> textView(currentView(activity), activity.getString(R.string.layout_sign_out)) != null);
         return activity;
+    }
+
+    @Test
+    public void theEmailNotificationSwitchShowsTheSettingAndSavesAChange() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        NavController nav = navController(activity);
+        currentView(activity).findViewById(R.id.navigation_settings).performClick();
+        tap(activity, activity.getString(R.string.account_receive_email));
+        waitUntil(() -> destination(nav) == R.id.receiveEmailFragment);
+        waitUntil(() -> switchNode(activity) != null
+                && switchNode(activity).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On);
+
+        ((Function0<?>) switchNode(activity).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        waitUntil(() -> switchNode(activity).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off);
+
+        nav.popBackStack();
+        tap(activity, activity.getString(R.string.account_receive_email));
+        waitUntil(() -> destination(nav) == R.id.receiveEmailFragment);
+        waitUntil(() -> switchNode(activity) != null && switchNode(activity).getConfig()
+                .get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off);
+    }
+
+    /** The switch of the email-notification screen, a composable: its node in the semantics tree. */
+    private static SemanticsNode switchNode(MainActivity activity) {
+        View view = currentView(activity);
+        if (!(view instanceof ComposeView) || ((ComposeView) view).getChildCount() == 0) {
+            return null;
+        }
+        ViewRootForTest root = (ViewRootForTest) ((ComposeView) view).getChildAt(0);
+        return toggleable(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+
+    private static SemanticsNode toggleable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = toggleable(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static DialogFragment dialog(Fragment host) throws InterruptedException {
