@@ -143,6 +143,8 @@ public final class AbsenceFragment extends b0_2 implements ScreenHolder {
         // sa.a_2.I(...).
         LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new MainStateCollector(this, null));
         sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new HostStartedCollector(this, null), 3);
+        // The list's one-off commands: a tapped row or a pushed absence opens its detail.
+        sa.a_2.I(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new MainEventCollector(this, null), 3);
         View root = getBinding().A;
         sa.a_2.l("getRoot(...)", root);
         return root;

@@ -59,7 +59,7 @@ class LoginViewModel(
     /**
      * Best effort: with no push token, registration is skipped without error.
      */
-    private suspend fun registerDeviceToken() {
+    suspend fun registerDeviceToken() {
         val token = PushTokenProvider.fetchToken() ?: return
 
         try {
@@ -74,4 +74,10 @@ class LoginViewModel(
         }
     }
 
+    companion object {
+        // Static entry point of the sign-in, as LoginContinuation calls it.
+        @JvmStatic
+        suspend fun login(viewModel: LoginViewModel, emailValue: String, passwordValue: String) =
+            viewModel.login(emailValue, passwordValue)
+    }
 }

@@ -47,4 +47,10 @@ class StudentViewModel(private val repository: InvitationRepository) : ViewModel
         // Always reached, because runCatching keeps the failure from escaping.
         loading.set(false)
     }
+
+    companion object {
+        // Static entry point of the load, as LoadStudentContinuation calls it.
+        @JvmStatic
+        suspend fun loadStudent(viewModel: StudentViewModel, qrId: String) = viewModel.loadStudent(qrId)
+    }
 }

@@ -78,4 +78,10 @@ class ParentInvitationViewModel(
             _openAppEvent.postValue(Unit)
         }
     }
+
+    companion object {
+        // Static entry point of the mail request, as ParentInvitationContinuation calls it.
+        @JvmStatic
+        suspend fun sendMail(viewModel: ParentInvitationViewModel, email: String) = viewModel.sendMail(email)
+    }
 }

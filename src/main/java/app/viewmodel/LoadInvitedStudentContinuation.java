@@ -3,7 +3,7 @@ package app.viewmodel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class LoadStudentContinuation extends ContinuationImpl {
+public final class LoadInvitedStudentContinuation extends ContinuationImpl {
 
     public Object result2;
     public int label;
@@ -11,7 +11,7 @@ public final class LoadStudentContinuation extends ContinuationImpl {
     public String key;
     public final StudentViewModel owner;
 
-    public LoadStudentContinuation(StudentViewModel owner, Continuation callback) {
+    public LoadInvitedStudentContinuation(StudentViewModel owner, Continuation callback) {
         super(callback);
         this.owner = owner;
     }

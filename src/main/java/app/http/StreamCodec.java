@@ -5,9 +5,8 @@ import okio.Source;
 
 import java.io.IOException;
 
-import client.Request;
+import okhttp3.Request;
 import okhttp3.Response;
-import client.ResponseBuilder;
 
 import okhttp3.internal.connection.RealConnection;
 
@@ -33,7 +32,7 @@ public interface StreamCodec {
      * With expectContinue true, a null result means the server allowed the body, and the caller
      * then sends it.
      */
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
 
     long reportedContentLength(Response response);
 

@@ -4,13 +4,13 @@ import jp.torretro.ocean.ui.parent.invitation.ParentInvitationViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds sendMail's progress between suspensions; label and the model fields carry state across
  * resumes.
  */
-public final class ParentInvitationContinuation extends SuspendContinuation {
+public final class ParentInvitationContinuation extends ContinuationImpl {
     public ParentInvitationViewModel firstModel;
     public ParentInvitationViewModel secondModel;
     public int label;

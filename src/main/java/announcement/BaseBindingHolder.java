@@ -1,12 +1,12 @@
 package announcement;
 
 import androidx.viewbinding.ViewBinding;
-import recycler.ViewBindingHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This holder uses the binding's root view as its item view.
  */
-public abstract class BaseBindingHolder extends ViewBindingHolder {
+public abstract class BaseBindingHolder extends RecyclerView.ViewHolder {
 
     public BaseBindingHolder(ViewBinding viewBinding) {
         super(viewBinding.getRoot());
