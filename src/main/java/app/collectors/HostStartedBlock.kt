@@ -18,11 +18,17 @@ class HostStartedCollector(private val host: HostFragment, continuation: Continu
 private const val REPORTS_BEFORE_RATING = 3
 private const val DAYS_BETWEEN_RATING_PROMPTS = 30L
 
+/** While the list is started: the rating prompt, then the list's one-off commands (item taps). */
+suspend fun HostStartedBlock(host: HostFragment) {
+  showRatingPrompt(host)
+  MainEventCollector(host).collect()
+}
+
 /**
  * Asks for a store rating once a few reports were sent, unless the parent already answered yes or
  * no, or was asked within the last days.
  */
-fun HostStartedBlock(host: HostFragment) {
+fun showRatingPrompt(host: HostFragment) {
   val mainViewModel = host.getMainViewModel()
   val preferences = ((mainViewModel.ratingRepository as RatingActionHandler).provider as RatingPreferences).getPreferences()
   if (preferences.getInt("absenceRegistrationCount", 0) < REPORTS_BEFORE_RATING) return

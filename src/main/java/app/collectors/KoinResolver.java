@@ -30,7 +30,12 @@ public final class KoinResolver extends Lambda implements Function0 {
         if (component instanceof KoinAware) {
             return (KoinAware) component;
         }
-        return component::getKoin;
+        return new KoinAware() {
+            @Override
+            public org.koin.core.Koin getKoin() {
+                return component.getKoin();
+            }
+        };
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Gives the view-model store owner of a view-model lazy: the fragment itself.
+ * Gives the saved state of a state view-model lazy: the fragment's arguments.
  */
 public final class ModuleSlotsAlt implements Function0<Object> {
     public final int kind;
@@ -18,6 +18,6 @@ public final class ModuleSlotsAlt implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return this.fragment;
+        return this.fragment.requireArguments();
     }
 }

@@ -6,7 +6,7 @@ class MainEventCollector(private val owner: AbsenceFragment) {
 
     suspend fun collect() {
         // Passes 7 to UiEventHandler; StudentInfoEventCollector passes 15 instead.
-        owner.absenceViewModel.events
+        owner.getAbsenceViewModel().getEvents()
             .collect(UiEventHandler(7, owner))
     }
 }
