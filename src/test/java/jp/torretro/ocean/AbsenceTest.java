@@ -22,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AbsenceTest extends AppTestSupport {
 
+    /** The device clock starts at the epoch under Robolectric; today's report needs it at today. */
+    @org.junit.Before
+    public void setDeviceClockToNow() {
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
     /** Signs in as parent1 and opens the Absence tab, the second of the bottom navigation. */
     private static AbsenceFragment openAbsenceTab(MainActivity activity) throws InterruptedException {
         Fragment home = currentFragment(activity);
