@@ -184,6 +184,28 @@ public class AbsenceTest extends AppTestSupport {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         waitUntil(() -> destination(navController(activity)) == R.id.absenceDetailFragment);
-        System.out.println("DETAIL2 " + texts(currentView(activity)));
+        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceDetailFragment
+                && currentFragment(activity).getView() != null
+                && button(activity, R.string.layout_absence_cancel).getVisibility() == android.view.View.VISIBLE);
+        button(activity, R.string.layout_absence_cancel).performClick();
+        waitUntil(() -> destination(navController(activity)) == R.id.absenceCancelFragment);
+        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceCancelFragment
+                && currentFragment(activity).getView() != null);
+        views(currentView(activity), android.widget.EditText.class).get(0).setText("予定が変わりました");
+        button(activity, R.string.layout_absence_cancel).performClick();
+
+        Fragment cancel = currentFragment(activity);
+        waitUntil(() -> cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) != null);
+        Fragment done = cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG);
+        assertEquals(activity.getString(R.string.absence_execute_cancel_finished), done.requireArguments().getString("DIALOG_TITLE"));
+        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) done).getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> destination(navController(activity)) == R.id.homeBottomNavigationFragment);
+        RecyclerView after = openAbsenceTab(activity).getBinding().recyclerView;
+        waitUntil(() -> {
+            after.measure(0, 0);
+            after.layout(0, 0, 1080, 1920);
+            return texts(after).contains(activity.getString(R.string.cancel));
+        });
     }
 }
