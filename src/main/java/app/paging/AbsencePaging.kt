@@ -7,10 +7,13 @@ import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import app.flow.BaseFlow
 import app.repository.ClassService
+import app.viewmodel.ViewState
+import app.viewmodel.ViewType
 import jp.torretro.ocean.entities.Absence
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 /** Pages of the absence list: GET parents/absences?page=N, from page 1 until an empty page. */
@@ -45,8 +48,14 @@ object FlowUtils {
 /** Applies the transform to each page set. */
 class FlowTransform(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?, unused: Any?) : BaseFlow(upstream.map(transform))
 
-/** A step that hands the upstream on as it is; kind tells the steps apart. */
-class FlowWrapper(upstream: Flow<Any?>, val kind: Int) : BaseFlow(upstream)
+/**
+ * A step that hands the upstream on; kind tells the steps apart. Kind 2 holds back the list states
+ * until the children are loaded, and those of a parent without children, so the pages reach the
+ * list only when there are children and a parent without children keeps the no-children state.
+ */
+class FlowWrapper(upstream: Flow<Any?>, val kind: Int) : BaseFlow(
+  if (kind == 2) upstream.filter { (it as ViewState).viewType !in setOf(ViewType.Nothing, ViewType.NoStudents) } else upstream
+)
 
 /** The handler of a failed page stream: it ends the stream without a value. */
 class FlowEmitter(unused: Any?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {

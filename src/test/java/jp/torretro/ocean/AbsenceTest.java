@@ -29,14 +29,14 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     /** Signs in as parent1 and opens the Absence tab, the second of the bottom navigation. */
-    private static AbsenceFragment openAbsenceTab(MainActivity activity) throws InterruptedException {
+    static AbsenceFragment openAbsenceTab(MainActivity activity) throws InterruptedException {
         Fragment home = currentFragment(activity);
         views(home.requireView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.navigation_absence);
         waitUntil(() -> absenceFragment(home) != null && absenceFragment(home).getView() != null);
         return absenceFragment(home);
     }
 
-    private static AbsenceFragment absenceFragment(Fragment home) {
+    static AbsenceFragment absenceFragment(Fragment home) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
             if (f instanceof AbsenceFragment) {
                 return (AbsenceFragment) f;
@@ -45,7 +45,7 @@ public class AbsenceTest extends AppTestSupport {
         return null;
     }
 
-    private static List<String> texts(android.view.View root) {
+    static List<String> texts(android.view.View root) {
         List<String> out = new ArrayList<>();
         for (TextView t : views(root, TextView.class)) {
             out.add(t.getText().toString());
@@ -54,48 +54,39 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     @Test
-    public void theAbsenceTabListsTheParentsReports() throws Exception {
+    public void theAbsenceTabListsTheParentsReportsWithTheirKinds() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
-        AbsenceFragment absence = openAbsenceTab(activity);
-        RecyclerView list = absence.getBinding().recyclerView;
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = openAbsenceTab(activity).getBinding().recyclerView;
+        waitUntil(() -> list.getAdapter().getItemCount() >= 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        waitUntil(() -> list.getChildCount() == 2);
-        System.out.println("TEXTS " + texts(list));
+        List<String> shown = texts(list);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("6月20日(金)", "遅刻", "6月10日(火)", "欠席", "山田 花子")));
     }
 
     @Test
     public void theNewReportButtonWithTwoChildrenOpensTheSheetAndAChildOpensTheForm() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         AbsenceFragment absence = openAbsenceTab(activity);
-        waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
-        absence.getBinding().actionButton.performClick();
-        waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
-        RecyclerView rows = views(absence.studentSelectionDialog.getView(), RecyclerView.class).get(0);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        System.out.println("SHEET " + texts(rows));
-        rows.getChildAt(0).performClick();
-        waitUntil(() -> destination(navController(activity)) == R.id.absenceEntryFragment);
+        assertTrue(openEntry(activity, absence).contains("山田 太郎（連絡不可）"));
     }
 
     @Test
     public void aReportOpensItsDetail() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         AbsenceFragment absence = openAbsenceTab(activity);
-        RecyclerView list = absence.getBinding().recyclerView;
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
+        waitUntil(() -> absence.getBinding().recyclerView.getAdapter().getItemCount() >= 2);
+        tap(absence.getBinding().recyclerView, "6月10日(火)");
         waitUntil(() -> destination(navController(activity)) == R.id.absenceDetailFragment);
-        waitUntil(() -> texts(currentView(activity)).contains("熱があるため休ませます。"));
-        System.out.println("DETAIL " + texts(currentView(activity)));
+        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceDetailFragment
+                && texts(currentView(activity)).contains("熱があるため休ませます。"));
+        assertTrue(texts(currentView(activity)).containsAll(java.util.Arrays.asList("体調不良", "山田 一郎", "2025年6月9日 22:15")));
+        // A past report can't be cancelled.
+        assertTrue(!button(activity, R.string.layout_absence_cancel).isShown());
     }
 
     /** Taps the nearest clickable view around the text shown under root (lays out lists first). */
-    private static void tap(android.view.View root, String text) {
+    static void tap(android.view.View root, String text) {
         for (RecyclerView list : views(root, RecyclerView.class)) {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
@@ -125,19 +116,23 @@ public class AbsenceTest extends AppTestSupport {
         throw new AssertionError("no label " + activity.getString(label));
     }
 
-    /** From the Absence tab: the new-report button, then the first child (山田 花子, さくら小学校). */
-    private static void openEntry(MainActivity activity, AbsenceFragment absence) throws InterruptedException {
+    /** From the Absence tab: the new-report button, then 山田 花子 in the sheet; returns the sheet's texts. */
+    private static List<String> openEntry(MainActivity activity, AbsenceFragment absence) throws InterruptedException {
         waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
         absence.getBinding().actionButton.performClick();
         waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
-        tap(absence.studentSelectionDialog.getView(), "山田 花子");
+        android.view.View sheet = absence.studentSelectionDialog.getView();
+        tap(sheet, "山田 花子");
         waitUntil(() -> destination(navController(activity)) == R.id.absenceEntryFragment);
+        return texts(sheet);
     }
 
     @Test
     public void aReportWithAReasonIsSentAndTheListShowsIt() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> absence.getBinding().recyclerView.getAdapter().getItemCount() >= 2);
+        int before = absence.getBinding().recyclerView.getAdapter().getItemCount();
         openEntry(activity, absence);
         tapField(activity, R.string.layout_reason);
         waitUntil(() -> destination(navController(activity)) == R.id.reasonCategoryFragment);
@@ -147,7 +142,8 @@ public class AbsenceTest extends AppTestSupport {
         button(activity, R.string.layout_send).performClick();
         waitUntil(() -> destination(navController(activity)) == R.id.homeBottomNavigationFragment);
         AbsenceFragment list = absenceFragment(currentFragment(activity));
-        waitUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == before + 1);
+        assertEquals(1, ratingPreferences(activity).getInt("absenceRegistrationCount", 0));
     }
 
     @Test
@@ -179,7 +175,7 @@ public class AbsenceTest extends AppTestSupport {
 
         AbsenceFragment absence = openAbsenceTab(activity);
         RecyclerView list = absence.getBinding().recyclerView;
-        waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
@@ -207,5 +203,92 @@ public class AbsenceTest extends AppTestSupport {
             after.layout(0, 0, 1080, 1920);
             return texts(after).contains(activity.getString(R.string.cancel));
         });
+    }
+
+    private static android.content.SharedPreferences ratingPreferences(android.content.Context context) {
+        return context.getSharedPreferences("jp.torretro.ocean.data.rating", android.content.Context.MODE_PRIVATE);
+    }
+
+    /** Waits for the message dialog in the fragment, returns its arguments and presses its button. */
+    private static android.os.Bundle answerDialog(Fragment host) throws InterruptedException {
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) != null);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG);
+        android.os.Bundle args = dialog.requireArguments();
+        waitUntil(() -> dialog.getDialog() != null);
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) == null);
+        return args;
+    }
+
+    @Test
+    public void theFormRejectsAMissingReasonForEachKind() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openEntry(activity, openAbsenceTab(activity));
+        Fragment entry = currentFragment(activity);
+        button(activity, R.string.layout_send).performClick();
+        assertEquals(activity.getString(R.string.must_reason), answerDialog(entry).getString("DIALOG_MESSAGE"));
+        button(activity, R.string.layout_kind_late).performClick();
+        button(activity, R.string.layout_send).performClick();
+        assertEquals(activity.getString(R.string.must_late_reason), answerDialog(entry).getString("DIALOG_MESSAGE"));
+        button(activity, R.string.layout_kind_leave_early).performClick();
+        button(activity, R.string.layout_send).performClick();
+        assertEquals(activity.getString(R.string.must_leave_early_reason), answerDialog(entry).getString("DIALOG_MESSAGE"));
+        assertEquals(R.id.absenceEntryFragment, destination(navController(activity)));
+    }
+
+    @Test
+    public void aChildWhoseSchoolTakesNoReportsGetsItsDialog() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
+        absence.getBinding().actionButton.performClick();
+        waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
+        tap(absence.studentSelectionDialog.getView(), "山田 太郎（連絡不可）");
+        assertEquals(activity.getString(R.string.absence_unacceptable_title),
+                answerDialog(absence.studentSelectionDialog).getString("DIALOG_TITLE"));
+        assertEquals(R.id.homeBottomNavigationFragment, destination(navController(activity)));
+    }
+
+    @Test
+    public void afterThreeReportsTheRatingPromptAsksAndThePositiveAnswerOpensTheStore() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        ratingPreferences(activity).edit().putInt("absenceRegistrationCount", 3).apply();
+        openAbsenceTab(activity);
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        android.content.Intent store = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("https://play.google.com/store/apps/details?id=jp.torretro.ocean", store.getDataString());
+        assertTrue(ratingPreferences(activity).getBoolean("userProvidedPositiveRating", false));
+        assertTrue(ratingPreferences(activity).getLong("lastShowedRatingTimestamp", 0) > 0);
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorStateAndRetryLoadsTheList() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        int port = server.port();
+        server.stop();
+        AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> shown(absence, activity.getString(R.string.layout_retry)));
+        server.start(port);
+        tap(absence.requireView(), activity.getString(R.string.layout_retry));
+        waitUntil(() -> absence.getBinding().recyclerView.getAdapter().getItemCount() >= 2);
+        assertTrue(absence.getBinding().recyclerView.isShown());
+    }
+
+    static boolean shown(Fragment fragment, String text) {
+        for (TextView t : views(fragment.requireView(), TextView.class)) {
+            if (text.contentEquals(t.getText()) && t.isShown()) {
+                return true;
+            }
+        }
+        return false;
     }
 }
