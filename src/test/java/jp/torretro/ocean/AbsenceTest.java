@@ -238,6 +238,25 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     @Test
+    public void theArrivalTimeIsPickedInFiveMinuteSteps() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openEntry(activity, openAbsenceTab(activity));
+        button(activity, R.string.layout_kind_late).performClick();
+        tapField(activity, R.string.layout_attendance_at);
+        android.widget.TimePicker picker = views(currentView(activity), android.widget.TimePicker.class).get(0);
+        waitUntil(picker::isShown);
+        android.widget.NumberPicker minutes = picker.findViewById(
+                android.content.res.Resources.getSystem().getIdentifier("minute", "id", "android"));
+        assertEquals(11, minutes.getMaxValue());
+        assertEquals("55", minutes.getDisplayedValues()[11]);
+        picker.setHour(10);
+        picker.setMinute(3);
+        currentView(activity).findViewById(R.id.timeDoneButton).performClick();
+        waitUntil(() -> texts(currentView(activity)).contains("10:15"));
+        assertTrue(!picker.isShown());
+    }
+
+    @Test
     public void aChildWhoseSchoolTakesNoReportsGetsItsDialog() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         AbsenceFragment absence = openAbsenceTab(activity);
