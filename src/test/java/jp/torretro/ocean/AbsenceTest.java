@@ -187,10 +187,14 @@ public class AbsenceTest extends AppTestSupport {
         waitUntil(() -> destination(navController(activity)) == R.id.absenceCancelFragment);
         waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceCancelFragment
                 && currentFragment(activity).getView() != null);
-        views(currentView(activity), android.widget.EditText.class).get(0).setText("予定が変わりました");
+        Fragment cancel = currentFragment(activity);
+        android.widget.EditText comment = views(currentView(activity), android.widget.EditText.class).get(0);
+        comment.setText(new String(new char[251]).replace('\0', 'あ'));
+        button(activity, R.string.layout_absence_cancel).performClick();
+        assertEquals(activity.getString(R.string.absence_comment_over_limit), answerDialog(cancel).getString("DIALOG_MESSAGE"));
+        comment.setText("予定が変わりました");
         button(activity, R.string.layout_absence_cancel).performClick();
 
-        Fragment cancel = currentFragment(activity);
         waitUntil(() -> cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) != null);
         Fragment done = cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG);
         assertEquals(activity.getString(R.string.absence_execute_cancel_finished), done.requireArguments().getString("DIALOG_TITLE"));
