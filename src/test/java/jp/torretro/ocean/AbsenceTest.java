@@ -1,34 +1,63 @@
 package jp.torretro.ocean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.collectors.AbsenceFragment;
+import app.collectors.MessageDialogFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import jp.torretro.ocean.entities.UserSession;
+import jp.torretro.ocean.fragments.AbsenceCancelFragment;
+import jp.torretro.ocean.fragments.AbsenceDetailFragment;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AbsenceTest extends AppTestSupport {
 
     /** The device clock starts at the epoch under Robolectric; today's report needs it at today. */
-    @org.junit.Before
+    @Before
     public void setDeviceClockToNow() {
-        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
     }
 
-    /** Signs in as parent1 and opens the Absence tab, the second of the bottom navigation. */
+    /** Opens the Absence tab, the second of the bottom navigation, from the home shell. */
     static AbsenceFragment openAbsenceTab(MainActivity activity) throws InterruptedException {
         Fragment home = currentFragment(activity);
         views(home.requireView(), BottomNavigationView.class).get(0).setSelectedItemId(R.id.navigation_absence);
@@ -45,7 +74,7 @@ public class AbsenceTest extends AppTestSupport {
         return null;
     }
 
-    static List<String> texts(android.view.View root) {
+    static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         for (TextView t : views(root, TextView.class)) {
             out.add(t.getText().toString());
@@ -61,7 +90,7 @@ public class AbsenceTest extends AppTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         List<String> shown = texts(list);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("6月20日(金)", "遅刻", "6月10日(火)", "欠席", "山田 花子")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("6月20日(金)", "遅刻", "6月10日(火)", "欠席", "山田 花子")));
     }
 
     @Test
@@ -78,24 +107,24 @@ public class AbsenceTest extends AppTestSupport {
         waitUntil(() -> absence.getBinding().recyclerView.getAdapter().getItemCount() >= 2);
         tap(absence.getBinding().recyclerView, "6月10日(火)");
         waitUntil(() -> destination(navController(activity)) == R.id.absenceDetailFragment);
-        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceDetailFragment
+        waitUntil(() -> currentFragment(activity) instanceof AbsenceDetailFragment
                 && texts(currentView(activity)).contains("熱があるため休ませます。"));
-        assertTrue(texts(currentView(activity)).containsAll(java.util.Arrays.asList("体調不良", "山田 一郎", "2025年6月9日 22:15")));
+        assertTrue(texts(currentView(activity)).containsAll(Arrays.asList("体調不良", "山田 一郎", "2025年6月9日 22:15")));
         // A past report can't be cancelled.
-        assertTrue(!button(activity, R.string.layout_absence_cancel).isShown());
+        assertFalse(button(activity, R.string.layout_absence_cancel).isShown());
     }
 
     /** Taps the nearest clickable view around the text shown under root (lays out lists first). */
-    static void tap(android.view.View root, String text) {
+    static void tap(View root, String text) {
         for (RecyclerView list : views(root, RecyclerView.class)) {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
         }
         for (TextView t : views(root, TextView.class)) {
             if (text.contentEquals(t.getText())) {
-                android.view.View v = t;
+                View v = t;
                 while (!v.hasOnClickListeners()) {
-                    v = (android.view.View) v.getParent();
+                    v = (View) v.getParent();
                 }
                 v.performClick();
                 return;
@@ -108,7 +137,7 @@ public class AbsenceTest extends AppTestSupport {
     private static void tapField(MainActivity activity, int label) {
         for (TextView t : views(currentView(activity), TextView.class)) {
             if (activity.getString(label).contentEquals(t.getText())) {
-                android.view.ViewGroup row = (android.view.ViewGroup) t.getParent();
+                ViewGroup row = (ViewGroup) t.getParent();
                 row.getChildAt(row.indexOfChild(t) + 1).performClick();
                 return;
             }
@@ -121,7 +150,7 @@ public class AbsenceTest extends AppTestSupport {
         waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
         absence.getBinding().actionButton.performClick();
         waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
-        android.view.View sheet = absence.studentSelectionDialog.getView();
+        View sheet = absence.studentSelectionDialog.getView();
         tap(sheet, "山田 花子");
         waitUntil(() -> destination(navController(activity)) == R.id.absenceEntryFragment);
         return texts(sheet);
@@ -162,9 +191,9 @@ public class AbsenceTest extends AppTestSupport {
     @Test
     public void aFutureReportIsCancelledWithAComment() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
-        String token = ((jp.torretro.ocean.entities.UserSession) org.koin.java.KoinJavaComponent.get(jp.torretro.ocean.entities.UserSession.class)).accessToken();
-        String date = java.time.LocalDate.now().plusDays(7).toString();
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.apiUrl() + "parents/absences").openConnection();
+        String token = ((UserSession) KoinJavaComponent.get(UserSession.class)).accessToken();
+        String date = LocalDate.now().plusDays(7).toString();
+        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + "parents/absences").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Authorization", "Bearer " + token);
@@ -180,26 +209,26 @@ public class AbsenceTest extends AppTestSupport {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         waitUntil(() -> destination(navController(activity)) == R.id.absenceDetailFragment);
-        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceDetailFragment
+        waitUntil(() -> currentFragment(activity) instanceof AbsenceDetailFragment
                 && currentFragment(activity).getView() != null
-                && button(activity, R.string.layout_absence_cancel).getVisibility() == android.view.View.VISIBLE);
+                && button(activity, R.string.layout_absence_cancel).getVisibility() == View.VISIBLE);
         button(activity, R.string.layout_absence_cancel).performClick();
         waitUntil(() -> destination(navController(activity)) == R.id.absenceCancelFragment);
-        waitUntil(() -> currentFragment(activity) instanceof jp.torretro.ocean.fragments.AbsenceCancelFragment
+        waitUntil(() -> currentFragment(activity) instanceof AbsenceCancelFragment
                 && currentFragment(activity).getView() != null);
         Fragment cancel = currentFragment(activity);
-        android.widget.EditText comment = views(currentView(activity), android.widget.EditText.class).get(0);
+        EditText comment = views(currentView(activity), EditText.class).get(0);
         comment.setText(new String(new char[251]).replace('\0', 'あ'));
         button(activity, R.string.layout_absence_cancel).performClick();
         assertEquals(activity.getString(R.string.absence_comment_over_limit), answerDialog(cancel).getString("DIALOG_MESSAGE"));
         comment.setText("予定が変わりました");
         button(activity, R.string.layout_absence_cancel).performClick();
 
-        waitUntil(() -> cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) != null);
-        Fragment done = cancel.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG);
+        waitUntil(() -> cancel.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
+        Fragment done = cancel.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG);
         assertEquals(activity.getString(R.string.absence_execute_cancel_finished), done.requireArguments().getString("DIALOG_TITLE"));
-        ((androidx.appcompat.app.AlertDialog) ((androidx.fragment.app.DialogFragment) done).getDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ((DialogFragment) done).getDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> destination(navController(activity)) == R.id.homeBottomNavigationFragment);
         RecyclerView after = openAbsenceTab(activity).getBinding().recyclerView;
         waitUntil(() -> {
@@ -209,19 +238,19 @@ public class AbsenceTest extends AppTestSupport {
         });
     }
 
-    private static android.content.SharedPreferences ratingPreferences(android.content.Context context) {
-        return context.getSharedPreferences("jp.torretro.ocean.data.rating", android.content.Context.MODE_PRIVATE);
+    private static SharedPreferences ratingPreferences(Context context) {
+        return context.getSharedPreferences("jp.torretro.ocean.data.rating", Context.MODE_PRIVATE);
     }
 
     /** Waits for the message dialog in the fragment, returns its arguments and presses its button. */
-    private static android.os.Bundle answerDialog(Fragment host) throws InterruptedException {
-        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) != null);
-        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG);
-        android.os.Bundle args = dialog.requireArguments();
+    private static Bundle answerDialog(Fragment host) throws InterruptedException {
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) != null);
+        DialogFragment dialog = (DialogFragment)
+                host.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG);
+        Bundle args = dialog.requireArguments();
         waitUntil(() -> dialog.getDialog() != null);
-        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(app.collectors.MessageDialogFragment.TAG) == null);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> host.getChildFragmentManager().findFragmentByTag(MessageDialogFragment.TAG) == null);
         return args;
     }
 
@@ -247,17 +276,17 @@ public class AbsenceTest extends AppTestSupport {
         openEntry(activity, openAbsenceTab(activity));
         button(activity, R.string.layout_kind_late).performClick();
         tapField(activity, R.string.layout_attendance_at);
-        android.widget.TimePicker picker = views(currentView(activity), android.widget.TimePicker.class).get(0);
+        TimePicker picker = views(currentView(activity), TimePicker.class).get(0);
         waitUntil(picker::isShown);
-        android.widget.NumberPicker minutes = picker.findViewById(
-                android.content.res.Resources.getSystem().getIdentifier("minute", "id", "android"));
+        NumberPicker minutes = picker.findViewById(
+                Resources.getSystem().getIdentifier("minute", "id", "android"));
         assertEquals(11, minutes.getMaxValue());
         assertEquals("55", minutes.getDisplayedValues()[11]);
         picker.setHour(10);
         picker.setMinute(3);
         currentView(activity).findViewById(R.id.timeDoneButton).performClick();
         waitUntil(() -> texts(currentView(activity)).contains("10:15"));
-        assertTrue(!picker.isShown());
+        assertFalse(picker.isShown());
     }
 
     @Test
@@ -278,16 +307,16 @@ public class AbsenceTest extends AppTestSupport {
         MainActivity activity = signIn("parent1@example.com", "password1");
         ratingPreferences(activity).edit().putInt("absenceRegistrationCount", 3).apply();
         openAbsenceTab(activity);
-        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        while (!android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
-            chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+            chooser = shadowOf(activity).getNextStartedActivity();
         }
-        android.content.Intent store = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        Intent store = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=jp.torretro.ocean", store.getDataString());
         assertTrue(ratingPreferences(activity).getBoolean("userProvidedPositiveRating", false));
         assertTrue(ratingPreferences(activity).getLong("lastShowedRatingTimestamp", 0) > 0);
