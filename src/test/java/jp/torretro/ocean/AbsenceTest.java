@@ -114,6 +114,26 @@ public class AbsenceTest extends AppTestSupport {
         assertFalse(button(activity, R.string.layout_absence_cancel).isShown());
     }
 
+    @Test
+    public void aDetailThatCannotBeLoadedShowsTheErrorDialog() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> absence.getBinding().recyclerView.getAdapter().getItemCount() >= 2);
+        int port = server.port();
+        server.stop();
+        try {
+            tap(absence.getBinding().recyclerView, "6月10日(火)");
+            waitUntil(() -> currentFragment(activity) instanceof AbsenceDetailFragment);
+            Fragment detail = currentFragment(activity);
+            waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                            .contains(activity.getString(R.string.network_error)));
+            assertFalse(texts(detail.requireView()).contains("熱があるため休ませます。"));
+        } finally {
+            server.start(port);
+        }
+    }
+
     /** Taps the nearest clickable view around the text shown under root (lays out lists first). */
     static void tap(View root, String text) {
         for (RecyclerView list : views(root, RecyclerView.class)) {
