@@ -45,7 +45,7 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
-    public void childAndProductNewsPushesOpenTheirScreens() throws Exception {
+    public void absenceChildAndProductNewsPushesOpenTheirScreens() throws Exception {
         signIn("parent1@example.com", "password1");
         FirebaseMessagingService service = Robolectric.setupService(FirebaseMessagingService.class);
 
@@ -55,6 +55,12 @@ public class PushTest extends AppTestSupport {
         NavController childNav = open(child);
         waitUntil(() -> destination(childNav) == R.id.studentInfoFragment);
         assertEquals("201", childNav.getCurrentBackStackEntry().getArguments().getString("studentId"));
+
+        Notification absence = push(service, new RemoteMessage(Map.of("title", "欠席連絡", "absence", "{\"id\":\"701\"}")));
+        assertEquals("CHANNEL_ABSENCE", absence.getChannelId());
+        NavController absenceNav = open(absence);
+        waitUntil(() -> destination(absenceNav) == R.id.absenceDetailFragment);
+        assertEquals("701", absenceNav.getCurrentBackStackEntry().getArguments().getString("absenceId"));
 
         Notification information = push(service, new RemoteMessage(Map.of("title", "新機能のお知らせ")));
         assertEquals("CHANNEL_OTHER", information.getChannelId());
