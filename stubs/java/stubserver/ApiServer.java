@@ -267,7 +267,7 @@ public final class ApiServer {
             Part part = r.parts.stream()
                     .filter(x -> x.fileName != null || (x.contentType != null && x.contentType.startsWith("image/")))
                     .findFirst().orElse(null);
-            return Reply.json(store.savePicture(me, v[0], part == null ? null : part.contentType,
+            return Reply.json(store.savePicture(me, v[0], m.equals("PUT"), part == null ? null : part.contentType,
                     part == null ? null : part.bytes));
         }
         if (m.equals("GET") && p.equals("parents/absences")) {

@@ -441,8 +441,12 @@ final class Store {
         return obj("absence_setting", absenceSettingJson(school(myStudent(me, studentId).schoolId).absenceSetting));
     }
 
-    synchronized Map<String, Object> savePicture(String me, String studentId, String contentType, byte[] bytes) {
+    /** POST adds the child's first picture; PUT replaces the one it has. */
+    synchronized Map<String, Object> savePicture(String me, String studentId, boolean replace, String contentType, byte[] bytes) {
         Student s = myStudent(me, studentId);
+        if (replace != (s.imageUrl != null)) {
+            throw replace ? notFound("画像が見つかりません。") : badRequest("画像を保存できません", "画像はすでに登録されています。");
+        }
         if (bytes == null || bytes.length == 0) {
             throw badRequest("画像を保存できません", "画像ファイルがありません。");
         }

@@ -90,11 +90,32 @@ public class InvitationTest extends AppTestSupport {
 
     /** Reads an API route as the signed-in parent, to see the server's state after a job. */
     static String apiGet(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
         UserSession session = KoinJavaComponent.get(UserSession.class);
-        c.setRequestProperty("Authorization", "Bearer " + session.accessToken());
+        return api("GET", path, session.accessToken(), null);
+    }
+
+    /**
+     * Calls the API directly. The tests of a class share one server (and the app keeps the first
+     * test's session), so a test that changes shared data puts it back this way.
+     */
+    static String api(String method, String path, String token, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    static String token(String email, String password) throws Exception {
+        String json = api("POST", "parents/authentication/sign_in", null, "email=" + email + "&password=" + password);
+        return new com.google.gson.Gson().fromJson(json, com.google.gson.JsonObject.class).get("access_token").getAsString();
     }
 }

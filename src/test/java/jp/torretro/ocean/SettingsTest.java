@@ -6,12 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -20,10 +29,14 @@ import app.collectors.SettingFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A tall screen lays out every row of the settings and profile lists. */
 @Config(qualifiers = "h2000dp")
@@ -100,6 +113,137 @@ public class SettingsTest extends AppTestSupport {
         arrive(activity, R.id.studentInfoFragment);
         waitUntil(() -> hasText(currentView(activity), "parent1@example.com"));
         assertFalse(hasText(currentView(activity), "parent2@example.com"));
+        // The tests of a class share the server: parent2 registers the child again.
+        InvitationTest.api("POST", "parents/parent_groups/invitations/SAKURA201",
+                InvitationTest.token("parent2@example.com", "password2"), "");
+    }
+
+    @Test
+    public void aPickedIconIsPostedFirstAndPutWhenTheChildHasOne() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openProfile(activity, "山田 花子");
+        String first = pickIcon(activity);
+        String second = pickIcon(activity);
+        assertTrue(first.contains("/files/profile_pictures/201/"));
+        assertTrue(second.contains("/files/profile_pictures/201/"));
+        assertFalse(first.equals(second));
+    }
+
+    @Test
+    public void invitingAGuardianOpensTheMailAppAndThenTheDoneScreen() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        Intent mailto = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        ResolveInfo mailApp = new ResolveInfo();
+        mailApp.activityInfo = new ActivityInfo();
+        mailApp.activityInfo.packageName = "mail.app";
+        mailApp.activityInfo.name = "mail.app.Compose";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(mailto, mailApp);
+        openProfile(activity, "山田 太郎");
+        tap(currentView(activity), activity.getString(R.string.invite_parents));
+        arrive(activity, R.id.parentInvitationFragment);
+        views(currentView(activity), EditText.class).get(0).setText("parent3@example.com");
+        button(activity, R.string.layout_invite).performClick();
+        waitUntil(() -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && (Intent.ACTION_SENDTO.equals(next.getAction()) || shadowOf(activity).getNextStartedActivity() == null);
+        });
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals("parent3@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        // Back from the mail app: the activity pauses and resumes.
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                ReflectionHelpers.ClassParameter.from(String.class, "test"));
+        arrive(activity, R.id.acceptParentInvitationFragment);
+        button(activity, R.string.layout_accept).performClick();
+        arrive(activity, R.id.studentInfoFragment);
+    }
+
+    @Test
+    public void anEmptyOrMalformedEmailOrNoMailAppShowsItsDialog() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openProfile(activity, "山田 太郎");
+        tap(currentView(activity), activity.getString(R.string.invite_parents));
+        arrive(activity, R.id.parentInvitationFragment);
+        Fragment invitation = currentFragment(activity);
+        button(activity, R.string.layout_invite).performClick();
+        assertEquals(activity.getString(R.string.must_sign_in_email), InvitationTest.dialogMessage(invitation));
+        InvitationTest.dialog(invitation).dismissNow();
+        views(currentView(activity), EditText.class).get(0).setText("parent3@");
+        button(activity, R.string.layout_invite).performClick();
+        assertEquals(activity.getString(R.string.invalid_email_format), InvitationTest.dialogMessage(invitation));
+        InvitationTest.dialog(invitation).dismissNow();
+        views(currentView(activity), EditText.class).get(0).setText("parent3@example.com");
+        button(activity, R.string.layout_invite).performClick();
+        waitUntil(() -> InvitationTest.dialog(invitation) != null);
+        assertEquals(activity.getString(R.string.parent_invitation_play_store_search_confirm_title),
+                InvitationTest.dialog(invitation).requireArguments().getString("DIALOG_TITLE"));
+    }
+
+    @Test
+    public void unlinkingTheLastGuardianWarnsThenReturnsHomeWithoutTheChild() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openProfile(activity, "山田 太郎");
+        tap(currentView(activity), activity.getString(R.string.release_my_student));
+        arrive(activity, R.id.removeMyStudentRelationFragment);
+        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.remove_my_student_last_relation_confirm_body)));
+        Fragment unlink = currentFragment(activity);
+        button(activity, R.string.layout_remove).performClick();
+        waitUntil(() -> InvitationTest.dialog(unlink) != null);
+        ((AlertDialog) InvitationTest.dialog(unlink).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        arrive(activity, R.id.homeBottomNavigationFragment);
+        assertFalse(InvitationTest.apiGet("parents/students").contains("山田 太郎"));
+        View settings = openSettings(activity);
+        waitUntil(() -> hasText(settings, "山田 花子") && !hasText(settings, "山田 太郎"));
+        InvitationTest.api("POST", "parents/parent_groups/invitations/MINATO202",
+                InvitationTest.token("parent1@example.com", "password1"), "");
+    }
+
+    @Test
+    public void aChildWithAnotherGuardianGetsTheOrdinaryUnlinkMessage() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        openProfile(activity, "山田 花子");
+        tap(currentView(activity), activity.getString(R.string.release_my_student));
+        arrive(activity, R.id.removeMyStudentRelationFragment);
+        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.remove_my_student_relation_confirm_body)));
+    }
+
+    static void openProfile(MainActivity activity, String child) throws InterruptedException {
+        View settings = openSettings(activity);
+        waitUntil(() -> hasText(settings, child));
+        tap(settings, child);
+        arrive(activity, R.id.studentInfoFragment);
+        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.release_my_student)));
+    }
+
+    /** Taps the icon, answers the picker with a small PNG and returns the child's new picture URL. */
+    static String pickIcon(MainActivity activity) throws Exception {
+        String before = InvitationTest.apiGet("parents/students/201");
+        ImageView icon = null;
+        for (ImageView v : views(currentView(activity), ImageView.class)) {
+            if (icon == null && v.hasOnClickListeners()) {
+                icon = v;
+            }
+        }
+        icon.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File png = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitUntil(() -> {
+            try {
+                String now = InvitationTest.apiGet("parents/students/201");
+                return !now.equals(before) && now.contains("/files/profile_pictures/");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        String json = InvitationTest.apiGet("parents/students/201");
+        int at = json.indexOf("\"image_url\"");
+        return json.substring(at, json.indexOf(',', at));
     }
 
     /** Waits until the destination's fragment is shown and resumed. */
