@@ -7,11 +7,33 @@ import static jp.torretro.ocean.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
+
+import app.invite.AcceptParentInvitedDialog;
+import app.invite2.InvitedDialog;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.collectors.MessageDialogFragment;
@@ -28,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +87,156 @@ public class InvitationTest extends AppTestSupport {
         button(activity, R.string.layout_register).performClick();
         arrive(activity, R.id.studentIconSelectionFragment);
         assertTrue(apiGet("parents/students").contains("山田 健"));
+    }
+
+    @Test
+    public void cancelOnTheRegistrationChoiceGoesBack() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        tap(openSettings(activity), activity.getString(R.string.add_student));
+        arrive(activity, R.id.fragmentParentGroupInvitation);
+        button(activity, R.string.layout_cancel).performClick();
+        arrive(activity, R.id.homeBottomNavigationFragment);
+    }
+
+    @Test
+    public void aScannedInvitationQrOpensTheConfirmationAndOtherTextShowsTheScanError() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(openSettings(activity), activity.getString(R.string.add_student));
+        arrive(activity, R.id.fragmentParentGroupInvitation);
+        button(activity, R.string.layout_read_qr_code).performClick();
+        arrive(activity, R.id.invitationCodeScannerFragment);
+        Fragment scanner = currentFragment(activity);
+        scan(activity, "https://example.com/not-ours");
+        waitUntil(() -> dialog(scanner) != null);
+        assertEquals(activity.getString(R.string.failed_scan_qr_code), dialog(scanner).requireArguments().getString("DIALOG_MESSAGE"));
+        dialog(scanner).dismissNow();
+        scan(activity, server.baseUrl() + "qr/SAKURA203");
+        arrive(activity, R.id.acceptInvitationFragment);
+        waitUntil(() -> hasText(currentView(activity), "山田 健"));
+    }
+
+    @Test
+    public void aPickedIconIsShownUploadedAndRegistrationEndsAtTheApp() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        openCodeEntry(activity);
+        views(currentView(activity), EditText.class).get(0).setText("MINATO202");
+        button(activity, R.string.layout_next).performClick();
+        arrive(activity, R.id.acceptInvitationFragment);
+        button(activity, R.string.layout_register).performClick();
+        arrive(activity, R.id.studentIconSelectionFragment);
+        button(activity, R.string.layout_select_icon).performClick();
+        Intent pick = picker(activity);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png(activity)));
+        arrive(activity, R.id.acceptStudentIconFragment);
+        waitUntil(() -> hasText(currentView(activity), "山田 太郎"));
+        button(activity, R.string.layout_decide).performClick();
+        arrive(activity, R.id.onBoardingEndsFragment);
+        assertTrue(apiGet("parents/students/202").contains("/files/profile_pictures/202/"));
+        button(activity, R.string.layout_start).performClick();
+        arrive(activity, R.id.homeBottomNavigationFragment);
+    }
+
+    @Test
+    public void skippingTheIconEndsRegistrationAndAnotherChildCanBeRegistered() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        openCodeEntry(activity);
+        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
+        button(activity, R.string.layout_next).performClick();
+        arrive(activity, R.id.acceptInvitationFragment);
+        button(activity, R.string.layout_register).performClick();
+        arrive(activity, R.id.studentIconSelectionFragment);
+        button(activity, R.string.layout_skip).performClick();
+        arrive(activity, R.id.onBoardingEndsFragment);
+        button(activity, R.string.layout_add_student).performClick();
+        arrive(activity, R.id.fragmentParentGroupInvitation);
+    }
+
+    @Test
+    public void aHeldInvitationInSettingsCanBeHeldAgainOrApproved() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        View settings = openSettings(activity);
+        waitUntil(() -> hasText(settings, "山田 花子"));
+        tap(settings, "山田 花子");
+        waitUntil(() -> find(activity, InvitedDialog.class) != null);
+        tapButton(find(activity, InvitedDialog.class).requireView(), activity.getString(R.string.layout_later));
+        waitUntil(() -> withheldMessage(activity) != null);
+        assertEquals(activity.getString(R.string.invited_student_withheld_title), withheldMessage(activity));
+        ((DialogFragment) find(activity, "q")).dismissNow();
+
+        tap(settings, "山田 花子");
+        waitUntil(() -> find(activity, InvitedDialog.class) != null && find(activity, InvitedDialog.class).isResumed());
+        tapButton(find(activity, InvitedDialog.class).requireView(), activity.getString(R.string.layout_accept));
+        waitUntil(() -> find(activity, AcceptParentInvitedDialog.class) != null);
+        assertTrue(apiGet("parents/students").contains("山田 花子"));
+        tapButton(find(activity, AcceptParentInvitedDialog.class).requireView(), activity.getString(R.string.layout_ok));
+        waitUntil(() -> find(activity, AcceptParentInvitedDialog.class) == null);
+    }
+
+    private static String withheldMessage(MainActivity activity) {
+        Fragment q = find(activity, "q");
+        return q == null ? null : q.requireArguments().getString("DIALOG_TITLE");
+    }
+
+    /** A fragment of the class anywhere in the activity's fragment managers. */
+    static Fragment find(MainActivity activity, Class<?> type) {
+        return find(activity.getSupportFragmentManager(), f -> type.isInstance(f));
+    }
+
+    static Fragment find(MainActivity activity, String tag) {
+        return find(activity.getSupportFragmentManager(), f -> tag.equals(f.getTag()));
+    }
+
+    private static Fragment find(FragmentManager fm, java.util.function.Predicate<Fragment> match) {
+        for (Fragment f : fm.getFragments()) {
+            if (match.test(f)) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager(), match);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static void tapButton(View root, String text) {
+        for (Button b : views(root, Button.class)) {
+            if (text.contentEquals(b.getText())) {
+                b.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    /** Hands a decoded text to the scanner's own result callback, as the camera would. */
+    static void scan(MainActivity activity, String text) {
+        BarcodeView view = views(currentView(activity), DecoratedBarcodeView.class).get(0).getBarcodeView();
+        BarcodeCallback callback = ReflectionHelpers.getField(view, "callback");
+        callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    /** The picker intent started for a result, past the permission requests the sign-in started. */
+    static Intent picker(MainActivity activity) throws InterruptedException {
+        Intent[] pick = new Intent[1];
+        waitUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            while (next != null && !Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) {
+                next = shadowOf(activity).getNextStartedActivityForResult();
+            }
+            pick[0] = next == null ? null : next.intent;
+            return pick[0] != null;
+        });
+        return pick[0];
+    }
+
+    static Uri png(MainActivity activity) throws Exception {
+        File png = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(png);
     }
 
     /** From the home shell: Settings, "add a child", then code entry. */

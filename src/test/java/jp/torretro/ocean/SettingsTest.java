@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,9 +27,6 @@ import androidx.navigation.fragment.FragmentNavigator;
 import app.collectors.SettingFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -213,7 +209,8 @@ public class SettingsTest extends AppTestSupport {
         waitUntil(() -> hasText(settings, child));
         tap(settings, child);
         arrive(activity, R.id.studentInfoFragment);
-        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.release_my_student)));
+        waitUntil(() -> hasText(currentView(activity), "parent1@example.com")
+                && hasText(currentView(activity), activity.getString(R.string.release_my_student)));
     }
 
     /** Taps the icon, answers the picker with a small PNG and returns the child's new picture URL. */
@@ -226,13 +223,8 @@ public class SettingsTest extends AppTestSupport {
             }
         }
         icon.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File png = new File(activity.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent pick = InvitationTest.picker(activity);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(InvitationTest.png(activity)));
         waitUntil(() -> {
             try {
                 String now = InvitationTest.apiGet("parents/students/201");
