@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,11 +26,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import app.collectors.SettingFragment;
+import app.invite.AcceptParentInvitedDialog;
+import app.invite2.InvitedDialog;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -65,6 +69,15 @@ public class SettingsTest extends AppTestSupport {
     }
 
     @Test
+    public void aStudentLinkOpensThatChildsProfileFromTheSettingsTab() throws Exception {
+        signIn("parent1@example.com", "password1");
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tetoru://students/202"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        arrive(activity, R.id.studentInfoFragment);
+        waitUntil(() -> hasText(currentView(activity), "山田 太郎") && hasText(currentView(activity), "みなと中学校"));
+    }
+
+    @Test
     public void termsOpenInTheWebViewAtTheServersPage() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         NavController nav = navController(activity);
@@ -75,6 +88,18 @@ public class SettingsTest extends AppTestSupport {
         waitUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "parents/app/terms", shadowOf(web).getLastLoadedUrl());
         assertEquals(activity.getString(R.string.terms), String.valueOf(activity.getSupportActionBar().getTitle()));
+        assertTrue(views(currentView(activity), ProgressBar.class).get(0).isShown());
+        // The page finishes loading, as the WebView engine would report it.
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        waitUntil(() -> !views(currentView(activity), ProgressBar.class).get(0).isShown());
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.url_share));
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        while (share != null && !Intent.ACTION_CHOOSER.equals(share.getAction())) {
+            share = shadowOf(activity).getNextStartedActivity();
+        }
+        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(server.baseUrl() + "parents/app/terms", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -202,6 +227,19 @@ public class SettingsTest extends AppTestSupport {
         tap(currentView(activity), activity.getString(R.string.release_my_student));
         arrive(activity, R.id.removeMyStudentRelationFragment);
         waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.remove_my_student_relation_confirm_body)));
+    }
+
+    /** J38 from the start: parent1 has an unconfirmed invitation from parent2 (child 203). */
+    @Test
+    public void afterSignInThePendingInvitationIsOfferedAndApprovingLinksTheChild() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        waitUntil(() -> InvitationTest.find(activity, InvitedDialog.class) != null
+                && InvitationTest.find(activity, InvitedDialog.class).isResumed());
+        View dialog = InvitationTest.find(activity, InvitedDialog.class).requireView();
+        assertTrue(hasText(dialog, "山田 健"));
+        InvitationTest.tapButton(dialog, activity.getString(R.string.layout_accept));
+        waitUntil(() -> InvitationTest.find(activity, AcceptParentInvitedDialog.class) != null);
+        assertTrue(InvitationTest.apiGet("parents/students").contains("山田 健"));
     }
 
     static void openProfile(MainActivity activity, String child) throws InterruptedException {
