@@ -11,9 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,8 +32,10 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.io.File;
+import java.util.Arrays;
 import java.io.FileOutputStream;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -114,6 +119,34 @@ public class InvitationTest extends AppTestSupport {
         scan(activity, server.baseUrl() + "qr/SAKURA203");
         arrive(activity, R.id.acceptInvitationFragment);
         waitUntil(() -> hasText(currentView(activity), "山田 健"));
+    }
+
+    @Test
+    public void aCameraDeniedForGoodOffersTheAppSettings() throws Exception {
+        MainActivity activity = signIn("parent3@example.com", "password3");
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        tap(openSettings(activity), activity.getString(R.string.add_student));
+        arrive(activity, R.id.fragmentParentGroupInvitation);
+        button(activity, R.string.layout_read_qr_code).performClick();
+        arrive(activity, R.id.invitationCodeScannerFragment);
+        Fragment scanner = currentFragment(activity);
+        waitUntil(() -> shadowOf(activity).getLastRequestedPermission() != null
+                && Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // The user refuses and the system no longer offers to ask again.
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        waitUntil(() -> dialog(scanner) != null && dialog(scanner).getDialog() != null);
+        assertEquals(activity.getString(R.string.camera_permission_never_ask_again_title),
+                dialog(scanner).requireArguments().getString("DIALOG_TITLE"));
+        ((AlertDialog) dialog(scanner).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && !Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            return next != null && ("package:" + activity.getPackageName()).equals(String.valueOf(next.getData()));
+        });
     }
 
     @Test
