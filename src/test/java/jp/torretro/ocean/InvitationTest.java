@@ -39,7 +39,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
 
 import app.collectors.MessageDialogFragment;
 
@@ -65,7 +64,7 @@ public class InvitationTest extends AppTestSupport {
     @Test
     public void anEmptyOrUnknownCodeShowsItsMessageAndAValidCodeOpensTheChildsConfirmation() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
-        NavController nav = openCodeEntry(activity);
+        openCodeEntry(activity);
         Fragment entry = currentFragment(activity);
         button(activity, R.string.layout_next).performClick();
         assertEquals(activity.getString(R.string.entry_invitation_code_digit), dialogMessage(entry));
@@ -85,7 +84,7 @@ public class InvitationTest extends AppTestSupport {
     @Test
     public void registeringConsumesTheCodeAndOpensTheIconChoice() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
-        NavController nav = openCodeEntry(activity);
+        openCodeEntry(activity);
         views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
         button(activity, R.string.layout_next).performClick();
         arrive(activity, R.id.acceptInvitationFragment);
@@ -140,13 +139,8 @@ public class InvitationTest extends AppTestSupport {
         assertEquals(activity.getString(R.string.camera_permission_never_ask_again_title),
                 dialog(scanner).requireArguments().getString("DIALOG_TITLE"));
         ((AlertDialog) dialog(scanner).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil(() -> {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            while (next != null && !Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(next.getAction())) {
-                next = shadowOf(activity).getNextStartedActivity();
-            }
-            return next != null && ("package:" + activity.getPackageName()).equals(String.valueOf(next.getData()));
-        });
+        assertEquals("package:" + activity.getPackageName(),
+                String.valueOf(SettingsTest.started(activity, Settings.ACTION_APPLICATION_DETAILS_SETTINGS).getData()));
     }
 
     @Test
@@ -273,14 +267,12 @@ public class InvitationTest extends AppTestSupport {
     }
 
     /** From the home shell: Settings, "add a child", then code entry. */
-    static NavController openCodeEntry(MainActivity activity) throws InterruptedException {
-        NavController nav = navController(activity);
+    static void openCodeEntry(MainActivity activity) throws InterruptedException {
         View settings = openSettings(activity);
         tap(settings, activity.getString(R.string.add_student));
         arrive(activity, R.id.fragmentParentGroupInvitation);
         button(activity, R.string.layout_entry_code).performClick();
         arrive(activity, R.id.invitationCodeEntryFragment);
-        return nav;
     }
 
     /** The message of the dialog the screen shows; API errors show it beside the screen, not in it. */

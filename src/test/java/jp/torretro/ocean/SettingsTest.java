@@ -1,9 +1,8 @@
 package jp.torretro.ocean;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +11,12 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -55,7 +54,6 @@ public class SettingsTest extends AppTestSupport {
     @Test
     public void aChildRowOpensItsProfileWithSchoolClassesAndGuardians() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
-        NavController nav = navController(activity);
         View settings = openSettings(activity);
         waitUntil(() -> hasText(settings, "山田 花子"));
         tap(settings, "山田 花子");
@@ -80,7 +78,6 @@ public class SettingsTest extends AppTestSupport {
     @Test
     public void termsOpenInTheWebViewAtTheServersPage() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
-        NavController nav = navController(activity);
         View settings = openSettings(activity);
         tap(settings, activity.getString(R.string.terms));
         arrive(activity, R.id.webViewFragment);
@@ -93,11 +90,7 @@ public class SettingsTest extends AppTestSupport {
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         waitUntil(() -> !views(currentView(activity), ProgressBar.class).get(0).isShown());
         assertTrue(shadowOf(activity).clickMenuItem(R.id.url_share));
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        while (share != null && !Intent.ACTION_CHOOSER.equals(share.getAction())) {
-            share = shadowOf(activity).getNextStartedActivity();
-        }
-        Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = started(activity, Intent.ACTION_CHOOSER).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(server.baseUrl() + "parents/app/terms", send.getStringExtra(Intent.EXTRA_TEXT));
     }
@@ -107,19 +100,16 @@ public class SettingsTest extends AppTestSupport {
         MainActivity activity = signIn("parent1@example.com", "password1");
         View settings = openSettings(activity);
         tap(settings, activity.getString(R.string.help));
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent chooser = started(activity, Intent.ACTION_CHOOSER);
         assertEquals(Intent.ACTION_VIEW, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         tap(settings, activity.getString(R.string.push_notification_settings));
-        Intent system = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
+        Intent system = started(activity, Settings.ACTION_APP_NOTIFICATION_SETTINGS);
         assertEquals(activity.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
     }
 
     @Test
     public void removingTheOtherGuardianReturnsToTheProfileWithoutThem() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
-        NavController nav = navController(activity);
         View settings = openSettings(activity);
         waitUntil(() -> hasText(settings, "山田 花子"));
         tap(settings, "山田 花子");
@@ -164,11 +154,7 @@ public class SettingsTest extends AppTestSupport {
         arrive(activity, R.id.parentInvitationFragment);
         views(currentView(activity), EditText.class).get(0).setText("parent3@example.com");
         button(activity, R.string.layout_invite).performClick();
-        waitUntil(() -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && (Intent.ACTION_SENDTO.equals(next.getAction()) || shadowOf(activity).getNextStartedActivity() == null);
-        });
-        Intent mail = shadowOf(activity).getNextStartedActivity();
+        Intent mail = started(activity, Intent.ACTION_SENDTO);
         assertEquals("parent3@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         // Back from the mail app: the activity pauses and resumes.
         ReflectionHelpers.callInstanceMethod(Activity.class, activity, "performPause");
@@ -202,8 +188,18 @@ public class SettingsTest extends AppTestSupport {
     }
 
     @Test
-    public void unlinkingTheLastGuardianWarnsThenReturnsHomeWithoutTheChild() throws Exception {
+    public void unlinkingWarnsTheLastGuardianAndReturnsHomeWithoutTheChild() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
+        // A child with another guardian gets the ordinary message; cancel goes back.
+        openProfile(activity, "山田 花子");
+        tap(currentView(activity), activity.getString(R.string.release_my_student));
+        arrive(activity, R.id.removeMyStudentRelationFragment);
+        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.remove_my_student_relation_confirm_body)));
+        button(activity, R.string.layout_cancel).performClick();
+        arrive(activity, R.id.studentInfoFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        arrive(activity, R.id.homeBottomNavigationFragment);
+
         openProfile(activity, "山田 太郎");
         tap(currentView(activity), activity.getString(R.string.release_my_student));
         arrive(activity, R.id.removeMyStudentRelationFragment);
@@ -216,17 +212,9 @@ public class SettingsTest extends AppTestSupport {
         assertFalse(InvitationTest.apiGet("parents/students").contains("山田 太郎"));
         View settings = openSettings(activity);
         waitUntil(() -> hasText(settings, "山田 花子") && !hasText(settings, "山田 太郎"));
+        // The tests of a class share the server: parent1 registers the child again.
         InvitationTest.api("POST", "parents/parent_groups/invitations/MINATO202",
                 InvitationTest.token("parent1@example.com", "password1"), "");
-    }
-
-    @Test
-    public void aChildWithAnotherGuardianGetsTheOrdinaryUnlinkMessage() throws Exception {
-        MainActivity activity = signIn("parent1@example.com", "password1");
-        openProfile(activity, "山田 花子");
-        tap(currentView(activity), activity.getString(R.string.release_my_student));
-        arrive(activity, R.id.removeMyStudentRelationFragment);
-        waitUntil(() -> hasText(currentView(activity), activity.getString(R.string.remove_my_student_relation_confirm_body)));
     }
 
     /** J38 from the start: parent1 has an unconfirmed invitation from parent2 (child 203). */
@@ -274,6 +262,20 @@ public class SettingsTest extends AppTestSupport {
         String json = InvitationTest.apiGet("parents/students/201");
         int at = json.indexOf("\"image_url\"");
         return json.substring(at, json.indexOf(',', at));
+    }
+
+    /** Waits for an activity started with the action, past others (such as permission requests). */
+    static Intent started(MainActivity activity, String action) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            while (next != null && !action.equals(next.getAction())) {
+                next = shadowOf(activity).getNextStartedActivity();
+            }
+            found[0] = next;
+            return next != null;
+        });
+        return found[0];
     }
 
     /** Waits until the destination's fragment is shown and resumed. */
