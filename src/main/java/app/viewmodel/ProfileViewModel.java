@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.repository.GradeService;
 import com.google.android.gms.internal.measurement.k3_2;
+import jp.torretro.ocean.entities.SingleLiveEvent;
 import kb.l_2;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
@@ -26,7 +27,7 @@ public final class ProfileViewModel extends ViewModel
 		this.actionFlow = l_2.l0(actionChannel);
 		// No upload is in progress when the view model is created.
 		this.isUploading = new ObservableField(Boolean.FALSE);
-		this.mutablePicture = new MutableLiveData();
+		this.mutablePicture = new SingleLiveEvent();
 		// picture exposes the same LiveData instance as mutablePicture.
 		this.picture = mutablePicture;
 	}

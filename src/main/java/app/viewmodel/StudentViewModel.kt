@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.repository.InvitationRepository
+import jp.torretro.ocean.entities.SingleLiveEvent
 import jp.torretro.ocean.entities.StudentItem
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -20,7 +21,7 @@ class StudentViewModel(private val repository: InvitationRepository) : ViewModel
     @JvmField
     val query = MutableLiveData("")
 
-    private val mutableResult = MutableLiveData<Result<Pair<StudentItem, String>>>()
+    private val mutableResult = SingleLiveEvent<Result<Pair<StudentItem, String>>>()
     @JvmField
     val result: LiveData<Result<Pair<StudentItem, String>>> = mutableResult
 

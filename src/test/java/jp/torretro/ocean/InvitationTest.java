@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
@@ -94,9 +95,15 @@ public class InvitationTest extends AppTestSupport {
     }
 
     @Test
-    public void cancelOnTheRegistrationChoiceGoesBack() throws Exception {
+    public void cancelOnEachRegistrationScreenGoesBack() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
-        tap(openSettings(activity), activity.getString(R.string.add_student));
+        openCodeEntry(activity);
+        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
+        button(activity, R.string.layout_next).performClick();
+        arrive(activity, R.id.acceptInvitationFragment);
+        button(activity, R.string.layout_cancel).performClick();
+        arrive(activity, R.id.invitationCodeEntryFragment);
+        button(activity, R.string.layout_cancel).performClick();
         arrive(activity, R.id.fragmentParentGroupInvitation);
         button(activity, R.string.layout_cancel).performClick();
         arrive(activity, R.id.homeBottomNavigationFragment);
@@ -118,6 +125,13 @@ public class InvitationTest extends AppTestSupport {
         scan(activity, server.baseUrl() + "qr/SAKURA203");
         arrive(activity, R.id.acceptInvitationFragment);
         waitUntil(() -> hasText(currentView(activity), "山田 健"));
+        // Cancel on the confirmation goes back to the scanner, which stays there.
+        button(activity, R.string.layout_cancel).performClick();
+        arrive(activity, R.id.invitationCodeScannerFragment);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.id.invitationCodeScannerFragment, destination(navController(activity)));
     }
 
     @Test

@@ -47,6 +47,8 @@ public class SettingsTest extends AppTestSupport {
         MainActivity activity = signIn("parent1@example.com", "password1");
         View settings = openSettings(activity);
         waitUntil(() -> hasText(settings, "山田 花子") && hasText(settings, "山田 太郎") && hasText(settings, "山田 健"));
+        // The invitation is still valid: its row gives the expiry date and doesn't call it expired.
+        assertFalse(hasText(settings, "期限切れ"));
         assertTrue(hasText(settings, activity.getString(R.string.add_student)));
         assertTrue(hasText(settings, activity.getString(R.string.licences)));
     }
