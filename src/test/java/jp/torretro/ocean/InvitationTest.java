@@ -171,6 +171,12 @@ public class InvitationTest extends AppTestSupport {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(png(activity)));
         arrive(activity, R.id.acceptStudentIconFragment);
         waitUntil(() -> hasText(currentView(activity), "山田 太郎"));
+        // Back returns to the choice, where another picture can be picked.
+        button(activity, R.string.layout_back).performClick();
+        arrive(activity, R.id.studentIconSelectionFragment);
+        button(activity, R.string.layout_select_icon).performClick();
+        shadowOf(activity).receiveResult(picker(activity), Activity.RESULT_OK, new Intent().setData(png(activity)));
+        arrive(activity, R.id.acceptStudentIconFragment);
         button(activity, R.string.layout_decide).performClick();
         arrive(activity, R.id.onBoardingEndsFragment);
         assertTrue(apiGet("parents/students/202").contains("/files/profile_pictures/202/"));
