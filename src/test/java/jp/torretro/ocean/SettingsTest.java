@@ -23,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.collectors.SettingFragment;
 import app.invite.AcceptParentInvitedDialog;
@@ -51,6 +52,20 @@ public class SettingsTest extends AppTestSupport {
         assertFalse(hasText(settings, "期限切れ"));
         assertTrue(hasText(settings, activity.getString(R.string.add_student)));
         assertTrue(hasText(settings, activity.getString(R.string.licences)));
+    }
+
+    @Test
+    public void pullToRefreshReloadsTheChildren() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View settings = openSettings(activity);
+        waitUntil(() -> hasText(settings, "山田 太郎"));
+        String token = InvitationTest.token("parent1@example.com", "password1");
+        InvitationTest.api("DELETE", "parents/parent_groups", token, "student_id=202");
+        SwipeRefreshLayout refresh = views(settings, SwipeRefreshLayout.class).get(0);
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(refresh, "mListener");
+        listener.onRefresh();
+        waitUntil(() -> hasText(settings, "山田 花子") && !hasText(settings, "山田 太郎") && !refresh.isRefreshing());
+        InvitationTest.api("POST", "parents/parent_groups/invitations/MINATO202", token, "");
     }
 
     @Test
