@@ -102,7 +102,7 @@ public abstract class ApiErrorDialogs {
 	    fragment.getChildFragmentManager().setFragmentResultListener("REQ_KEY_DIALOG_DISMISS", fragment.getViewLifecycleOwner(), new DialogResultListener(actionLambda, 1));
 	    MessageDialogFragment messageDialogFragment = new MessageDialogFragment();
 	    messageDialogFragment.Z(bundle);
-	    messageDialogFragment.show(fragment.getParentFragmentManager(), MessageDialogFragment.TAG);
+	    messageDialogFragment.show(fragment.getChildFragmentManager(), MessageDialogFragment.TAG);
 	    break;
 	}
 	}

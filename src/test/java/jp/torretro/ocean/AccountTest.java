@@ -91,7 +91,7 @@ public class AccountTest extends AppTestSupport {
 
         input.setText("not-an-address");
         button(activity, R.string.layout_change).performClick();
-        DialogFragment malformed = dialog(screen.getParentFragmentManager());
+        DialogFragment malformed = dialog(screen);
         assertEquals("メールアドレスの形式が正しくありません。", malformed.requireArguments().getString("DIALOG_MESSAGE"));
         malformed.dismissNow();
         assertEquals(R.id.changeEmailFragment, destination(nav));
@@ -119,7 +119,7 @@ public class AccountTest extends AppTestSupport {
         fields.get(0).setText("parent2@example.com");
         fields.get(1).setText("password2");
         button(activity, R.string.layout_sign_in).performClick();
-        assertNotNull(dialog(currentFragment(activity).getParentFragmentManager()));
+        assertNotNull(dialog(currentFragment(activity)));
         assertEquals(R.id.signInFragment, destination(nav));
     }
 

@@ -295,7 +295,7 @@ public class InvitationTest extends AppTestSupport {
         arrive(activity, R.id.invitationCodeEntryFragment);
     }
 
-    /** The message of the dialog the screen shows; API errors show it beside the screen, not in it. */
+    /** The message of the dialog the screen shows, in it or beside it. */
     static String dialogMessage(Fragment host) throws InterruptedException {
         waitUntil(() -> dialog(host) != null);
         return dialog(host).requireArguments().getString("DIALOG_MESSAGE");

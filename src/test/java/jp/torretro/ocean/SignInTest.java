@@ -49,10 +49,10 @@ public class SignInTest extends AppTestSupport {
     @Test
     public void wrongCredentialsAndALockoutShowTheirDialogs() throws Exception {
         MainActivity wrong = submitSignIn("parent2@example.com", "not-the-password");
-        FragmentManager host = wrong.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager();
-        waitUntil(() -> host.findFragmentByTag(MessageDialogFragment.TAG) != null);
+        FragmentManager dialogs = currentFragment(wrong).getChildFragmentManager();
+        waitUntil(() -> dialogs.findFragmentByTag(MessageDialogFragment.TAG) != null);
         assertEquals("メールアドレスまたはパスワードが正しくありません。",
-                host.findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_MESSAGE"));
+                dialogs.findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_MESSAGE"));
 
         server.setBruteForceLocked("parent2@example.com", true);
         MainActivity locked = submitSignIn("parent2@example.com", "password2");
