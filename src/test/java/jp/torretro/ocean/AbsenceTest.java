@@ -323,6 +323,19 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     @Test
+    public void aChildWithoutACurrentSchoolYearGetsItsDialog() throws Exception {
+        MainActivity activity = signIn("parent2@example.com", "password2");
+        AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
+        absence.getBinding().actionButton.performClick();
+        waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
+        tap(absence.studentSelectionDialog.getView(), "山田 次郎（連絡不可）");
+        assertEquals(activity.getString(R.string.absence_unsendableable_title),
+                answerDialog(absence.studentSelectionDialog).getString("DIALOG_TITLE"));
+        assertEquals(R.id.homeBottomNavigationFragment, destination(navController(activity)));
+    }
+
+    @Test
     public void afterThreeReportsTheRatingPromptAsksAndThePositiveAnswerOpensTheStore() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         ratingPreferences(activity).edit().putInt("absenceRegistrationCount", 3).apply();

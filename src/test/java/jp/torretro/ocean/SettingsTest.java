@@ -87,7 +87,7 @@ public class SettingsTest extends AppTestSupport {
     public void aStudentLinkOpensThatChildsProfileFromTheSettingsTab() throws Exception {
         signIn("parent1@example.com", "password1");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("tetoru://students/202"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity activity = launch(link);
         arrive(activity, R.id.studentInfoFragment);
         waitUntil(() -> hasText(currentView(activity), "山田 太郎") && hasText(currentView(activity), "みなと中学校"));
     }
@@ -155,6 +155,24 @@ public class SettingsTest extends AppTestSupport {
         assertTrue(first.contains("/files/profile_pictures/201/"));
         assertTrue(second.contains("/files/profile_pictures/201/"));
         assertFalse(first.equals(second));
+    }
+
+    @Test
+    public void anInactiveChildsIconCannotBeChanged() throws Exception {
+        MainActivity activity = signIn("parent2@example.com", "password2");
+        View settings = openSettings(activity);
+        waitUntil(() -> hasText(settings, "山田 三郎"));
+        tap(settings, "山田 三郎");
+        arrive(activity, R.id.studentInfoFragment);
+        waitUntil(() -> hasText(currentView(activity), "parent2@example.com"));
+        for (ImageView v : views(currentView(activity), ImageView.class)) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        Fragment profile = currentFragment(activity);
+        assertEquals(activity.getString(R.string.not_image_update_student_inactivate), InvitationTest.dialogMessage(profile));
     }
 
     @Test
