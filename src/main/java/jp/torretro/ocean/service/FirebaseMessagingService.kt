@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
-import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -28,10 +27,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     private val pushNotification: NotificationChannelsSetup by inject()
     private val repository: ReportService by inject()
     private val userSession: UserSession by inject()
-
-    // The message being shown; its data rides along as the launch intent's extras, as for a
-    // notification the system shows, so the launch screen finds its announcement or absence.
-    private var messageData: Map<String, String> = emptyMap()
 
     data class RemoteMessageData(
         val channelId: String,
@@ -111,7 +106,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         channelId: String,
         uri: String
     ) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).putExtras(bundleOf(*messageData.toList().toTypedArray()))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
         val context = pushNotification.context
         NotificationCompat.Builder(context, channelId).apply {
             setSmallIcon(R.drawable.ic_logo_tetoru_notification)
@@ -143,7 +138,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        messageData = message.data
         createRemoteMessageData(message).run {
             // A missing title or body is shown as an empty string.
             notifyPushNotification(message.data["title"] ?: "", message.data["body"] ?: "", channelId, uri)
