@@ -40,6 +40,7 @@ public final class ApiServer {
     private ExecutorService executor;
     private volatile boolean maintenance;
     private volatile boolean appUpdateRequired;
+    private volatile Duration stall = Duration.ZERO;
 
     /** Seeds from stubs/data/seed.json under the working directory. */
     public ApiServer() {
@@ -98,6 +99,11 @@ public final class ApiServer {
         appUpdateRequired = on;
     }
 
+    /** Every request waits this long before it is answered, as a server that stops answering does. */
+    public void setStall(Duration stall) {
+        this.stall = stall;
+    }
+
     /** Locks or unlocks a parent's sign-in (423 brute_force_protection); five wrong passwords lock it too. */
     public void setBruteForceLocked(String email, boolean locked) {
         store.setLocked(email, locked);
@@ -151,6 +157,11 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Thread.sleep(stall.toMillis());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Reply reply;
         try {
             reply = route(parse(exchange));

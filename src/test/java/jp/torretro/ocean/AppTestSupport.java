@@ -18,6 +18,7 @@ import androidkeystore.AndroidKeyStoreProvider;
 import app.network.NetworkMonitor;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -80,11 +81,17 @@ public abstract class AppTestSupport {
         GlobalContext.INSTANCE.stopKoin();
         server.setMaintenance(false);
         server.setAppUpdateRequired(false);
+        server.setStall(Duration.ZERO);
     }
 
     /** Runs the main looper until the condition holds; the app's network calls run on other threads. */
     protected static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        waitUntil(condition, 15000);
+    }
+
+    /** Runs the main looper until the condition holds, for at most the given time. */
+    protected static void waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not reached in time");

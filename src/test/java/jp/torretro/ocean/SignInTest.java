@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
+import java.time.Duration;
+
 import jp.torretro.ocean.entities.UserSession;
 
 import org.junit.Test;
@@ -61,5 +63,15 @@ public class SignInTest extends AppTestSupport {
         assertEquals(locked.getString(R.string.account_unlocking), signIn.getChildFragmentManager()
                 .findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_POSITIVE_BUTTON_TEXT"));
         assertEquals(R.id.signInFragment, destination(navController(locked)));
+    }
+
+    @Test
+    public void aServerThatStopsAnsweringShowsTheTimeOutDialog() throws Exception {
+        server.setStall(Duration.ofSeconds(45));
+        MainActivity activity = submitSignIn("parent1@example.com", "password1");
+        FragmentManager dialogs = currentFragment(activity).getChildFragmentManager();
+        waitUntil(() -> dialogs.findFragmentByTag(MessageDialogFragment.TAG) != null, 40000);
+        assertEquals(activity.getString(R.string.timeout_error),
+                dialogs.findFragmentByTag(MessageDialogFragment.TAG).requireArguments().getString("DIALOG_MESSAGE"));
     }
 }
