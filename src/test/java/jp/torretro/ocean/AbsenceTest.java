@@ -336,6 +336,23 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     @Test
+    public void pastTheSchoolsClosingTimeTheFormNotesItAndRefusesTodaysReport() throws Exception {
+        MainActivity activity = signIn("parent2@example.com", "password2");
+        AbsenceFragment absence = openAbsenceTab(activity);
+        waitUntil(() -> !absence.getAbsenceViewModel().students.isEmpty());
+        absence.getBinding().actionButton.performClick();
+        waitUntil(() -> absence.studentSelectionDialog != null && absence.studentSelectionDialog.getView() != null);
+        tap(absence.studentSelectionDialog.getView(), "山田 四郎");
+        waitUntil(() -> destination(navController(activity)) == R.id.absenceEntryFragment);
+        assertTrue(texts(currentView(activity)).stream().anyMatch(text -> text.contains("00:00")));
+
+        button(activity, R.string.layout_send).performClick();
+        Bundle alert = answerDialog(currentFragment(activity));
+        assertEquals(activity.getString(R.string.over_closed_at), alert.getString("DIALOG_TITLE"));
+        assertEquals("当日の連絡は0時までにお願いします。", alert.getString("DIALOG_MESSAGE"));
+    }
+
+    @Test
     public void afterThreeReportsTheRatingPromptAsksAndThePositiveAnswerOpensTheStore() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         ratingPreferences(activity).edit().putInt("absenceRegistrationCount", 3).apply();
