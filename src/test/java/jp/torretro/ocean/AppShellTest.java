@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -31,12 +34,18 @@ import org.robolectric.shadows.ShadowDialog;
 public class AppShellTest extends AppTestSupport {
 
     @Test
-    public void portalSignUpAndSignInPasswordLinkOpenTheBrowserChooser() throws Exception {
+    public void portalSignUpAndHelpAndTheSignInPasswordLinkOpenTheBrowserChooser() throws Exception {
         MainActivity activity = launch(null);
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.portalFragment);
         button(activity, R.string.layout_sign_up).performClick();
         assertTrue(chosenUrl(activity).endsWith("parents/app/sign_up"));
+        for (TextView text : views(currentView(activity), TextView.class)) {
+            if (text.getText() instanceof Spanned) {
+                ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class)[0].onClick(text);
+            }
+        }
+        assertTrue(chosenUrl(activity).startsWith("https://support.example/hc/"));
 
         button(activity, R.string.layout_sign_in).performClick();
         waitUntil(() -> destination(nav) == R.id.signInFragment);
