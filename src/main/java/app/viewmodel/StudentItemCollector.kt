@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.repository.FetchStudent
-import app.uistate.LoadingStates as LoadingMarker
+import app.uistate.LoadingMarker
 import jp.torretro.ocean.entities.StudentItem
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

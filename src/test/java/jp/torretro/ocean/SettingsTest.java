@@ -20,11 +20,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.binding.StudentListBinding;
 import app.collectors.SettingFragment;
 import app.invite.AcceptParentInvitedDialog;
 import app.invite2.InvitedDialog;
@@ -81,6 +83,8 @@ public class SettingsTest extends AppTestSupport {
         assertTrue(hasText(profile, "3年1組 12番"));
         assertTrue(hasText(profile, "parent2@example.com"));
         assertTrue(hasText(profile, activity.getString(R.string.invite_parents)));
+        StudentListBinding binding = DataBindingUtil.getBinding(profile);
+        assertEquals(View.GONE, binding.progressOverlayBinding.overlayLayout.getVisibility());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package jp.torretro.ocean;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -11,6 +14,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,10 +70,13 @@ public class Start extends AppTestSupport {
         }
     }
 
-    /** Lets the app's network calls come back and the main looper run what they posted. */
+    /** Lets the app's network calls come back and the main looper run what they posted, frames included. */
     private static void settle() throws InterruptedException {
         long end = System.currentTimeMillis() + 2500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(20);
+        }
     }
 
     private static List<View> roots() {
