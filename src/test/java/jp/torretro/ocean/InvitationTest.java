@@ -76,9 +76,7 @@ public class InvitationTest extends AppTestSupport {
         assertEquals("招待コードが見つかりません。入力した内容をご確認ください。", dialogMessage(entry));
         dialog(entry).dismissNow();
 
-        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
-        button(activity, R.string.layout_next).performClick();
-        arrive(activity, R.id.acceptInvitationFragment);
+        confirmCode(activity, "SAKURA203");
         waitUntil(() -> hasText(currentView(activity), "山田 健"));
     }
 
@@ -86,9 +84,7 @@ public class InvitationTest extends AppTestSupport {
     public void registeringConsumesTheCodeAndOpensTheIconChoice() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
         openCodeEntry(activity);
-        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
-        button(activity, R.string.layout_next).performClick();
-        arrive(activity, R.id.acceptInvitationFragment);
+        confirmCode(activity, "SAKURA203");
         button(activity, R.string.layout_register).performClick();
         arrive(activity, R.id.studentIconSelectionFragment);
         assertTrue(apiGet("parents/students").contains("山田 健"));
@@ -98,9 +94,7 @@ public class InvitationTest extends AppTestSupport {
     public void cancelOnEachRegistrationScreenGoesBack() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
         openCodeEntry(activity);
-        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
-        button(activity, R.string.layout_next).performClick();
-        arrive(activity, R.id.acceptInvitationFragment);
+        confirmCode(activity, "SAKURA203");
         button(activity, R.string.layout_cancel).performClick();
         arrive(activity, R.id.invitationCodeEntryFragment);
         button(activity, R.string.layout_cancel).performClick();
@@ -161,9 +155,7 @@ public class InvitationTest extends AppTestSupport {
     public void aPickedIconIsShownUploadedAndRegistrationEndsAtTheApp() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
         openCodeEntry(activity);
-        views(currentView(activity), EditText.class).get(0).setText("MINATO202");
-        button(activity, R.string.layout_next).performClick();
-        arrive(activity, R.id.acceptInvitationFragment);
+        confirmCode(activity, "MINATO202");
         button(activity, R.string.layout_register).performClick();
         arrive(activity, R.id.studentIconSelectionFragment);
         button(activity, R.string.layout_select_icon).performClick();
@@ -188,9 +180,7 @@ public class InvitationTest extends AppTestSupport {
     public void skippingTheIconEndsRegistrationAndAnotherChildCanBeRegistered() throws Exception {
         MainActivity activity = signIn("parent3@example.com", "password3");
         openCodeEntry(activity);
-        views(currentView(activity), EditText.class).get(0).setText("SAKURA203");
-        button(activity, R.string.layout_next).performClick();
-        arrive(activity, R.id.acceptInvitationFragment);
+        confirmCode(activity, "SAKURA203");
         button(activity, R.string.layout_register).performClick();
         arrive(activity, R.id.studentIconSelectionFragment);
         button(activity, R.string.layout_skip).performClick();
@@ -293,6 +283,13 @@ public class InvitationTest extends AppTestSupport {
         arrive(activity, R.id.fragmentParentGroupInvitation);
         button(activity, R.string.layout_entry_code).performClick();
         arrive(activity, R.id.invitationCodeEntryFragment);
+    }
+
+    /** On code entry: types the code and goes on to the child's confirmation. */
+    static void confirmCode(MainActivity activity, String code) throws InterruptedException {
+        views(currentView(activity), EditText.class).get(0).setText(code);
+        button(activity, R.string.layout_next).performClick();
+        arrive(activity, R.id.acceptInvitationFragment);
     }
 
     /** The message of the dialog the screen shows, in it or beside it. */
