@@ -146,7 +146,7 @@ public abstract class q extends ViewDataBinding {
     }
 
     public void f() {
-        executeBindingsOn(this);
+        executePendingBindings();
     }
 
     public void g() {

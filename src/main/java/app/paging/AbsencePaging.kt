@@ -54,7 +54,7 @@ class FlowTransform(upstream: Flow<Any?>, transform: suspend (Any?) -> Any?, unu
  * list only when there are children and a parent without children keeps the no-children state.
  */
 class FlowWrapper(upstream: Flow<Any?>, val kind: Int) : BaseFlow(
-  if (kind == 2) upstream.filter { (it as ViewState).viewType !in setOf(ViewType.Nothing, ViewType.NoStudents) } else upstream
+  if (kind == 2) upstream.filter { (it as ViewState).viewType.let { type -> type != ViewType.Nothing && type != ViewType.NoStudents } } else upstream
 )
 
 /** The handler of a failed page stream: it ends the stream without a value. */
