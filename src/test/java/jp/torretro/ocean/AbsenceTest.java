@@ -74,14 +74,6 @@ public class AbsenceTest extends AppTestSupport {
         return null;
     }
 
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(root, TextView.class)) {
-            out.add(t.getText().toString());
-        }
-        return out;
-    }
-
     @Test
     public void theAbsenceTabListsTheParentsReportsWithTheirKinds() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
@@ -135,7 +127,7 @@ public class AbsenceTest extends AppTestSupport {
     }
 
     /** Taps the nearest clickable view around the text shown under root (lays out lists first). */
-    static void tap(View root, String text) {
+    protected static void tap(View root, String text) {
         for (RecyclerView list : views(root, RecyclerView.class)) {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);

@@ -186,15 +186,6 @@ public class AccountTest extends AppTestSupport {
         return (DialogFragment) fm.findFragmentByTag(MessageDialogFragment.TAG);
     }
 
-    private static TextView textView(View root, String text) {
-        for (TextView v : views(root, TextView.class)) {
-            if (text.contentEquals(v.getText()) && v.isShown()) {
-                return v;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the row that shows the text: the text view or the nearest parent with a click listener. */
     private static void tap(MainActivity activity, String text) throws InterruptedException {
         waitUntil(() -> textView(currentView(activity), text) != null);

@@ -354,32 +354,7 @@ public class AnnouncementsTest extends AppTestSupport {
         return false;
     }
 
-    static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
-        return find(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
-    static <T extends Fragment> T find(java.util.List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     static RecyclerView listOf(MainActivity activity, Class<? extends Fragment> type) {
         return views(find(activity, type).requireView(), RecyclerView.class).get(0);
-    }
-
-    static java.util.List<String> texts(View root) {
-        java.util.List<String> found = new java.util.ArrayList<>();
-        for (TextView t : views(root, TextView.class)) {
-            found.add(t.getText().toString());
-        }
-        return found;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -176,5 +177,58 @@ public abstract class AppTestSupport {
             }
         }
         return found;
+    }
+
+    /** The texts of the text views under the root, shown or not. */
+    protected static List<String> texts(View root) {
+        List<String> found = new ArrayList<>();
+        for (TextView t : views(root, TextView.class)) {
+            found.add(t.getText().toString());
+        }
+        return found;
+    }
+
+    protected static boolean hasText(View root, String text) {
+        return textView(root, text) != null;
+    }
+
+    /** The shown text view with exactly this text, or null. */
+    protected static TextView textView(View root, String text) {
+        for (TextView t : views(root, TextView.class)) {
+            if (t.isShown() && text.contentEquals(t.getText())) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the nearest clickable view around the text, as a tap on a list row does. */
+    protected static void tap(View root, String text) {
+        View v = textView(root, text);
+        if (v == null) {
+            throw new AssertionError("no text " + text);
+        }
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** A fragment of the class anywhere in the activity's fragment managers. */
+    protected static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = find(f.getChildFragmentManager().getFragments(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -1,9 +1,7 @@
 package jp.torretro.ocean;
 
 import static jp.torretro.ocean.SettingsTest.arrive;
-import static jp.torretro.ocean.SettingsTest.hasText;
 import static jp.torretro.ocean.SettingsTest.openSettings;
-import static jp.torretro.ocean.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -213,11 +211,6 @@ public class InvitationTest extends AppTestSupport {
     private static String withheldMessage(MainActivity activity) {
         Fragment q = find(activity, "q");
         return q == null ? null : q.requireArguments().getString("DIALOG_TITLE");
-    }
-
-    /** A fragment of the class anywhere in the activity's fragment managers. */
-    static Fragment find(MainActivity activity, Class<?> type) {
-        return find(activity.getSupportFragmentManager(), f -> type.isInstance(f));
     }
 
     static Fragment find(MainActivity activity, String tag) {

@@ -343,37 +343,4 @@ public class SettingsTest extends AppTestSupport {
         }
         return null;
     }
-
-    static String texts(View root) {
-        StringBuilder b = new StringBuilder();
-        for (TextView t : views(root, TextView.class)) {
-            b.append(t.isShown() ? "" : "(hidden)").append(t.getText()).append(" | ");
-        }
-        return b.toString();
-    }
-
-    static boolean hasText(View root, String text) {
-        return textView(root, text) != null;
-    }
-
-    static TextView textView(View root, String text) {
-        for (TextView t : views(root, TextView.class)) {
-            if (t.isShown() && text.contentEquals(t.getText())) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the nearest clickable view around the text, as a tap on a list row does. */
-    static void tap(View root, String text) {
-        View v = textView(root, text);
-        if (v == null) {
-            throw new AssertionError("no text " + text);
-        }
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
 }
