@@ -90,7 +90,7 @@ class PagerViewModel @Inject constructor(
         preferenceStore.removeKey(PreferenceKey.PayloadAnnouncementId)
 
         viewModelScope.launch {
-            updateShowProductInfo(productInfoRepository.fetchProductInformation())
+            runCatching { productInfoRepository.fetchProductInformation() }.onSuccess { updateShowProductInfo(it) }
         }
 
         viewModelScope.launch {

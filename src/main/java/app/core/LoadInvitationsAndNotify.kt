@@ -2,7 +2,7 @@ package app.core
 
 import jp.torretro.ocean.MainViewModel
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * succeed.
  */
 suspend fun MainViewModel.loadInvitationsAndNotify() {
-    coroutineScope {
+    supervisorScope {
         runCatching {
             val invitedStudentsJob = async {
                 loadUnconfirmedInvitations()

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 class StudentListRefresher(private val viewModel: StudentSelectViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: StudentSelectViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel)
@@ -11,7 +11,7 @@ class StudentListRefresher(private val viewModel: StudentSelectViewModel) : susp
 
     suspend fun refresh() {
         // Gives the loader a scope that refresh waits on until loading ends.
-        coroutineScope {
+        supervisorScope {
             StudentListLoader(viewModel).load(this)
         }
     }

@@ -19,6 +19,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jp.torretro.ocean.entities.UserSession;
 
 import app.permission.RationaleDialog;
@@ -72,6 +75,26 @@ public class AppShellTest extends AppTestSupport {
         waitUntil(() -> destination(navController(activity)) == R.id.forcedUpdateAppFragment);
         button(activity, R.string.layout_update).performClick();
         assertTrue(chosenUrl(activity).endsWith("details?id=jp.torretro.ocean"));
+    }
+
+    @Test
+    public void aStartWithASessionWhileAnUpdateIsRequiredShowsTheForcedUpdateScreenAlone() throws Exception {
+        signIn("parent1@example.com", "password1");
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            server.setAppUpdateRequired(true);
+            ShadowDialog.reset();
+            MainActivity activity = launch(null);
+            waitUntil(() -> destination(navController(activity)) == R.id.forcedUpdateAppFragment);
+            long settled = System.currentTimeMillis() + 2000;
+            waitUntil(() -> System.currentTimeMillis() > settled);
+            assertEquals(new ArrayList<>(), uncaught);
+            assertTrue(ShadowDialog.getShownDialogs().isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     @Test
