@@ -100,10 +100,25 @@ public class AbsenceTest extends AppTestSupport {
         tap(absence.getBinding().recyclerView, "6月10日(火)");
         waitUntil(() -> destination(navController(activity)) == R.id.absenceDetailFragment);
         waitUntil(() -> currentFragment(activity) instanceof AbsenceDetailFragment
-                && texts(currentView(activity)).contains("熱があるため休ませます。"));
-        assertTrue(texts(currentView(activity)).containsAll(Arrays.asList("体調不良", "山田 一郎", "2025年6月9日 22:15")));
+                && hasText(currentView(activity), "熱があるため休ませます。"));
+        for (String shown : Arrays.asList("体調不良", "山田 一郎", "2025年6月9日 22:15")) {
+            assertTrue(shown, hasText(currentView(activity), shown));
+        }
+        assertFalse(hasText(currentView(activity), activity.getString(R.string.layout_late_reason)));
         // A past report can't be cancelled.
         assertFalse(button(activity, R.string.layout_absence_cancel).isShown());
+
+        // A late report shows its late reason and time, and no other kind's reason row.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> destination(navController(activity)) == R.id.homeBottomNavigationFragment);
+        RecyclerView again = absenceFragment(currentFragment(activity)).getBinding().recyclerView;
+        waitUntil(() -> again.getAdapter().getItemCount() >= 2);
+        tap(again, "6月20日(金)");
+        waitUntil(() -> currentFragment(activity) instanceof AbsenceDetailFragment && hasText(currentView(activity), "通院"));
+        assertTrue(hasText(currentView(activity), activity.getString(R.string.layout_late_reason)));
+        assertTrue(hasText(currentView(activity), "10:00"));
+        assertFalse(hasText(currentView(activity), activity.getString(R.string.layout_leave_early_reason)));
+        assertFalse(hasText(currentView(activity), activity.getString(R.string.layout_reason)));
     }
 
     @Test
@@ -229,6 +244,8 @@ public class AbsenceTest extends AppTestSupport {
         waitUntil(() -> currentFragment(activity) instanceof AbsenceCancelFragment
                 && currentFragment(activity).getView() != null);
         Fragment cancel = currentFragment(activity);
+        // The form has no reason row, which nothing would fill.
+        assertFalse(hasText(currentView(activity), activity.getString(R.string.layout_reason)));
         EditText comment = views(currentView(activity), EditText.class).get(0);
         comment.setText(new String(new char[251]).replace('\0', 'あ'));
         button(activity, R.string.layout_absence_cancel).performClick();
