@@ -201,7 +201,8 @@ public class SettingsTest extends AppTestSupport {
                 ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 ReflectionHelpers.ClassParameter.from(String.class, "test"));
         arrive(activity, R.id.acceptParentInvitationFragment);
-        button(activity, R.string.layout_accept).performClick();
+        assertTrue(hasText(currentView(activity), "保護者を招待しました"));
+        button(activity, R.string.layout_accept_parent_invitation_button).performClick();
         arrive(activity, R.id.studentInfoFragment);
     }
 
