@@ -7,7 +7,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
+import app.collectors.InvitationCodeScannerAction
 import jp.torretro.ocean.R
+import jp.torretro.ocean.fragments.InvitationCodeScannerFragment
 import jp.torretro.ocean.entities.StudentItem
 
 import ocean.ui.ApiErrorDialogs
@@ -15,7 +17,7 @@ import ocean.ui.ApiErrorDialogs
 /**
  * Observer of a screen's one-off results. Kind 28: the forced-update button opens the store
  * listing. Kind 29: a scanned invitation goes on to the registration of its child, or its error is
- * shown.
+ * shown and the scanner resumes when it closes.
  */
 class LoadAnnouncementsContinuation(private val kind: Int, private val fragment: Fragment) : (Any?) -> Unit {
 
@@ -37,7 +39,7 @@ class LoadAnnouncementsContinuation(private val kind: Int, private val fragment:
                             bundleOf("code" to code, "student" to item.student)
                         )
                     }
-                    .onFailure { ApiErrorDialogs.showErrorDialog(fragment, it, null) }
+                    .onFailure { ApiErrorDialogs.showErrorDialog(fragment, it, InvitationCodeScannerAction(fragment as InvitationCodeScannerFragment, 0)) }
             }
         }
     }

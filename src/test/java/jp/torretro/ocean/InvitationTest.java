@@ -3,6 +3,7 @@ package jp.torretro.ocean;
 import static jp.torretro.ocean.SettingsTest.arrive;
 import static jp.torretro.ocean.SettingsTest.openSettings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -54,6 +56,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.util.ReflectionHelpers;
 
 @Config(qualifiers = "h2000dp")
@@ -114,6 +117,15 @@ public class InvitationTest extends AppTestSupport {
         waitUntil(() -> dialog(scanner) != null);
         assertEquals(activity.getString(R.string.failed_scan_qr_code), dialog(scanner).requireArguments().getString("DIALOG_MESSAGE"));
         dialog(scanner).dismissNow();
+        // A code the server refuses shows its error; OK on it reopens the camera.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        ShadowCamera.addCameraInfo(0, back);
+        scan(activity, server.baseUrl() + "qr/EXPIRED99");
+        waitUntil(() -> dialog(scanner) != null && dialog(scanner).getDialog() != null);
+        BarcodeView camera = views(currentView(activity), DecoratedBarcodeView.class).get(0).getBarcodeView();
+        assertNull(camera.getCameraInstance());
+        ((AlertDialog) dialog(scanner).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> camera.getCameraInstance() != null);
         scan(activity, server.baseUrl() + "qr/SAKURA203");
         arrive(activity, R.id.acceptInvitationFragment);
         waitUntil(() -> hasText(currentView(activity), "山田 健"));
