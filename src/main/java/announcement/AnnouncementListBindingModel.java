@@ -53,7 +53,7 @@ public final class AnnouncementListBindingModel  {
         // Fields are folded with multiplier 31 in the same order equals compares them, so equal
         // models hash equally. Reordering these steps changes every hash value.
         int result = this.announcement.hashCode() * 31;
-        result = (this.body.hashCode() + result) * 31;
+        result = ((this.body == null ? 0 : this.body.hashCode()) + result) * 31;
         result = (this.studentIcon1.hashCode() + result) * 31;
         result = (this.studentIcon2.hashCode() + result) * 31;
         result = (this.studentIcon3.hashCode() + result) * 31;
