@@ -2,6 +2,7 @@ package app.announcement
 
 import jp.torretro.ocean.model.Announcement
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,9 @@ class BookmarkToggler(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         runCatching { announcement.toggleBookmark(viewModel) }
-            .onFailure { viewModel.announcementChannel.trySend(ShowError(it)) }
+            .onFailure {
+                if (it is CancellationException) throw it
+                viewModel.announcementChannel.trySend(ShowError(it))
+            }
     }
 }
