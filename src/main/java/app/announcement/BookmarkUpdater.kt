@@ -11,33 +11,34 @@ internal suspend fun PagerViewModel.updateBookmark(announcementId: String) {
     val announcementPager = _announcementsPager
     val bookmarkPager = _bookmarksPager
 
-    val announcementRows = announcementPager.value.rows.filterIsInstance<ContentItem>().toMutableList()
-    val announcementIndex = announcementRows.indexOfFirst { it.model.announcement.id == announcementId }
+    val announcementRows = announcementPager.value.rows.toMutableList()
+    val announcementIndex = announcementRows.indexOfFirst { (it as? ContentItem)?.model?.announcement?.id == announcementId }
 
     // When the id is not among the announcements, it can only leave the bookmarks list, so an
     // existing row is removed.
     if (announcementIndex == -1) {
-        val bookmarkRows = bookmarkPager.value.rows.filterIsInstance<ContentItem>().toMutableList()
-        val bookmarkIndex = bookmarkRows.indexOfFirst { it.model.announcement.id == announcementId }
+        val bookmarkRows = bookmarkPager.value.rows.toMutableList()
+        val bookmarkIndex = bookmarkRows.indexOfFirst { (it as? ContentItem)?.model?.announcement?.id == announcementId }
         if (bookmarkIndex != -1) {
             bookmarkRows.removeAt(bookmarkIndex)
             bookmarkPager.update { it.copy(rows = bookmarkRows) }
             bookmarkPager.value.updateRow()
             // Set directly, without the activated-student check that publishResult applies.
-            if (bookmarkRows.isEmpty()) {
+            if (bookmarkRows.none { it is ContentItem }) {
                 _refreshErrorEvent.value = EmptyBookmarksSignal
             }
         }
     } else {
         // isBookmarked holds the state before the flip. False means the row is now bookmarked and
         // goes to the front of the bookmarks. True means it is removed from them.
-        val isBookmarked = announcementRows[announcementIndex].model.announcement.bookmark
-        announcementRows[announcementIndex].model.announcement.bookmark = !isBookmarked
+        val announcementItem = announcementRows[announcementIndex] as ContentItem
+        val isBookmarked = announcementItem.model.announcement.bookmark
+        announcementItem.model.announcement.bookmark = !isBookmarked
         announcementPager.update { it.copy(rows = announcementRows) }
         announcementPager.value.updateRow()
 
-        val bookmarkRows = bookmarkPager.value.rows.filterIsInstance<ContentItem>().toMutableList()
-        val bookmarkIndex = bookmarkRows.indexOfFirst { it.model.announcement.id == announcementId }
+        val bookmarkRows = bookmarkPager.value.rows.toMutableList()
+        val bookmarkIndex = bookmarkRows.indexOfFirst { (it as? ContentItem)?.model?.announcement?.id == announcementId }
         if (bookmarkIndex == -1) {
             if (!isBookmarked) {
                 bookmarkRows.add(0, announcementRows[announcementIndex])
@@ -49,7 +50,7 @@ internal suspend fun PagerViewModel.updateBookmark(announcementId: String) {
             bookmarkRows.removeAt(bookmarkIndex)
             bookmarkPager.update { it.copy(rows = bookmarkRows) }
             bookmarkPager.value.updateRow()
-            if (bookmarkRows.isEmpty()) {
+            if (bookmarkRows.none { it is ContentItem }) {
                 _refreshErrorEvent.value = EmptyBookmarksSignal
             }
         }
