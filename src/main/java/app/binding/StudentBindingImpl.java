@@ -149,7 +149,12 @@ public final class StudentBindingImpl extends StudentBinding implements ClickHan
                 Context context = A.getContext();
                 // The Uri is read through this context's content resolver inside e() itself,
                 // before the request is built.
-                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(viewModelImageUri));
+                Bitmap bitmap = null;
+                if (viewModelImageUri != null) {
+                    try (java.io.InputStream imageStream = context.getContentResolver().openInputStream(viewModelImageUri)) {
+                        bitmap = BitmapFactory.decodeStream(imageStream);
+                    }
+                }
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
                 com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable().load(bitmap);
                 com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
