@@ -116,7 +116,11 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                         }
                     } else if (effect instanceof ShowAcceptDialog) {
                         InvitedStudent invitedStudent = ((ShowAcceptDialog) effect).invitedStudent;
-                        FragmentManager fragmentManager = mainActivity.getCurrentFragment().getChildFragmentManager();
+                        Fragment fragment = mainActivity.getCurrentFragment();
+                        if (fragment == null) {
+                            return unitValue;
+                        }
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         DialogCompanion companion = AcceptParentInvitedDialog.Companion;
                         // Looks for an accept dialog already shown under the companion's tag.
                         Fragment existing = fragmentManager.findFragmentByTag(companion.getTag());
@@ -140,6 +144,9 @@ public final class MainEffectHandler extends kotlin.jvm.internal.Lambda implemen
                     } else if (effect instanceof ShowWithheldDialog) {
                         InvitedStudent invitedStudent = ((ShowWithheldDialog) effect).invitedStudent;
                         Fragment fragment = mainActivity.getCurrentFragment();
+                        if (fragment == null) {
+                            return unitValue;
+                        }
                         Bundle bundle = new Bundle();
                         bundle.putString("DIALOG_TITLE", mainActivity.getString(R.string.invited_student_withheld_title));
                         bundle.putString("DIALOG_MESSAGE", mainActivity.getString(R.string.invited_student_withheld_message));
