@@ -70,7 +70,14 @@ public final class SaveBitmapToFile extends SuspendLambda implements Function2<O
             InputStream inptStream = context.getContentResolver().openInputStream(uri);
             // decodeStream returns null for data it cannot decode, and the next line then fails
             // instead of writing an empty file.
-            Bitmap bitmap = BitmapFactory.decodeStream(inptStream);
+            Bitmap bitmap;
+            try{
+                bitmap = BitmapFactory.decodeStream(inptStream);
+            }finally{
+                if(inptStream != null){
+                    inptStream.close();
+                }
+            }
             Coroutines.requireNotNullResult("decodeStream(...)", bitmap);
             Bitmap it = bitmap;
 
