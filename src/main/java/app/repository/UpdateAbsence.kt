@@ -18,7 +18,7 @@ class UpdateAbsence(
      */
     suspend operator fun invoke() = ApiClientGenerator.createApiClient().updateAbsence(
         absence.student.id,
-        DateFormatter.format(absence.date, "yyyy-MM-dd HH:mm:sss"),
+        DateFormatter.format(absence.date, "yyyy-MM-dd HH:mm:ss"),
         absence.kind.value,
         extra1,
         extra2,
