@@ -32,7 +32,7 @@ public final class InvitationSuccess implements InvitationState {
     }
     @Override
     public int hashCode() {
-        return (this.students.hashCode() * 31) + this.invitedStudent.hashCode();
+        return (this.students.hashCode() * 31) + (this.invitedStudent == null ? 0 : this.invitedStudent.hashCode());
     }
     @Override
     public String toString() {
