@@ -69,7 +69,7 @@ class AbsenceEntryFragment : Fragment(), ScreenHolder, KoinAware {
     }
 
     // Lets LiveData used in the layout's binding expressions update the views.
-    binding.setLifecycleOwner(this)
+    binding.setLifecycleOwner(viewLifecycleOwner)
 
     calendarViewBinding = binding.headerBinding
     timeViewBinding = binding.toolbarBinding
