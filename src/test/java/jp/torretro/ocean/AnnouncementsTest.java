@@ -231,6 +231,15 @@ public class AnnouncementsTest extends AppTestSupport {
     }
 
     @Test
+    public void aPdfWhoseNameHasNoExtensionIsSavedUnderThatName() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View detail = openAnnouncement(activity, 1, "避難訓練について（第39号）");
+        long id = downloadThePdf(activity, detail, "904");
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals("避難経路", String.valueOf(shadowOf(downloads.getRequest(id)).getTitle()));
+    }
+
+    @Test
     public void aDownloadedPdfWithNoViewerOffersTheStore() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         View detail = openFirstAnnouncement(activity);
@@ -272,16 +281,24 @@ public class AnnouncementsTest extends AppTestSupport {
     }
 
     private static View openFirstAnnouncement(MainActivity activity) throws InterruptedException {
+        return openAnnouncement(activity, 0, "学年だより（第40号）");
+    }
+
+    private static View openAnnouncement(MainActivity activity, int row, String subject) throws InterruptedException {
         RecyclerView list = homeList(activity);
-        list.getChildAt(0).performClick();
+        list.getChildAt(row).performClick();
         NavController nav = navController(activity);
         waitUntil(() -> destination(nav) == R.id.announcementContentFragment
-                && texts(currentView(activity)).contains("学年だより（第40号）"));
+                && texts(currentView(activity)).contains(subject));
         return currentView(activity);
     }
 
-    /** Taps the PDF row of the detail; returns the id of the download it enqueued. */
     private static long downloadThePdf(MainActivity activity, View detail) throws InterruptedException {
+        return downloadThePdf(activity, detail, "902");
+    }
+
+    /** Taps the PDF row of the detail; returns the id of the download it enqueued. */
+    private static long downloadThePdf(MainActivity activity, View detail, String attachmentId) throws InterruptedException {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // permission requests of the start
         }
@@ -294,7 +311,7 @@ public class AnnouncementsTest extends AppTestSupport {
         while (downloads.getRequest(id) == null) {
             id++;
         }
-        assertTrue(shadowOf(downloads.getRequest(id)).getUri().toString().contains("/files/attachments/902/"));
+        assertTrue(shadowOf(downloads.getRequest(id)).getUri().toString().contains("/files/attachments/" + attachmentId + "/"));
         return id;
     }
 

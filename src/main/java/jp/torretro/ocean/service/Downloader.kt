@@ -147,7 +147,7 @@ class Downloader(private val downloadManager: DownloadManager) : BroadcastReceiv
         val safeFileName = fileName
             .substringBefore(".")
             .replace(".", "_")
-            .plus(".${fileName.indexOf(".").let { index -> if (index != -1) fileName.substring(index + 1) else null }}")
+            .plus(fileName.indexOf(".").let { index -> if (index != -1) "." + fileName.substring(index + 1) else "" })
             .toSafeFileName()
             .replace("%", "_")
 
