@@ -23,7 +23,16 @@ class TokenAuthenticator(
         return if (response.getRetryCount() < MAX_RETRY_COUNT) {
             // A null refresh result means the session was already destroyed, and returning null
             // makes OkHttp stop instead of resending.
-            val token = refreshAccessToken() ?: return null
+            // Refreshes are serialized; if another thread already replaced the token this request
+            // was sent with, the current token is reused instead of refreshing again.
+            val token = synchronized(this) {
+                val current = runBlocking { userSession.accessToken() }
+                if (current != null && response.request.header("Authorization") != "Bearer $current") {
+                    current
+                } else {
+                    refreshAccessToken()
+                }
+            } ?: return null
             response.request.newBuilder()
                 .header("Authorization", "Bearer $token")
                 .build()
