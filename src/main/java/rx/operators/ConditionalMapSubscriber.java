@@ -22,7 +22,7 @@ public final class ConditionalMapSubscriber extends BasicFuseableConditionalSubs
 
     @Override
     public void onNext(Object t) {
-        if (!tryOnNext(t) && kind == 0) {
+        if (!tryOnNext(t)) {
             upstream.request(1);
         }
     }
