@@ -101,7 +101,9 @@ public class AndroidBuild {
             while (m.find()) {
                 attrs.add(m.group(1));
             }
-            p.waitFor();
+            if (p.waitFor() != 0) {
+                throw new IllegalStateException("aapt dump failed");
+            }
             Files.write(cache, attrs);
         }
         return new HashSet<>(Files.readAllLines(cache));
