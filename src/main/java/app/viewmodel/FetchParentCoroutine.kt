@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.databinding.ObservableField
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,5 +27,3 @@ class FetchParentCoroutine(
         viewModel.isLoading.postValue(false)
     }
 }
-
-private fun ObservableField<Any?>.postValue(value: Any?) = set(value)

@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.databinding.ObservableField
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -32,5 +31,3 @@ class LogoutCoroutine(
         }
     }
 }
-
-private fun ObservableField<Any?>.postValue(value: Any?) = set(value)
