@@ -83,7 +83,7 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
         setContainedBinding(this.progressBarBinding);
         this.progressFullOverlayBinding = (ProgressOverlayBinding) bindings[6];
         setContainedBinding(this.progressFullOverlayBinding);
-        this.container.setTag(null);
+        this.progressOverlayLayout.setTag(null);
         this.contentContainer.setTag(null);
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -305,7 +305,7 @@ public final class EmailChangeBinding extends InputFormBinding implements ClickH
 
             this.progressFullOverlayBinding.setUiState(viViewModelQueryGet);
             // the overlay is only shown while loading
-            View overlayView = this.container;
+            View overlayView = this.progressOverlayLayout;
             overlayView.setVisibility(Objects.equals(viViewModelQueryGet, LoadingMarker.INSTANCE) ? View.VISIBLE : View.GONE);
         }
         // Runs the included bindings now so values set on them in this pass are applied in the

@@ -13,8 +13,7 @@ import app.viewmodel.StudentSearchViewModel;
 
 /**
  * Abstract holder for the student search input form. The progress bar is passed in as a whole
- * included binding, not a view. Both containers are ConstraintLayouts, so swapping container and
- * contentContainer still compiles.
+ * included binding, not a view.
  */
 public abstract class InputFormBinding extends q {
 
@@ -30,7 +29,7 @@ public abstract class InputFormBinding extends q {
 
     public final ProgressBarBinding progressBarBinding;
 
-    public final ConstraintLayout container;
+    public final ConstraintLayout progressOverlayLayout;
 
     public final ConstraintLayout contentContainer;
 
@@ -40,7 +39,7 @@ public abstract class InputFormBinding extends q {
                             final TextView errorView,
                             final TextInputEditText inputView,
                             final ProgressBarBinding progressBarBinding,
-                            final ConstraintLayout container,
+                            final ConstraintLayout progressOverlayLayout,
                             final ConstraintLayout contentContainer) {
 
         super(5, bindingPre, coreFactory);
@@ -49,7 +48,7 @@ public abstract class InputFormBinding extends q {
         this.errorView = errorView;
         this.inputView = inputView;
         this.progressBarBinding = progressBarBinding;
-        this.container = container;
+        this.progressOverlayLayout = progressOverlayLayout;
         this.contentContainer = contentContainer;
     }
 
