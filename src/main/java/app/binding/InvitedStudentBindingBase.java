@@ -19,20 +19,19 @@ public abstract class InvitedStudentBindingBase extends q {
      */
     public InvitedStudent invitedStudent;
     public final ImageView avatarView;
-    public final TextView expiredView;
-    public final TextView subtitleView;
-    public final TextView titleView;
+    public final TextView schoolNameView;
+    public final TextView nameView;
+    public final TextView expireDateView;
     public StudentSelectViewModel viewModel;
 
     /**
-     * Subclasses pass the views as title, subtitle, expired, then avatar; three are TextViews, so
-     * a swap compiles silently.
+     * Subclasses pass the views as expiry date, name, school name, then avatar.
      */
-    public InvitedStudentBindingBase(final Object o, final View view, final TextView titleView, final TextView subtitleView, final TextView expiredView, final ImageView avatarView) {
+    public InvitedStudentBindingBase(final Object o, final View view, final TextView expireDateView, final TextView nameView, final TextView schoolNameView, final ImageView avatarView) {
         super(0, view, o);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.expiredView = expiredView;
+        this.expireDateView = expireDateView;
+        this.nameView = nameView;
+        this.schoolNameView = schoolNameView;
         this.avatarView = avatarView;
     }
 

@@ -48,7 +48,7 @@ public final class InvitedStudentItemBinding extends InvitedStudentBindingBase i
     }
 
     private InvitedStudentItemBinding(final View view, final Object[] objArr) {
-        // Slot 2 becomes titleView, slot 4 subtitleView, slot 5 expiredView and slot 3 avatarView.
+        // Slot 2 becomes expireDateView, slot 4 nameView, slot 5 schoolNameView and slot 3 avatarView.
         super((Object) null, view,
                 (TextView) objArr[2],
                 (TextView) objArr[4],
@@ -60,8 +60,8 @@ public final class InvitedStudentItemBinding extends InvitedStudentBindingBase i
 
         final TextView titleLabel = (TextView) objArr[6];
 
-        final TextView titleView = super.titleView;
-        titleView.setTag((Object) null);
+        final TextView expireDateView = super.expireDateView;
+        expireDateView.setTag((Object) null);
 
         final FrameLayout frameLayout = (FrameLayout) objArr[0];
         frameLayout.setTag((Object) null);
@@ -69,11 +69,11 @@ public final class InvitedStudentItemBinding extends InvitedStudentBindingBase i
         final ConstraintLayout rootLayout = (ConstraintLayout) objArr[1];
         (this.rootLayout = rootLayout).setTag((Object) null);
 
-        final TextView subtitleView = super.subtitleView;
-        subtitleView.setTag((Object) null);
+        final TextView nameView = super.nameView;
+        nameView.setTag((Object) null);
 
-        final TextView expiredView = super.expiredView;
-        expiredView.setTag((Object) null);
+        final TextView schoolNameView = super.schoolNameView;
+        schoolNameView.setTag((Object) null);
 
         final ImageView avatarView = super.avatarView;
         avatarView.setTag((Object) null);
@@ -131,16 +131,14 @@ public final class InvitedStudentItemBinding extends InvitedStudentBindingBase i
                 imageUrl = student.getImageUrl();
                 schoolName = student.schoolName();
             }
-            final Resources resources = super.titleView.getResources();
-            // The date pattern is taken from the title view's resources on each pass.
+            final Resources resources = super.expireDateView.getResources();
+            // The date pattern is taken from the date view's resources on each pass.
             expireDateText = DateFormatter.format(date, resources.getString(jp.torretro.ocean.R.string.date_format_md_without_e));
         }
         if (n != 0x0L) {
-            // As written, titleView gets the formatted expiry date, subtitleView the name and
-            // expiredView the school name.
-            BindingAdapters.setText(this.titleView, expireDateText);
-            BindingAdapters.setText(this.subtitleView, name);
-            BindingAdapters.setText(this.expiredView, schoolName);
+            BindingAdapters.setText(this.expireDateView, expireDateText);
+            BindingAdapters.setText(this.nameView, name);
+            BindingAdapters.setText(this.schoolNameView, schoolName);
             ImageBindingKt.loadImage(this.avatarView, imageUrl, A.getContext(),
                     BindingUtils.getDrawable(this.avatarView.getContext(), jp.torretro.ocean.R.drawable.ic_student_placeholder));
         }
