@@ -257,7 +257,7 @@ public class SettingsTest extends AppTestSupport {
                 InvitationTest.token("parent1@example.com", "password1"), "");
     }
 
-    /** J38 from the start: parent1 has an unconfirmed invitation from parent2 (child 203). */
+    /** From the start, parent1 has an unconfirmed invitation from parent2 (child 203). */
     @Test
     public void afterSignInThePendingInvitationIsOfferedAndApprovingLinksTheChild() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
