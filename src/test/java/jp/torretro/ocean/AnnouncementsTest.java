@@ -212,7 +212,7 @@ public class AnnouncementsTest extends AppTestSupport {
     public void aPdfRowDownloadsTheFileWithProgressThenOpensTheViewerAndTheWebLinkOpensTheBrowser() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         View detail = openFirstAnnouncement(activity);
-        long id = downloadThePdf(activity, detail);
+        long id = downloadThePdf(activity, detail, "902");
         waitUntil(() -> activity.findViewById(R.id.linearProgress).getVisibility() == View.VISIBLE);
         completeDownload(activity, id);
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -243,7 +243,7 @@ public class AnnouncementsTest extends AppTestSupport {
     public void aDownloadedPdfWithNoViewerOffersTheStore() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         View detail = openFirstAnnouncement(activity);
-        long id = downloadThePdf(activity, detail);
+        long id = downloadThePdf(activity, detail, "902");
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         completeDownload(activity, id);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -291,10 +291,6 @@ public class AnnouncementsTest extends AppTestSupport {
         waitUntil(() -> destination(nav) == R.id.announcementContentFragment
                 && texts(currentView(activity)).contains(subject));
         return currentView(activity);
-    }
-
-    private static long downloadThePdf(MainActivity activity, View detail) throws InterruptedException {
-        return downloadThePdf(activity, detail, "902");
     }
 
     /** Taps the PDF row of the detail; returns the id of the download it enqueued. */
