@@ -253,6 +253,19 @@ public class AnnouncementsTest extends AppTestSupport {
     }
 
     @Test
+    public void aDownloadRemovedBeforeItEndsEndsTheProgress() throws Exception {
+        MainActivity activity = signIn("parent1@example.com", "password1");
+        View detail = openFirstAnnouncement(activity);
+        long id = downloadThePdf(activity, detail, "902");
+        waitUntil(() -> activity.findViewById(R.id.linearProgress).getVisibility() == View.VISIBLE);
+        ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).remove(id);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        waitUntil(() -> activity.findViewById(R.id.linearProgress).getVisibility() != View.VISIBLE);
+        assertEquals(R.id.announcementContentFragment, destination(navController(activity)));
+    }
+
+    @Test
     public void theNewsItemShowsItsBadgeOpensTheNewsListAndAnItemOpensItsPage() throws Exception {
         MainActivity activity = signIn("parent1@example.com", "password1");
         homeList(activity);

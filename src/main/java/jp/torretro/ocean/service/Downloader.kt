@@ -69,7 +69,7 @@ class Downloader(private val downloadManager: DownloadManager) : BroadcastReceiv
         downloadManager.query(query).use { cursor ->
             if (!cursor.moveToFirst()) {
                 sendDownloadFailureException(
-                    DownloadResult.create(cursor, "no file"),
+                    DownloadResult(DownloadManager.STATUS_FAILED, "", 0, "no file", ""),
                     isUriEmpty = true
                 )
 
