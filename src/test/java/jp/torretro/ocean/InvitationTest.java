@@ -3,6 +3,7 @@ package jp.torretro.ocean;
 import static jp.torretro.ocean.SettingsTest.arrive;
 import static jp.torretro.ocean.SettingsTest.openSettings;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,10 @@ import app.invite.AcceptParentInvitedDialog;
 import app.invite2.InvitedDialog;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import com.journeyapps.barcodescanner.BarcodeView;
@@ -34,6 +38,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.io.FileOutputStream;
 
 import androidx.appcompat.app.AlertDialog;
@@ -113,6 +118,10 @@ public class InvitationTest extends AppTestSupport {
         button(activity, R.string.layout_read_qr_code).performClick();
         arrive(activity, R.id.invitationCodeScannerFragment);
         Fragment scanner = currentFragment(activity);
+        // The camera's decoder reads QR codes only, also when the activity's intent names no formats.
+        BarcodeView reader = views(currentView(activity), DecoratedBarcodeView.class).get(0).getBarcodeView();
+        assertNotNull(decode(reader, BarcodeFormat.QR_CODE));
+        assertNull(decode(reader, BarcodeFormat.CODE_128));
         scan(activity, "https://example.com/not-ours");
         waitUntil(() -> dialog(scanner) != null);
         assertEquals(activity.getString(R.string.failed_scan_qr_code), dialog(scanner).requireArguments().getString("DIALOG_MESSAGE"));
@@ -257,6 +266,21 @@ public class InvitationTest extends AppTestSupport {
         BarcodeView view = views(currentView(activity), DecoratedBarcodeView.class).get(0).getBarcodeView();
         BarcodeCallback callback = ReflectionHelpers.getField(view, "callback");
         callback.barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+    }
+
+    /** Runs the camera's decoder over a clean picture of a code in the given format. */
+    static Result decode(BarcodeView view, BarcodeFormat format) throws Exception {
+        BitMatrix code = new MultiFormatWriter().encode("SAKURA203", format, 300, 300);
+        int width = code.getWidth();
+        int height = code.getHeight();
+        byte[] pixels = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                pixels[y * width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        return view.getDecoderFactory().createDecoder(new HashMap<>())
+                .decode(new PlanarYUVLuminanceSource(pixels, width, height, 0, 0, width, height, false));
     }
 
     /** The picker intent started for a result, past the permission requests the sign-in started. */

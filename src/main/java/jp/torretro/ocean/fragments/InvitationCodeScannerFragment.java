@@ -129,9 +129,10 @@ public final class InvitationCodeScannerFragment extends b0_2 implements ScreenH
         getBinding().s(r());
         ((ProfileViewModel) this.viewModel$delegate.getValue()).picture.observe(r(), new LiveDataObserver(12, new LoadAnnouncementsContinuation(29, this)));
         Coroutines.launch(LifecycleScopes.getLifecycleScope(r()), null, 0, new InvitationCodeScannerStartedCollector(this, null), 3);
-        // Restricts decoding to scannedFormats.
-        getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
         getBinding().frameScanner.initializeFromIntent(requireActivity().getIntent());
+        // Restricts decoding to scannedFormats. Set after initializeFromIntent, which installs a
+        // decoder for the formats the intent names (all of them when it names none).
+        getBinding().frameScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(this.scannedFormats));
         getBinding().frameScanner.setStatusText(getString(R.string.scan_assist_message));
         ScannerBinding binding2 = getBinding();
         ScanResultListener scanResultListener = new ScanResultListener(1, this);
