@@ -55,6 +55,8 @@ public final class SingleTextBinding extends TextViewBinding {
         final String textItemValue = textDirtyFlags != 0L && textItem != null ? (String) textItem.getValue() : null;
 
         if (textDirtyFlags != 0L) {
+            // Registered as local field 0, so each new value marks the text dirty through o().
+            BindingUtils.observe(this, 0, textItem);
             BindingAdapters.setTextValue(this.textView, textItemValue);
         }
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingUtils;
 import app.binding.SingleTextBinding;
 import app.viewmodel.StudentImageViewModel;
 import jp.torretro.ocean.R;
@@ -34,7 +33,6 @@ public final class SchoolNameAdapter extends a1_2 {
         SingleTextBinding binding = ((Holder) holder).binding;
         binding.s(lifecycleOwner);
         binding.viewModel = viewModel.uiStateFlow;
-        BindingUtils.updateStateFlowRegistration(binding, 0, viewModel.uiStateFlow);
         synchronized (binding) {
             binding.dirtyFlags |= 0x2L;
         }
